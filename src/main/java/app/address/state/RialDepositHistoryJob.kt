@@ -1,0 +1,27 @@
+package app.address.state
+
+import androidx.lifecycle.viewModelScope
+import app.business.repository.DepositHistoryErrorHandler
+import app.business.repository.RialDepositHistoryCoroutine
+import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class RialDepositHistoryJob(
+    private val viewModel: RialDepositViewModel,
+    private val token: String
+) {
+    operator fun invoke() {
+        val repository = viewModel.rialDepositRepository
+        // Upstream failures go to the shared DepositHistoryErrorHandler. The returned Job is not
+        // kept, so only clearing the view model cancels this collection.
+        flow(RialDepositHistoryCoroutine(repository, token))
+            .catch(DepositHistoryErrorHandler())
+            .onEach { result ->
+                viewModel.depositState.j(result)
+            }
+            .launchIn(viewModel.viewModelScope)
+    }
+}

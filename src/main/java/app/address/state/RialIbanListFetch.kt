@@ -1,0 +1,28 @@
+package app.address.state
+
+import androidx.lifecycle.viewModelScope
+import app.business.repository.GetIbanListErrorHandler
+import app.business.repository.GetIbanListLambda
+import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class RialIbanListFetch(
+    private val viewModel: RialWithdrawViewModel,
+    private val accountId: String
+) {
+
+    /**
+     * Each call starts a new collection without cancelling earlier ones, so repeated calls may
+     * update bankState in whatever order the requests finish.
+     */
+    suspend operator fun invoke() {
+        val repo = viewModel.rialWithdrawRepository
+        flow(GetIbanListLambda(repo, accountId))
+            .catch(GetIbanListErrorHandler())
+            .onEach { viewModel.bankState.update(it) }
+            .launchIn(viewModel.viewModelScope)
+    }
+}

@@ -1,0 +1,28 @@
+package app.address.state
+
+import androidx.lifecycle.viewModelScope
+import app.business.repository.RialWithdrawWalletInfoCoroutine
+import app.business.repository.RialWithdrawWalletInfoErrorHandler
+import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class RialWalletInfoFetch(
+    private val viewModel: RialWithdrawViewModel,
+    private val id: String
+) {
+
+    /**
+     * The Job from launchIn is dropped, so this request cannot be cancelled from here. It stops
+     * only when viewModelScope is cancelled.
+     */
+    suspend operator fun invoke() {
+        val repo = viewModel.rialWithdrawRepository
+        flow(RialWithdrawWalletInfoCoroutine(repo, id))
+            .catch(RialWithdrawWalletInfoErrorHandler())
+            .onEach { viewModel.withdrawState.update(it) }
+            .launchIn(viewModel.viewModelScope)
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth.model.address;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class WalletDetail {}

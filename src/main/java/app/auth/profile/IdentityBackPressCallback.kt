@@ -1,0 +1,14 @@
+package app.auth.profile
+
+import androidx.activity.OnBackPressedCallback
+import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
+
+class IdentityBackPressCallback(private val fragment: IdentityCardFragment, enabled: Boolean) :
+    OnBackPressedCallback(enabled) {
+    /**
+     * Back closes the whole activity with a fade instead of popping a screen.
+     */
+    override fun handleOnBackPressed() {
+        app.ui.common2.ViewHelper.instance.finishWithFade(fragment.requireActivity())
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.profile
+
+import android.view.View
+import android.widget.AdapterView
+import app.databinding.IdentityCardBinding
+import app.deposit.history.adapter.IdentitySpinnerAdapter
+import app.model.types.Gender
+import com.telnoto.app.R
+import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
+
+class IdentitySpinnerSelectionListener(binding: IdentityCardBinding, val fragment : IdentityCardFragment, adapter: IdentitySpinnerAdapter) : AdapterView.OnItemSelectedListener {
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    /**
+     * Position 0 maps to Male and every other position to Female, so the male option must come
+     * first. view1 is hidden on each selection.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        fragment.view?.findViewById<View>(R.id.view1)?.visibility = View.GONE
+        fragment.apply {
+            dataHelper = if (position == 0) Gender.Male else Gender.Female
+        }
+    }
+}

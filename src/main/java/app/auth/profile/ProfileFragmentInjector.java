@@ -1,0 +1,10 @@
+package app.auth.profile;
+
+import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment;
+
+/**
+ * Injection entry point for ProfileFragment; called with the fragment instance to fill.
+ */
+public interface ProfileFragmentInjector {
+  void inject(ProfileFragment uiFragment);
+}

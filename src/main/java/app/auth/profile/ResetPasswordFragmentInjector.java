@@ -1,0 +1,10 @@
+package app.auth.profile;
+
+import com.telnoto.app.framework.ui.fragments.profile.ResetPasswordFragment;
+
+/**
+ * Injection entry point for ResetPasswordFragment; called with the fragment instance to fill.
+ */
+public interface ResetPasswordFragmentInjector {
+  void inject(ResetPasswordFragment uiFragment);
+}

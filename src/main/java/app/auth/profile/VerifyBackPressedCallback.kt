@@ -1,0 +1,16 @@
+package app.auth.profile
+
+import androidx.activity.OnBackPressedCallback
+import app.ui.common2.ViewHelper
+import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment
+
+/**
+ * While enabled, back finishes the host activity with a fade instead of the default back handling.
+ */
+internal class VerifyBackPressedCallback(
+    private val fragment: VerifyUserFragment,
+    enabled: Boolean
+) : OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() =
+        ViewHelper.instance.finishWithFade(fragment.requireActivity())
+}

@@ -1,0 +1,66 @@
+package app.auth.profile
+
+import androidx.lifecycle.Observer
+import app.auth.model.AuthModel
+import app.common.result.Result
+import app.databinding.IdentityPhotoBinding
+import app.model.status.VerificationStatus
+import app.ui.common2.ViewHelper
+import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment
+import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
+
+/**
+ * Drives the vsSendPhoto switcher from a Result stream. T must be a Result or the cast below
+ * throws. Only Idle re-enables the view.
+ */
+class VerifyUserStateObserver<T>(private val fragment: VerifyUserFragment) :
+    Observer<T> {
+    override fun onChanged(state: T) {
+        val myState = state as Result<*>
+        val binding = fragment.viewDataBinding as IdentityPhotoBinding
+
+        when (myState) {
+            is Result.Success -> {
+                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
+                    showLoading = false,
+                    enableView = false)
+                val result = myState.data as AuthModel
+                // The elvis binds to the let inside the if, so the Pending fallback applies only
+                // to an "OK" status with null data. Any other status leaves the state unchanged.
+                // identityVerified must be non-null or the !! throws.
+                if (result.status == "OK") result.data?.let {
+                    fragment.updateState(it.identityVerified!!)
+                }
+                    ?: fragment.updateState(VerificationStatus.Pending.DefaultValues.value)
+            }
+            Result.Loading -> {
+                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
+                    showLoading = true,
+                    enableView = false)
+            }
+            is Result.Error -> {
+                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
+                    showLoading = false,
+                    enableView = false)
+                val err = ErrorHandler.errorHandling(myState.exception,
+                    fragment.requireActivity()).lstMap
+                // Only the "message" entry is shown as a toast. Other keys are ignored.
+                for ((key, value) in err) {
+                    when (key) {
+                        "message" -> {
+                            fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
+                        }
+                    }
+                }
+            }
+            Result.Idle -> {
+                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
+                    showLoading = false,
+                    enableView = true)
+            }
+
+            else -> {}
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.business.repository
+
+import app.common.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class BankGetCardErrorHandler {
+    suspend operator fun invoke(
+        scope: FlowCollector<Result<Any?>>,
+        error: Throwable
+    ) {
+        // Forwards the thrown error to collectors as a single Result.Error.
+        scope.emit(Result.Error(error))
+    }
+}

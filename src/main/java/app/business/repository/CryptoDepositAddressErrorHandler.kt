@@ -1,0 +1,16 @@
+package app.business.repository
+
+import app.common.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the failure as Result.Error, so the collector receives it as data.
+ */
+class CryptoDepositAddressErrorHandler {
+    suspend operator fun invoke(
+        collector: FlowCollector<Result<CryptoDepositAddressResp>>,
+        error: Throwable,
+    ) {
+        collector.emit(Result.Error(error))
+    }
+}

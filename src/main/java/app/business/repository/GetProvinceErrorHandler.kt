@@ -1,0 +1,14 @@
+package app.business.repository
+
+import app.common.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetProvinceErrorHandler {
+
+    /**
+     * Emits the throwable as Result.Error; nothing is rethrown or logged here.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, error: Throwable) {
+        collector.emit(Result.Error(error))
+    }
+}

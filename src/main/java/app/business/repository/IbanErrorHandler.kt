@@ -1,0 +1,14 @@
+package app.business.repository
+
+import app.common.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class IbanErrorHandler {
+    suspend operator fun invoke(
+        collector: FlowCollector<Result<String?>>,
+        e: Throwable
+    ) {
+        // Emits any throwable unchanged as Error; this collector accepts a null IBAN.
+        return collector.emit(Result.Error(exception = e))
+    }
+}

@@ -1,0 +1,26 @@
+package app.business.repository
+
+import app.base.AppConfig
+import app.common.result.Result
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class IbanFetchCoroutine(
+    val repository: BankRepository,
+    val accountNumber: String
+) {
+    suspend operator fun invoke(collector: FlowCollector<Result<String>>) {
+        collector.emit(Result.Loading)
+
+        delay(200L)
+
+        // Emits Idle after Loading when demo mode is off, so the IBAN is fetched only in demo
+        // mode.
+        return if (AppConfig.instance.showDemo) {
+            val iban = repository.bankDataSource.getIban(accountNumber = accountNumber)
+            collector.emit(Result.Success(data = iban))
+        } else {
+            collector.emit(Result.Idle)
+        }
+    }
+}

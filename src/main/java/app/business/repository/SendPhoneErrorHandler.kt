@@ -1,0 +1,13 @@
+package app.business.repository
+
+import app.common.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendPhoneErrorHandler {
+    /**
+     * The error is emitted as a Result.Error value, not rethrown.
+     */
+    suspend operator fun invoke(scope: FlowCollector<Result<Any>>, error: Throwable) {
+        scope.emit(Result.Error(error))
+    }
+}

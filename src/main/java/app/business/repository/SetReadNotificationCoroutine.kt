@@ -1,0 +1,30 @@
+package app.business.repository
+
+import app.base.AppConfig
+import app.common.result.Result
+import k0.c0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class SetReadNotificationCoroutine(
+    val repository: NotificationRepository,
+    val notificationId: String,
+    val request: c0_2
+) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
+        collector.emit(Result.Loading)
+
+        // Loading goes out before this 200 ms pause, so observers see it first.
+        delay(200L)
+
+        // Outside demo mode nothing is marked read, and Idle follows Loading.
+        return if (AppConfig.instance.showDemo) {
+            val setReadNotification = repository.dataSource.setReadNotification(
+                notificationId = notificationId, addressRequest = request
+            )
+            collector.emit(Result.Success(data = setReadNotification))
+        } else {
+            collector.emit(Result.Idle)
+        }
+    }
+}

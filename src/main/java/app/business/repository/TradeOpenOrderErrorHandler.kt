@@ -1,0 +1,13 @@
+package app.business.repository
+
+import app.common.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class TradeOpenOrderErrorHandler {
+    /**
+     * Emits the error as Result.Error; the throwable is not rethrown.
+     */
+    suspend operator fun invoke(scope: FlowCollector<Result<Any?>>, error: Throwable) {
+        scope.emit(Result.Error(error))
+    }
+}

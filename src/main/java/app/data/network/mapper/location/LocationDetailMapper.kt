@@ -1,0 +1,7 @@
+package app.data.network.mapper.location
+
+/**
+ * Has no members, so any two instances behave the same.
+ */
+class LocationDetailMapper {
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CoinItemBaseBinding extends ViewDataBinding {
+  /**
+   * This is assigned in a static block rather than an initializer, so it is not a compile-time
+   * constant and other classes are not inlined with its value.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final ConstraintLayout clRoot;
+
+  public final TextView tvName;
+
+  public final TextView tvPercent;
+
+  public final TextView tvPrice;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The arguments are positional: subclasses pass tvPercent before tvPrice.
+   */
+  public CoinItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clRoot, TextView tvName, TextView tvPercent, TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.tvName = tvName;
+    this.tvPercent = tvPercent;
+    this.tvPrice = tvPrice;
+  }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the crypto list views; loadingStatusLayout is an included layout's binding and may be
+ * null.
+ */
+public abstract class CryptoListBaseBinding extends ViewDataBinding {
+    public final LinearLayout comingSoonLayout;
+    public final LinearLayout emptyListLayout;
+    public final MarketStateBinding loadingStatusLayout;
+    public final SwipeRefreshLayout pullToRefresh;
+    public final RecyclerView cryptoRecycler;
+    /**
+     * WalletBinding's sibling CryptoListBinding sets this from a view found by tag, not by id.
+     */
+    public final ViewFlipper viewFlipper;
+
+    /**
+     * Three LinearLayouts and two LottieAnimationViews are adjacent; the compiler cannot catch a
+     * swap, so the order must match CryptoListBinding's super call.
+     */
+    public CryptoListBaseBinding(
+            Object component,
+            View root,
+            int schema,
+            LottieAnimationView comingSoonAnimation,
+            LottieAnimationView emptyListAnimation,
+            LinearLayout comingSoonLayout,
+            LinearLayout emptyListLayout,
+            LinearLayout headerLayout,
+            MarketStateBinding loadingStatusLayout,
+            SwipeRefreshLayout pullToRefresh,
+            RecyclerView cryptoRecycler,
+            TextView nameView,
+            AppCompatImageView iconView,
+            ViewFlipper viewFlipper
+    ) {
+        super(component, root, schema);
+        this.comingSoonLayout = comingSoonLayout;
+        this.emptyListLayout = emptyListLayout;
+        this.loadingStatusLayout = loadingStatusLayout;
+        this.pullToRefresh = pullToRefresh;
+        this.cryptoRecycler = cryptoRecycler;
+        this.viewFlipper = viewFlipper;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+import im.crisp.client.R;
+
+/**
+ * Binding for the footer. Only the version text is exposed as a field.
+ */
+public class FooterBindingImpl extends FooterBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // R here is the imported im.crisp.client.R, so the guideline id comes from that class. The
+        // other ids name com.telnoto.app.R in full. Changing the import changes which guideline
+        // id is mapped.
+        sparseIntArray.put(R.id.guideline, 1);
+        sparseIntArray.put(com.telnoto.app.R.id.ivFooterLine, 2);
+        sparseIntArray.put(com.telnoto.app.R.id.ivFooterText, 3);
+        sparseIntArray.put(com.telnoto.app.R.id.tv_version, 4);
+    }
+
+    public FooterBindingImpl(BindingComponent bindingComponent, View view) {
+        // 5 slots are the root plus indices 1 to 4.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    private FooterBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Guideline) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        // Named in full because the imported R is not the app's resources class.
+        view.setTag(com.telnoto.app.R.id.dataBinding, this);
+        invalidateAll();
+    }
+}

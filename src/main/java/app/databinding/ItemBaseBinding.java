@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBaseBinding extends ViewDataBinding {
+	public static final int STATE_NONE = 0;
+	public final ConstraintLayout container;
+
+	public final AppCompatImageView iconView;
+
+	public final TextView titleView;
+
+	public final TextView subtitleView;
+
+	public final TextView detailView;
+
+	/**
+	 * Views arrive by position; titleView, subtitleView and detailView share the TextView type, so
+	 * swapping them in a subclass compiles and shows text in the wrong place.
+	 */
+	public ItemBaseBinding(Object component , View view , int id , ConstraintLayout container , AppCompatImageView iconView , TextView titleView , TextView subtitleView , TextView detailView) {
+		super(component , view , id);
+		this.container = container;
+		this.iconView = iconView;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+		this.detailView = detailView;
+	}
+
+}

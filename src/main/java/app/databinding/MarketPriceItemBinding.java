@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.telnoto.app.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Views arrive in the order of the subclass super call. The four adjacent TextView parameters map
+ * to tvChange, tvName, tvPrice and tvValue in that order.
+ */
+public abstract class MarketPriceItemBinding extends ViewDataBinding {
+    public final AppCompatImageView imageView2;
+    public final ConstraintLayout rootLayout;
+    public final TextView tvChange;
+    public final TextView tvName;
+    public final TextView tvPrice;
+    public final TextView tvValue;
+    public final ViewSwitcher viewSwitcher;
+
+    public MarketPriceItemBinding(Object obj, View view, int i, AVLoadingIndicatorView avlLastPrice, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, ViewSwitcher viewSwitcher2) {
+        super(obj, view, i);
+        this.rootLayout = constraintLayout2;
+        this.imageView2=imageView3;
+        this.tvChange = textView;
+        this.tvName = textView2;
+        this.tvPrice = textView3;
+        this.tvValue = textView4;
+        this.viewSwitcher = viewSwitcher2;
+    }
+
+    public static MarketPriceItemBinding bind(View view) {
+        // the default binding component is read but not passed on
+        w.l.c_2 component = w.l.e.a;
+        // The cast fails with ClassCastException if the returned binding is another class. A null
+        // result passes the cast and is returned as null.
+        return (MarketPriceItemBinding) ViewDataBinding.a(null, view, R.layout.item_market_price);
+    }
+}

@@ -1,0 +1,199 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Binding for the personal info layout. It forwards flag resets, pending-change checks and the
+ * lifecycle owner to its two included item layouts.
+ */
+public class PersonalInfoBinding extends BaseDetailBinding
+{
+  /**
+   * Sized 39 to match the slot count passed to j. Include slots registered in the static block
+   * must stay below it.
+   */
+  public static final h sIncludes = new h(39);
+
+  /**
+   * Maps each view id to its slot in the bindings array. Filled once in the static block.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  public final ConstraintLayout rootLayout;
+
+  public final LinearLayout cardSection;
+
+  public final LinearLayout ibanSection;
+
+  /**
+   * Bit set of pending changes. Starts at -1 (all bits set) until g sets it to 4.
+   */
+  public long mDirtyFlags;
+
+  public PersonalInfoBinding(final w.l.d bindingComponent,
+      final View root) {
+    // The 39 here must equal the size given to sIncludes, since every index read from bindings is
+    // below 39.
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+  }
+
+  private PersonalInfoBinding(final w.l.d bindingComponent, final View root,
+      final Object[] bindings) {
+    // Every index must match its slot in sViewsWithIds or sIncludes. Slots 4 and 5 go through bind
+    // only when present, so the toolbar and market state fields can be null.
+    super(bindingComponent, root, 2
+        , (TextView) bindings[27]
+        , (TextView) bindings[35]
+        , (ExpandableLayout) bindings[25]
+        , (ExpandableLayout) bindings[33]
+        , (BaseCodeInputBinding) bindings[6]
+        , (IbanInputBinding) bindings[7]
+        , (bindings[4] != null) ? ToolbarBinding.bind((View) bindings[4]) : null
+        , (AppCompatImageView) bindings[32]
+        , (AppCompatImageView) bindings[24]
+        , (AppCompatImageView) bindings[14]
+        , (AppCompatImageView) bindings[9]
+        , (AppCompatImageView) bindings[16]
+        , (AppCompatImageView) bindings[22]
+        , (AppCompatImageView) bindings[20]
+        , (bindings[5] != null) ? MarketStateBinding.bind((View) bindings[5]) : null
+        , (ProgressBar) bindings[28]
+        , (ProgressBar) bindings[36]
+        , (RecyclerView) bindings[30]
+        , (RecyclerView) bindings[38]
+        , (TextView) bindings[31]
+        , (TextView) bindings[23]
+        , (TextView) bindings[21]
+        , (TextView) bindings[11]
+        , (TextView) bindings[12]
+        , (TextView) bindings[10]
+        , (TextView) bindings[13]
+        , (TextView) bindings[8]
+        , (TextView) bindings[15]
+        , (TextView) bindings[19]
+        , (TextView) bindings[18]
+        , (TextView) bindings[17]
+        , (ViewSwitcher) bindings[29]
+        , (ViewSwitcher) bindings[37]
+        , (ViewSwitcher) bindings[26]
+        , (ViewSwitcher) bindings[34]
+        , (ViewSwitcher) bindings[1]
+    );
+    this.mDirtyFlags = -1L;
+    // link the included layouts to this binding
+    if (cardItem != null) {
+      cardItem.n = this;
+    }
+    if (ibanItem != null) {
+      ibanItem.n = this;
+    }
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.cardSection = (LinearLayout) bindings[2];
+    this.cardSection.setTag(null);
+    this.ibanSection = (LinearLayout) bindings[3];
+    this.ibanSection.setTag(null);
+    this.detailSwitcher5.setTag(null);
+    // Tagged only after every field is assigned, and g runs only after that.
+    root.setTag(com.telnoto.app.R.id.dataBinding, this);
+    // g sets the flags to a non-zero value, so the first f call reports pending work.
+    g();
+  }
+
+  @Override
+  public void c() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+    cardItem.d();
+    ibanItem.d();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (cardItem.f()) {
+      return true;
+    }
+    if (ibanItem.f()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void g() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    }
+    cardItem.g();
+    ibanItem.g();
+    l();
+  }
+
+  @Override
+  public void m(w.r.s lifecycleOwner) {
+    super.m(lifecycleOwner);
+    cardItem.m(lifecycleOwner);
+    ibanItem.m(lifecycleOwner);
+  }
+
+  static {
+    // Slot 2 (cardSection) hosts item_card at slot 6, read as cardItem. Slot 3 (ibanSection) hosts
+    // item_iban at slot 7, read as ibanItem.
+    sIncludes.a(2, new String[] {"item_card"}, new int[] {6}, new int[] {com.telnoto.app.R.layout.item_card});
+    sIncludes.a(3, new String[] {"item_iban"}, new int[] {7}, new int[] {com.telnoto.app.R.layout.item_iban});
+    sViewsWithIds = new SparseIntArray();
+    // Slots 0 to 3 are not listed here. They are the root, the switcher at 1 and the two sections,
+    // whose tags the constructor clears.
+    sViewsWithIds.put(com.telnoto.app.R.id.in_toolbar, 4);
+    sViewsWithIds.put(com.telnoto.app.R.id.loading_status, 5);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_personal_info, 8);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_shadow_line, 9);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_name, 10);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_family, 11);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_mobile, 12);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_password, 13);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_edit, 14);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_profile, 15);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_shadow_line1, 16);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_user_level, 17);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_transaction_fee, 18);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_total_volume, 19);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_volume, 20);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_bank_info, 21);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_shadow_line2, 22);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_bank_card, 23);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_add_card, 24);
+    sViewsWithIds.put(com.telnoto.app.R.id.ex_card, 25);
+    sViewsWithIds.put(com.telnoto.app.R.id.vs_send_card, 26);
+    sViewsWithIds.put(com.telnoto.app.R.id.btn_save_card, 27);
+    sViewsWithIds.put(com.telnoto.app.R.id.pb_card, 28);
+    sViewsWithIds.put(com.telnoto.app.R.id.vs_cards, 29);
+    sViewsWithIds.put(com.telnoto.app.R.id.rv_cards, 30);
+    sViewsWithIds.put(com.telnoto.app.R.id.tv_bank_account, 31);
+    sViewsWithIds.put(com.telnoto.app.R.id.iv_add_account, 32);
+    sViewsWithIds.put(com.telnoto.app.R.id.ex_iban, 33);
+    sViewsWithIds.put(com.telnoto.app.R.id.vs_send_iban, 34);
+    sViewsWithIds.put(com.telnoto.app.R.id.btn_save_iban, 35);
+    sViewsWithIds.put(com.telnoto.app.R.id.pb_iban, 36);
+    sViewsWithIds.put(com.telnoto.app.R.id.vs_iban, 37);
+    sViewsWithIds.put(com.telnoto.app.R.id.rv_ibans, 38);
+  }
+}

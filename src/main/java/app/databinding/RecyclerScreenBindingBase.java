@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ViewSwitcher;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base for a list screen with toolbar, loading state and list switcher. The emptyList argument is
+ * accepted but not kept.
+ */
+public abstract class RecyclerScreenBindingBase extends ViewDataBinding
+{
+
+    public final MarketStateBinding loadingStatus;
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbar;
+
+    public final LinearLayout linearNoResult;
+
+    public final ViewSwitcher vsList;
+
+    /**
+     * loadingStatus and inToolbar may be null when their views are absent; the fields then stay
+     * null.
+     */
+    public RecyclerScreenBindingBase(Object component
+            , View view
+            , int num
+            , LottieAnimationView emptyList
+            , MarketStateBinding loadingStatus
+            , RecyclerView recyclerView
+            , ToolbarBinding inToolbar
+            , LinearLayout tvNoResult
+            , ViewSwitcher vs
+    ) {
+        super(component, view, num);
+        this.loadingStatus = loadingStatus;
+        this.recyclerView = recyclerView;
+        this.toolbar = inToolbar;
+        this.linearNoResult = tvNoResult;
+        this.vsList = vs;
+
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.deposit.fragments
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.common.result.Result
+import app.databinding.RialDepositBindingBase
+import app.deposit.history.adapter.BankSpinnerAdapter
+import app.network.bank.BankNetworkEntity
+import app.ui.common2.EmptyHolder
+import app.ui.common2.ViewHelper
+import com.telnoto.app.R
+import com.telnoto.app.framework.ui.fragments.deposit.RialDepositFragment
+import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
+
+/**
+ * Fills the bank spinner from the bank list, and handles its progress view for every Result state.
+ */
+class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any> {
+
+    private val fragment = fragment
+
+    override fun onChanged(result: Any) {
+        when (result) {
+
+            is Result.Success<*> -> {
+
+                EmptyHolder.log(
+                    "walletObserver: ${(result.data as BankNetworkEntity).data}"
+                )
+
+                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+
+                    // Hidden before the null check, so a success with a null list still ends the
+                    // loading state.
+                    layoutProgressSpinner.visibility = View.GONE
+                }
+
+                (result.data as BankNetworkEntity).data?.also {
+
+                    // The adapter, the selection listener and the open/close listener all use the
+                    // same list, so item positions match across them.
+                    val spinner = (fragment.viewDataBinding as RialDepositBindingBase).spinnerContainer
+                    spinner.spinner
+                        .setAdapter(BankSpinnerAdapter(fragment.requireActivity(), it))
+                    spinner.spinner
+                        .onItemSelectedListener = RialDepositSpinnerListener2(fragment, it)
+                    spinner.spinner
+                        .setSpinnerEventsListener(RialDepositSpinnerListener(fragment, spinner.ivArrowSp))
+                }
+            }
+
+            is Result.Error -> {
+
+                fragment.showMessages(
+                    ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), false).lstMap
+                )
+
+                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+
+                    layoutProgressSpinner.visibility = View.GONE
+                }
+            }
+
+            Result.Loading -> {
+
+                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+
+                    // Loading is the only state that shows the spinner progress. Every other
+                    // branch hides it.
+                    layoutProgressSpinner.visibility = View.VISIBLE
+                }
+            }
+
+            Result.Idle -> {
+
+                ViewHelper.instance.showToast(
+                    fragment.requireActivity(),
+                    fragment.resources.getString(R.string.no_connection)
+                )
+
+                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+
+                    layoutProgressSpinner.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

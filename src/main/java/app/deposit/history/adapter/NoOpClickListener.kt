@@ -1,0 +1,13 @@
+package app.deposit.history.adapter
+
+import android.view.View
+import app.transaction.model.HistoryData
+
+/**
+ * Click listener that does nothing on any click.
+ */
+class NoOpClickListener(val owner : WithdrawHistoryAdapter, historyData : HistoryData) : View.OnClickListener {
+    override fun onClick(view: View?) {
+
+    }
+}

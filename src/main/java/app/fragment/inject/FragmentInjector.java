@@ -1,0 +1,10 @@
+package app.fragment.inject;
+
+public interface FragmentInjector {
+
+    /**
+     * HiltFragment calls this from injectIfNeeded after casting itself to AccountPageFragment.
+     */
+    void injectAccountPageFragment(AccountPageFragment fragment);
+
+}

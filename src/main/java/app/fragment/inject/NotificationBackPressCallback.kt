@@ -1,0 +1,14 @@
+package app.fragment.inject
+
+import androidx.activity.OnBackPressedCallback
+import app.ui.common2.ViewHelper
+import com.telnoto.app.framework.ui.fragments.account.NotificationFragment
+
+private class NotificationBackPressCallback(private val fragment: NotificationFragment, isEnabled: Boolean) : OnBackPressedCallback(isEnabled) {
+    /**
+     * Back finishes the hosting activity with a fade.
+     */
+    override fun handleOnBackPressed() {
+        ViewHelper.finishWithFade(fragment.requireActivity())
+    }
+}

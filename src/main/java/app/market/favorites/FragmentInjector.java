@@ -1,0 +1,9 @@
+package app.market.favorites;
+
+/**
+ * generatedComponent() must implement this, since InjectableFragment casts to it to inject
+ * FavListFragment.
+ */
+public interface FragmentInjector {
+    public void inject(FavListFragment fragment);
+}

@@ -1,0 +1,9 @@
+package app.market.favorites;
+
+/**
+ * generatedComponent() must implement this, since PanelInjectableFragment casts to it for
+ * injection.
+ */
+public interface PanelFragmentInjector {
+    public void inject(MarketPriceListFragment fragment);
+}

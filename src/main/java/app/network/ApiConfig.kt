@@ -1,0 +1,8 @@
+package app.network
+
+/**
+ * Declares no members and exists only as a named singleton.
+ */
+object ApiConfig {
+
+}

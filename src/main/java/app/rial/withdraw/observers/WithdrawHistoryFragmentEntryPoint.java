@@ -1,0 +1,10 @@
+package app.rial.withdraw.observers;
+
+import com.telnoto.app.framework.ui.fragments.withdraw.WithdrawHistoryFragment;
+
+/**
+ * inject() casts the result of o() to this type and calls it once per instance.
+ */
+public interface WithdrawHistoryFragmentEntryPoint {
+    void injectWithdrawHistoryFragment(WithdrawHistoryFragment withdrawHistoryFragment);
+}

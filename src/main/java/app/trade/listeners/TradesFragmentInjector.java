@@ -1,0 +1,10 @@
+package app.trade.listeners;
+
+import com.telnoto.app.framework.ui.fragments.trade.TradesFragment;
+
+/**
+ * The base fragment casts the result of o() to this before injecting.
+ */
+public interface TradesFragmentInjector {
+    public void inject(TradesFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.ui.profile.mobile;
+
+import com.telnoto.app.framework.ui.fragments.profile.mobile.SendMobileFragment;
+
+/**
+ * Implemented by the object o() returns; the base fragment casts to it.
+ */
+public interface SendMobileFragmentInjector {
+    public void inject(SendMobileFragment fragment);
+}

@@ -1,0 +1,130 @@
+package app.wallet.listeners;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.telnoto.app.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action carrying walletID, walletName and hasMemoTag. The marker parameter is never
+ * stored.
+ */
+public class ActionMySingleWalletFragmentToCryptoWithdraw implements w.u.k {
+  public final HashMap arguments = new HashMap();
+
+  public ActionMySingleWalletFragmentToCryptoWithdraw(
+      @NonNull String walletID,
+      @NonNull String walletName,
+      boolean hasMemoTag,
+      CryptoWithdrawMarker marker) {
+    // @NonNull is not enforced at run time, so null is rejected by hand. A null walletName throws
+    // after walletID was put, but the object is never returned.
+    if (walletID == null) {
+      throw new IllegalArgumentException("Argument \"walletID\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("walletID", walletID);
+    if (walletName == null) {
+      throw new IllegalArgumentException("Argument \"walletName\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("walletName", walletName);
+    // Stored as a boxed Boolean. getHasMemoTag unboxes it, which works because the constructor
+    // always puts this key.
+    this.arguments.put("hasMemoTag", hasMemoTag);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle a() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("walletID")) {
+      String walletID = (String) arguments.get("walletID");
+      __result.putString("walletID", walletID);
+    }
+    if (arguments.containsKey("walletName")) {
+      String walletName = (String) arguments.get("walletName");
+      __result.putString("walletName", walletName);
+    }
+    if (arguments.containsKey("hasMemoTag")) {
+      boolean hasMemoTag = (Boolean) arguments.get("hasMemoTag");
+      __result.putBoolean("hasMemoTag", hasMemoTag);
+    }
+    return __result;
+  }
+
+  @Override
+  public int b() {
+    return R.id.action_mySingleWalletFragment_to_cryptoWithdraw;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getWalletID() {
+    return (String) arguments.get("walletID");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getWalletName() {
+    return (String) arguments.get("walletName");
+  }
+
+  @SuppressWarnings("unchecked")
+  public boolean getHasMemoTag() {
+    return (Boolean) arguments.get("hasMemoTag");
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    ActionMySingleWalletFragmentToCryptoWithdraw that = (ActionMySingleWalletFragmentToCryptoWithdraw) object;
+    if (arguments.containsKey("walletID") != that.arguments.containsKey("walletID")) {
+      return false;
+    }
+    if (getWalletID() != null ? !getWalletID().equals(that.getWalletID()) : that.getWalletID() != null) {
+      return false;
+    }
+    if (arguments.containsKey("walletName") != that.arguments.containsKey("walletName")) {
+      return false;
+    }
+    if (getWalletName() != null ? !getWalletName().equals(that.getWalletName()) : that.getWalletName() != null) {
+      return false;
+    }
+    if (arguments.containsKey("hasMemoTag") != that.arguments.containsKey("hasMemoTag")) {
+      return false;
+    }
+    // The values are primitive booleans, so != compares values.
+    if (getHasMemoTag() != that.getHasMemoTag()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getWalletID() != null ? getWalletID().hashCode() : 0);
+    result = 31 * result + (getWalletName() != null ? getWalletName().hashCode() : 0);
+    result = 31 * result + (getHasMemoTag() ? 1 : 0);
+    // hash = 31*(31*(31*(31 + w) + n) + m) + id, where w and n are the string hashes and m is 1 or
+    // 0. equals skips b(), but the getClass check already means the same id.
+    result = 31 * result + b();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ActionMySingleWalletFragmentToCryptoWithdraw(actionId=" + b() + "){"
+        + "walletID=" + getWalletID()
+        + ", walletName=" + getWalletName()
+        + ", hasMemoTag=" + getHasMemoTag()
+        + "}";
+  }
+}

@@ -1,0 +1,6 @@
+package app.wallet.listeners;
+
+/**
+ * Marker class
+ */
+public class CryptoWithdrawMarker {}

@@ -1,0 +1,7 @@
+package app.wallet.listeners;
+
+/**
+ * Marker class
+ */
+public class MyWalletsMarker {
+}

@@ -1,0 +1,112 @@
+package app.wallet.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.telnoto.app.framework.ui.fragments.wallet.MySingleWalletFragment;
+
+import app.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import w.r.m0_2;
+
+/**
+ * Base for the fragment. Injection runs once, on the first attach, and getContext() stays null
+ * until then.
+ */
+public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  extends BaseFragment<B> implements c0.a.c.b {
+
+  public ContextWrapper componentContext;
+  public volatile c0.a.b.c.d.f componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  /**
+   * Returns the wrapper built in injectIfNeeded, not the host's plain context, so it is null
+   * before the first attach.
+   */
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public m0_2.b getDefaultViewModelProviderFactory() {
+    return c0.a.b.c.c.a
+        .b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * componentManager is volatile and checked twice: the lock stops two threads from each building
+   * one, and the volatile read lets later callers skip the lock.
+   */
+  @Override
+  public final Object o() {
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new c0.a.b.c.d.f(this);
+        }
+      }
+    }
+    return this.componentManager.o();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // Only a first attach, or a re-attach to the same activity, is allowed.
+    ContextWrapper wrapper = componentContext;
+    boolean preCondition = wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
+    c0.a.c.c_2.a(
+        preCondition,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+
+  @CallSuper
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    // Views inflated by this fragment get a context that wraps this fragment.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * The injected flag limits inject to once per instance, even if the public componentContext is
+   * set back to null.
+   */
+  public final void injectIfNeeded() {
+    if (componentContext == null) {
+      // super.getContext() is needed here because this class's getContext() would return the
+      // still-null componentContext.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      if (!injected) {
+        injected = true;
+        ((MySingleWalletInjector) this.o())
+            .inject((MySingleWalletFragment) this);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.wallet.listeners
+
+import androidx.lifecycle.Observer
+import app.common.result.Result
+import app.ui.common2.EmptyHolder
+import com.telnoto.app.framework.datasource.local.entity.UserWalletEntity
+import com.telnoto.app.framework.ui.fragments.wallet.UserWalletSelectionFragment
+
+internal class UserWalletObserver<T>(private val fragment: UserWalletSelectionFragment) : Observer<Result> {
+    override fun onChanged(result: Result?) {
+        // Errors are only logged and the list is left unchanged. Loading and Idle do nothing.
+        when (result) {
+            is Result.Success -> {
+                val adapter = fragment.currencySelectionAdapter
+                // Unchecked cast: a wrong element type fails only when an item is read.
+                adapter.differ.submitList(result.data as List<UserWalletEntity>)
+            }
+            is Result.Error -> {
+                EmptyHolder.instance.shortLog("getUserWallet: ${result.exception.message}")
+            }
+            is Result.Loading -> {
+
+            }
+            is Result.Idle -> {
+            }
+        }
+    }
+
+}

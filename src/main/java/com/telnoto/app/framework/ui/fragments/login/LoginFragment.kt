@@ -1,0 +1,57 @@
+package com.telnoto.app.framework.ui.fragments.login
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.LoginBaseBinding
+import app.login.fragments.LoginFragmentBase
+import app.login.fragments.LoginStateObserver
+import app.state.variants.Direction
+import app.ui.common2.LoginField
+import app.ui.common2.ViewHelper
+import com.telnoto.app.R
+import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
+
+class LoginFragment : LoginFragmentBase() {
+    override val layoutResource: Int = R.layout.fragment_login
+    companion object {
+        const val defaultState = 0
+    }
+
+    private val viewModel: SignUpViewModel by viewModels()
+
+    // Child 1 is the progress page, child 0 the login form
+    fun setLoginPage(sent: Boolean) {
+        val bnd = viewDataBinding as LoginBaseBinding
+        if (sent) bnd.vsLogin.displayedChild = 1
+        else bnd.vsLogin.displayedChild = 0
+    }
+
+    override fun setupViews() = (viewDataBinding as LoginBaseBinding).run {
+        // Lets the layout's data-binding expressions follow LiveData.
+        lifecycleOwner = this@LoginFragment
+        signUpText.setOnClickListener { findNavController().navigate(R.id.action_loginFragment_to_signUpFragment, null) }
+        forgotPassText.setOnClickListener { findNavController().navigate(R.id.action_loginFragment_to_forgetPasswordFragment, null) }
+        signInText.setOnClickListener {
+            if (ViewHelper.isValidPassword(etPassword.text.toString())) {
+                // Sign-up uses the same view model call with Direction.Incoming; here the
+                // authenticator-code text travels as etState.
+                viewModel.verifyWithRecaptcha(requireActivity(), Direction.Outgoing, etEmail = etEmail.text.toString(), etPassword = etPassword.text.toString(), etState = etAuthGoogleCode.text.toString())
+                // Observation starts only after a submit whose password passes the format check.
+                viewModel.signUpState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
+            }
+            else when (LoginField.PASSWORD) {
+                LoginField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)
+                LoginField.PASSWORD -> etPassword.error = resources.getString(R.string.password_error)
+            }
+        }
+        ViewHelper.initPasswordToggle(tPass, etPassword)
+        // Back on this screen finishes the activity with a fade instead of popping the nav stack;
+        // tying the callback to the view lifecycle removes it when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this@LoginFragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = ViewHelper.finishWithFade(requireActivity())
+        })
+        ViewHelper.hideKeyboard(this@LoginFragment)
+    }
+
+}

@@ -1,0 +1,283 @@
+package com.telnoto.app.framework.ui.fragments.profile
+
+import android.os.Bundle
+import android.widget.EditText
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.profile.HiltProfileFragment
+import app.auth.profile.ProfileBackCallback
+import app.auth.profile.ProfileIbanTextWatcher
+import app.auth.profile.ProfileSignUpObserver
+import app.bank.model.DataBank
+import app.databinding.BaseDetailBinding
+import app.deposit.history.adapter.CardItemAdapter
+import app.deposit.history.adapter.IbanAdapter
+import app.model.types.Toggle
+import app.state.variants.Order
+import app.state.variants.Period
+import app.ui.common2.OtpKeyListener
+import app.ui.common2.OtpTextWatcher
+import app.ui.common2.ViewHelper
+import com.telnoto.app.R
+import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
+import javax.inject.Inject
+import kotlin.properties.Delegates
+import unnamed.ProfileClickListener
+import unnamed.ProfileStateObserver
+import unnamed.ProfileTabClickLambda
+
+/**
+ * Profile screen listing bank cards and IBANs, with forms to add each. Every request passes the
+ * stored token.
+ */
+class ProfileFragment : HiltProfileFragment(){
+
+	@Inject lateinit var cardAdapter : CardItemAdapter
+	@Inject lateinit var ibanAdapter : IbanAdapter
+	lateinit var editTexts : Array<EditText>
+
+	val viewModel by viewModels<AuthViewModel>()
+
+	private  val  cardItems = arrayListOf<DataBank>()
+	private  val  ibanItems = arrayListOf<DataBank>()
+
+	private val ibanTag = "iban"
+	private val cardTag = "card"
+	/**
+	 * These notNull delegates throw IllegalStateException if read before their first assignment.
+	 */
+	private var idCard by Delegates.notNull<Int>()
+	private var idIban by Delegates.notNull<Int>()
+	private var positionCard by Delegates.notNull<Int>()
+	private var positionIban by Delegates.notNull<Int>()
+	private var isViewCreated = false
+
+
+	/**
+	 * The IBAN form sends its code request with Period.Daily. When canClear is true, the field is
+	 * reset to the ir_iban prefix.
+	 */
+	fun resetIbanForm(canClear : Boolean){
+
+		if (canClear) getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.setText(resources.getString(R.string.ir_iban))
+
+		viewModel.requestCode(Period.Daily, getMyPreference().getToken())
+	}
+
+	/**
+	 * The card form sends its code request with Period.Monthly. When canClear is true, all four
+	 * card fields are emptied first.
+	 */
+	fun resetCardForm(canClear : Boolean){
+		if (canClear) getViewDataBinding<BaseDetailBinding>().inCard.also{
+			it.et1.setText("")
+			it.et2.setText("")
+			it.et3.setText("")
+			it.et4.setText("")
+		}
+
+		viewModel.requestCode(Period.Monthly, getMyPreference().getToken())
+
+	}
+
+	// Sets the loading flag of the item with the given id, optionally removes it, and refreshes the adapter matching the tag
+	fun updateItem(isLoading : Boolean = false , id : Int=-1, list : ArrayList<DataBank> , isRemove : Boolean = false, position :Int = -1 , tag : String = ibanTag  ){
+
+		// Only the first item with a matching id changes. The default id of -1 matches nothing
+		// unless some item has that id.
+		list.firstOrNull { it.id == id }?.loading = isLoading
+
+		if (isRemove ){
+
+			// The caller must pass the removed item's adapter index as position, or the wrong row
+			// is refreshed.
+			list.firstOrNull { it.id == id }?.let {
+				list.remove(it)
+			}
+
+			// Any tag other than ibanTag goes to the card adapter.
+			if ( tag == ibanTag) {
+				ibanAdapter.notifyItemRemoved(position)
+				ibanAdapter.notifyItemRangeRemoved(position , list.size)
+			} else{
+				cardAdapter.notifyItemRemoved(position)
+				cardAdapter.notifyItemRangeRemoved(position , list.size)
+			}
+
+		}else{
+			if ( tag == ibanTag) {
+				ibanAdapter.notifyItemChanged(position)
+			} else{
+				cardAdapter.notifyItemChanged(position)
+			}
+		}
+
+	}
+
+	fun fetchProfile(){
+		viewModel.updateProfile(Order.Ascending, getMyPreference().getToken())
+	}
+
+	fun setStatePage(index: Int){
+		// Child 1 of vsStateUser holds the loading/error pages, and index picks among them.
+		getViewDataBinding<BaseDetailBinding>().vsStateUser.displayedChild = 1
+		getViewDataBinding<BaseDetailBinding>().loadingInclude.stateSwitcher.displayedChild = index
+	}
+
+	/**
+	 * Loading takes precedence over error. With neither set, the content (child 0) is shown.
+	 */
+	fun showState(isLoading: Boolean, isError: Boolean){
+
+		if (isLoading)  setStatePage(0)
+		else if (isError) setStatePage(1)
+		else  getViewDataBinding<BaseDetailBinding>().vsStateUser.displayedChild = 0
+	}
+
+
+	// Lifecycle
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		isViewCreated = true
+		// These requests run in onCreate, so they go once per fragment instance, not again when
+		// the view is recreated.
+		fetchProfile()
+		resetIbanForm(false)
+		resetCardForm(false)
+	}
+
+
+	override fun onDestroyView() {
+		isViewCreated = false
+		super.onDestroyView()
+
+	}
+
+
+	override fun setupViews() {
+
+		getViewDataBinding<BaseDetailBinding>().loadingInclude.retryButton.setOnClickListener {
+
+			// Retry clears both forms before refetching the profile.
+			resetIbanForm(true)
+			resetCardForm(true)
+			fetchProfile()
+		}
+
+		// Must be assigned before the OTP watchers and key listeners below, which receive this
+		// array. Array order gives the indices 0–3 they use.
+		editTexts=  with(getViewDataBinding<BaseDetailBinding>()) {
+			arrayOf(inCard.et1, inCard.et2, inCard.et3, inCard.et4)
+		}
+
+		getViewDataBinding<BaseDetailBinding>().inToolbar.also {
+
+			it.tvTitle.text = resources.getString(R.string.profile)
+			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
+
+			it.backIcon.setOnClickListener{  ViewHelper.instance.finishWithFade(requireActivity() ) }
+		}
+
+		getViewDataBinding<BaseDetailBinding>().iconThree.setOnClickListener {
+
+			findNavController().navigate(R.id.action_profileFragment_to_resetPasswordFragment , null)
+		}
+
+		getViewDataBinding<BaseDetailBinding>().setLifecycleOwner(this)
+
+		ibanAdapter.setItemType(Toggle.On)
+		cardAdapter.setItemType(Toggle.On)
+
+		// Cards go in firstList and IBANs in secondList.
+		getViewDataBinding<BaseDetailBinding> ().firstList.also {
+			it.adapter = cardAdapter
+			it.setHasFixedSize(false)
+			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
+		}
+
+		getViewDataBinding<BaseDetailBinding> ().secondList.also {
+			it.adapter = ibanAdapter
+			it.setHasFixedSize(false)
+			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
+		}
+
+		getViewDataBinding<BaseDetailBinding>().iconTwo.setOnClickListener(ProfileClickListener(2 , getViewDataBinding<BaseDetailBinding>()))
+		getViewDataBinding<BaseDetailBinding>().iconOne.setOnClickListener(ProfileClickListener(3 ,getViewDataBinding<BaseDetailBinding>()  ))
+
+		getViewDataBinding<BaseDetailBinding>().addCard.setOnClickListener(ProfileClickListener(0 ,this))
+		getViewDataBinding<BaseDetailBinding>().addIban.setOnClickListener(ProfileClickListener(1 , this ))
+
+		cardAdapter.setListener(ProfileTabClickLambda(0, this))
+
+		ibanAdapter.setOnItemClickListener(ProfileTabClickLambda(1, this))
+
+
+		// Bound to viewLifecycleOwner, so the callback is removed with the view and not added
+		// twice when the view is recreated.
+		requireActivity().onBackPressedDispatcher.addCallback(
+			viewLifecycleOwner,
+			ProfileBackCallback(this, true)
+		)
+
+		getViewDataBinding<BaseDetailBinding>().inCard.also{
+
+			// Each watcher's index matches its field's position in editTexts.
+			it.et1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
+			it.et2.addTextChangedListener(OtpTextWatcher(requireActivity() ,1,  editTexts))
+			it.et3.addTextChangedListener(OtpTextWatcher(requireActivity() , 2 , editTexts))
+			it.et4.addTextChangedListener(OtpTextWatcher(requireActivity() , 3, editTexts))
+
+			it.et1.setOnKeyListener(OtpKeyListener(0, editTexts))
+			it.et2.setOnKeyListener(OtpKeyListener(1, editTexts))
+			it.et3.setOnKeyListener(OtpKeyListener(2, editTexts))
+			it.et4.setOnKeyListener(OtpKeyListener(3, editTexts))
+		}
+
+		getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.also {
+
+			it.setText("${ requireActivity().getString(R.string.ir_iban) } ")
+			it.addTextChangedListener(ProfileIbanTextWatcher(it, this))
+		}
+
+
+		// Observers follow the view lifecycle and stop when the view is destroyed. The number
+		// tells the shared observer which result it handles.
+		viewModel.authResult.observe(viewLifecycleOwner, ProfileSignUpObserver(this))
+		viewModel.loginResult.observe(viewLifecycleOwner, ProfileStateObserver(0,this))
+		viewModel.passwordResult.observe(viewLifecycleOwner, ProfileStateObserver(1, this))
+		viewModel.profileResult.observe(viewLifecycleOwner, ProfileStateObserver(2 ,this))
+		viewModel.registerResult.observe(viewLifecycleOwner, ProfileStateObserver(3, this))
+		viewModel.bankResult.observe(viewLifecycleOwner, ProfileStateObserver(4, this))
+		viewModel.bankAccountResult.observe(viewLifecycleOwner, ProfileStateObserver(5, this))
+
+
+		ViewHelper.instance.hideKeyboard(this)
+	}
+
+	/**
+	 * Unknown keys are ignored. Card errors appear on the last card field, and the toast shows
+	 * only while attached to an activity.
+	 */
+	private fun showErrors(map: HashMap<String, String?>){
+		map.forEach { (key, value) ->
+			when (key) {
+				"iban" -> getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.error = value
+				"card" -> getViewDataBinding<BaseDetailBinding>().inCard.et4.error = value
+				"message" -> activity?.let { ViewHelper.instance.showToast(it, value) }
+			}
+
+		}
+	}
+
+
+
+	override fun getLayoutResource(): Int {
+
+		return R.layout.fragment_profile
+	}
+
+
+}

@@ -1,0 +1,30 @@
+package com.telnoto.app.framework.ui.fragments.profile.email
+
+import androidx.fragment.app.viewModels
+
+import com.telnoto.app.R
+import app.ui.common2.ViewHelper
+import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
+
+class SendEmailFragment : SendEmailFragmentBase() {
+
+    private val viewModel: AuthViewModel by viewModels()
+
+    override fun setupViews() {
+        viewDataBinding.apply {
+            // The email field is filled from stored preferences before the observer is attached.
+            emailInput.setText(myPreference.email)
+            lifecycleOwner = this@SendEmailFragment
+        }
+        viewModel.authResult.e(viewLifecycleOwner, SendEmailStateObserver(this))
+        viewDataBinding.titleText.setOnClickListener(SendEmailClickListener(this))
+        // Back handling is registered against the view lifecycle, so it is dropped when the view
+        // is destroyed.
+        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, SendEmailBackCallback(this, true))
+        ViewHelper.hideKeyboard(this)
+    }
+
+    override fun getLayoutResource(): Int {
+        return R.layout.fragment_send_email
+    }
+}

@@ -1,0 +1,9 @@
+package imagepicker
+
+/**
+ * The count is the size of the adapter's selection set, so it is zero once every tile is
+ * deselected.
+ */
+class SelectionCountListener(private val activity: ImagePickerActivity) : (Int) -> Unit {
+    override fun invoke(count: Int) = activity.selectionCountChanged(count)
+}

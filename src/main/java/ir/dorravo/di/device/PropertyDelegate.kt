@@ -1,0 +1,12 @@
+package ir.dorravo.di.device
+
+import kotlin.reflect.KProperty
+
+/**
+ * Mirrors the getValue/setValue pair of a Kotlin property delegate. The implementations here
+ * ignore thisRef and property.
+ */
+interface PropertyDelegate<T> {
+    fun getValue(thisRef: Any?, property: KProperty<*>): T
+    fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
+}

@@ -1,0 +1,18 @@
+package ir.dorravo.sessionflow;
+
+public final class JobFactory implements g0.a.a {
+
+    /**
+     * One shared factory instance, initialized when Holder is first accessed.
+     */
+    public static final class Holder {
+        public static final JobFactory INSTANCE = new JobFactory();
+
+    }
+
+    @Override
+    public Object get() {
+        // ActivityTracker takes no dependencies, and each call makes a new one.
+        return new ActivityTracker();
+    }
+}

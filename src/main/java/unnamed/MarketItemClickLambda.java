@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.base.AppConfig;
+import app.ui.common2.ViewHelper;
+import app.market.favorites.FavListFragment;
+import app.state.variants.Scope;
+
+import com.telnoto.app.R;
+import com.telnoto.app.business.domain.models.market.Data;
+import com.telnoto.app.framework.ui.activities.MainActivity;
+import com.telnoto.app.framework.ui.activities.SignUpActivity;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import h0.r;
+import h0.x.b.l;
+import h0.x.c.j;
+import h0.x.c.k;
+import m0.a.a.c_2;
+import w.o.b.m;
+
+/**
+ * Row handler for FavListFragment, taking a list position. Kind 0 makes the tapped pair current
+ * and switches to the trades tab. Kind 1 toggles its favorite, with true as the last argument.
+ * Other kinds throw NullPointerException.
+ */
+public final class MarketItemClickLambda extends k implements l {
+    public final int kind;
+    public final Object owner;
+
+    public MarketItemClickLambda(int kind, Object owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                int intValue = ((Number) o).intValue();
+                FavListFragment fragment = (FavListFragment) this.owner;
+                FavListFragment.Companion companion = FavListFragment.Companion;
+                fragment.getClass();
+                try {
+                    // A failed lookup leaves selectedIndex at its previous id, which the toggle
+                    // below still uses.
+                    fragment.selectedIndex = fragment.favList.get(intValue).getId();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                fragment.lastIndex = intValue;
+                if (fragment.getMyPreference().getToken().length() > 0) {
+                    fragment.getViewModel().toggleFavorite(Scope.Secondary.INSTANCE, fragment.getMyPreference().getToken(), fragment.selectedIndex, true);
+                } else {
+                    ViewHelper instance = ViewHelper.instance;
+                    Activity activity = fragment.requireActivity();
+                    j.d(activity, "requireActivity()");
+                    Intent intent = new Intent(activity, SignUpActivity.class);
+                    r unit = r.a;
+                    activity.startActivity(intent);
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                    m requireActivity = fragment.requireActivity();
+                    j.d(requireActivity, "requireActivity()");
+                    String string = fragment.getResources().getString(R.string.error_401);
+                    j.d(string, "resources.getString(R.string.error_401)");
+                    ViewHelper.showToast$default(instance, requireActivity, string, 0, 2);
+                }
+                return r.a;
+            }
+            throw null;
+        }
+        // There is no try here, so an out-of-range position throws out of the handler.
+        int intValue2 = ((Number) o).intValue();
+        Object item = ((FavListFragment) this.owner).favList.get(intValue2);
+        j.d(item, "list[position]");
+        Data data = (Data) item;
+        AppConfig appConfig = AppConfig.instance;
+        appConfig.setFiatCurrency(data.getQuote_currency().getId());
+        appConfig.setBaseCurrency(data.getBase_currency().getId());
+        // divide keeps last_price's scale, so the string length counts decimals and the point too.
+        // For example, 123456 gives 123 and 3-1=2, while 123456.00 gives 123.46 and 6-1=5. A
+        // scale-0 price of 500 or less rounds to "0", giving 0.
+        BigDecimal divide = data.getLast_price().divide(new BigDecimal(1000), RoundingMode.HALF_EVEN);
+        j.d(divide, "this.divide(other, RoundingMode.HALF_EVEN)");
+        AppConfig.refreshIntervalSec = divide.toString().length() - 1;
+        // For example, 123456 gives 12, so pageSize is 0. A scale-0 price of 5000 or less rounds
+        // to "0", giving -1.
+        BigDecimal divide2 = data.getLast_price().divide(new BigDecimal(10000), RoundingMode.HALF_EVEN);
+        j.d(divide2, "this.divide(other, RoundingMode.HALF_EVEN)");
+        AppConfig.pageSize = divide2.toString().length() - 2;
+        appConfig.setTradingViewSymbol(data.getTradingview_symbol());
+        appConfig.setChartInterval(String.valueOf(data.getId()));
+        c_2.b().f(data);
+        // This runs after all AppConfig writes, so anything reading them after the tab switch sees
+        // the tapped pair.
+        MainActivity.Companion.getNavigationView().setSelectedItemId(R.id.navigation_trades);
+        return r.a;
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.databinding.BaseDetailBinding;
+import app.state.variants.Period;
+
+import com.telnoto.app.R;
+import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment;
+import com.telnoto.app.framework.ui.viewmodel.AuthViewModel;
+
+import h0.d0.p;
+import h0.x.c.j;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Click handler for the profile screen. The type of target depends on mode: ProfileFragment for 0
+ * and 1, BaseDetailBinding for 2 and 3. A mismatch throws ClassCastException.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public ProfileClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str1;
+        String string;
+        switch (this.mode) {
+            case 0:
+                /** Iban layout **/
+                EditText etIbanNum = ((BaseDetailBinding) ((ProfileFragment) this.target)
+                        .getViewDataBinding()).inIban.etIbanNum;
+                j.d(etIbanNum, "viewDataBinding.inIban.etIbanNum");
+
+                // This follows the same IBAN rule as the bank identity screen: exactly 26
+                // characters in the result, otherwise error_iban on the field.
+                String iban = p.g(etIbanNum.getText().toString(), " ", "", false, 4);
+                if (iban.length() == 26) {
+                    AuthViewModel viewModel = ((ProfileFragment) this.target).getViewModel();
+                    Period.Weekly weekly = Period.Weekly.INSTANCE;
+
+                    String authToken = ((ProfileFragment) this.target).getMyPreference().getAuthToken();
+
+                    AuthViewModel.requestCode$default(
+                            viewModel,
+                            weekly,
+                            authToken,
+                            iban,
+                            null,
+                            8
+                    );
+                } else {
+                    string = ((ProfileFragment) this.target).requireActivity().getString(R.string.error_iban);
+                    j.d(string, "requireActivity().getString(R.string.error_iban)");
+                    etIbanNum.setError(string);
+                }
+
+                break;
+            case 1:
+                /** Card layout **/
+                EditText et1 = ((BaseDetailBinding) ((ProfileFragment) this.target)
+                        .getViewDataBinding()).inCard.et1;
+                j.d(et1, "viewDataBinding.inCard.et1");
+                String str1_ = et1.getText().toString();
+
+                EditText et2 = ((BaseDetailBinding) ((ProfileFragment) this.target)
+                        .getViewDataBinding()).inCard.et2;
+                j.d(et2, "viewDataBinding.inCard.et2");
+                String str2 = et2.getText().toString();
+
+                EditText et3 = ((BaseDetailBinding) ((ProfileFragment) this.target)
+                        .getViewDataBinding()).inCard.et3;
+                j.d(et3, "viewDataBinding.inCard.et3");
+                String str3 = et3.getText().toString();
+
+                EditText et4 = ((BaseDetailBinding) ((ProfileFragment) this.target)
+                        .getViewDataBinding()).inCard.et4;
+                j.d(et4, "viewDataBinding.inCard.et4");
+                str1 = et4.getText().toString();
+
+                // Only the combined length must be 16, so an uneven split such as 2+6+4+4 also
+                // passes. The error always goes on the fourth field.
+                String cardNumber = str1_ + str2 + str3 + str1;
+
+                if (cardNumber.length() == 16) {
+                    AuthViewModel viewModel = ((ProfileFragment) this.target).getViewModel();
+                    Period.Yearly yearly = Period.Yearly.INSTANCE;
+
+                    String authToken = ((ProfileFragment) this.target).getMyPreference().getAuthToken();
+
+                    AuthViewModel.requestCode$default(
+                            viewModel,
+                            yearly,
+                            authToken,
+                            cardNumber,
+                            null,
+                            8
+                    );
+                } else {
+                    string = ((ProfileFragment) this.target).requireActivity().getString(R.string.error_card);
+                    j.d(string, "requireActivity().getString(R.string.error_card)");
+                    et4.setError(string);
+                }
+
+                break;
+            case 2:
+                ExpandableLayout exCard = ((BaseDetailBinding) this.target).exCard;
+                j.d(exCard, "exCard");
+
+                // The icon and the argument to b follow the same test. When a() is true the icon
+                // becomes ic_add and b gets false; otherwise the icon is ic_close_expand and b
+                // gets true. Change them together.
+                if (exCard.a()) {
+                    ((BaseDetailBinding) this.target).ivCardExpand.setImageResource(R.drawable.ic_add);
+
+                    ExpandableLayout exCard2 = ((BaseDetailBinding) this.target).exCard;
+                    exCard2.b(false, true);
+                } else {
+                    ((BaseDetailBinding) this.target).ivCardExpand.setImageResource(R.drawable.ic_close_expand);
+
+                    ExpandableLayout exCard3 = ((BaseDetailBinding) this.target).exCard;
+                    exCard3.b(true, true);
+                }
+
+                break;
+            case 3:
+                ExpandableLayout exIban = ((BaseDetailBinding) this.target).exIban;
+                j.d(exIban, "exIban");
+
+                // This is the same toggle for the IBAN section, with its own icon and layout.
+                if (exIban.a()) {
+                    ((BaseDetailBinding) this.target).ivIbanExpand.setImageResource(R.drawable.ic_add);
+
+                    ExpandableLayout exIban2 = ((BaseDetailBinding) this.target).exIban;
+                    exIban2.b(false, true);
+                } else {
+                    ((BaseDetailBinding) this.target).ivIbanExpand.setImageResource(R.drawable.ic_close_expand);
+
+                    ExpandableLayout exIban3 = ((BaseDetailBinding) this.target).exIban;
+                    exIban3.b(true, true);
+                }
+
+                break;
+            // Any mode outside 0 to 3 fails here with a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+
+}

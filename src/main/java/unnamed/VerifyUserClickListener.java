@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.common2.ViewHelper;
+import app.state.variants.Order;
+
+import com.telnoto.app.R;
+import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment;
+import com.telnoto.app.framework.ui.viewmodel.AuthViewModel;
+
+import h0.x.c.j;
+
+import java.io.File;
+
+/**
+ * Click handler for the user verification screen. target must be a VerifyUserFragment. Mode 0
+ * uploads the chosen photo and mode 1 opens the image picker.
+ */
+public final class VerifyUserClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public VerifyUserClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any mode other than 0 or 1 reaches throw null and fails with a NullPointerException.
+        switch (this.mode) {
+            case 0:
+                VerifyUserFragment fragment = (VerifyUserFragment) this.target;
+
+                String image = fragment.imagePath;
+                // With an empty imagePath, a toast with error_photo is shown and updateProfile is
+                // not called.
+                if (image.length() > 0) {
+                    // Only the token, the photo file and progressListener are filled. The other
+                    // profile fields are passed as null.
+                    AuthViewModel.updateProfile$default(
+                            fragment.getViewModel(),
+                            Order.Pinned.INSTANCE,
+                            fragment.getMyPreference().getAuthToken(),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            new File(image),
+                            fragment.progressListener,
+                            null,
+                            null,
+                            6652
+                    );
+                } else {
+                    ViewHelper viewHelper = ViewHelper.INSTANCE;
+
+                    w.o.b.m activity = fragment.requireActivity();
+                    j.d(activity, "requireActivity()");
+
+                    String string = fragment.getResources().getString(R.string.error_photo);
+                    j.d(string, "resources.getString(R.string.error_photo)");
+
+                    ViewHelper.showToast$default(viewHelper, activity, string, 0, 2);
+                }
+                break;
+            case 1:
+                VerifyUserFragment verificationFragment = (VerifyUserFragment) this.target;
+
+                String provider = verificationFragment.getString(R.string.file_provider);
+                j.d(provider, "getString(R.string.file_provider)");
+
+                boolean showCameraTile = false;
+                j.e(provider, "provider");
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("provider", provider);
+                h0.r unit = h0.r.a;
+                // type is fixed to Button, so both button flags are true and both tile flags are
+                // false.
+                c.b.a.e type = c.b.a.e.Button;
+                j.e(type, "type");
+                bundle1.putBoolean("showCameraButton", type == c.b.a.e.Button);
+                if (type == c.b.a.e.Tile) {
+                    showCameraTile = true;
+                }
+                bundle1.putBoolean("showCameraTile", showCameraTile);
+                j.e(type, "type");
+                bundle1.putBoolean("showGalleryButton", type == c.b.a.e.Button);
+                bundle1.putBoolean("showGalleryTile", type == c.b.a.e.Tile);
+                bundle1.putInt("titleResSingle", R.string.pick_single);
+                // peekHeight and titleResSingle carry resource ids, not pixel sizes or text.
+                bundle1.putInt("peekHeight", R.dimen.peekHeight);
+
+                j.e("single", "requestTag");
+                bundle1.putString("requestTag", "single");
+                // The child fragment manager ties the picker to this fragment rather than to the
+                // activity.
+                w.o.b.x fragmentManager = verificationFragment.getChildFragmentManager();
+                j.d(fragmentManager, "childFragmentManager");
+                j.e(fragmentManager, "fm");
+                c.b.a.a picker = new c.b.a.a();
+                picker.setArguments(bundle1);
+                picker.show(fragmentManager, null);
+                break;
+            default:
+                throw null;
+        }
+    }
+
+}

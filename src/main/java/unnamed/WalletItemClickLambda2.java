@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.ui.common2.ViewHelper;
+import app.market.favorites.MarketPriceListFragment2;
+import app.state.variants.Scope;
+
+import com.telnoto.app.R;
+import com.telnoto.app.business.domain.models.market.Data;
+import com.telnoto.app.framework.ui.activities.SignUpActivity;
+
+import h0.r;
+import h0.x.b.l;
+import h0.x.c.j;
+import h0.x.c.k;
+import w.o.b.m;
+
+/**
+ * Row handler for MarketPriceListFragment2, taking a list position. Kind 0 opens the trade screen
+ * for that row and kind 1 toggles its favorite. Other kinds throw NullPointerException.
+ */
+public final class WalletItemClickLambda2 extends k implements l {
+    public final int kind;
+    public final Object owner;
+
+    public WalletItemClickLambda2(int kind, Object owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                int intValue = ((Number) o).intValue();
+                MarketPriceListFragment2 fragment = (MarketPriceListFragment2) this.owner;
+                MarketPriceListFragment2.Companion companion = MarketPriceListFragment2.Companion;
+                fragment.getClass();
+                try {
+                    // If this lookup fails, selectedIndex keeps its previous id, and
+                    // toggleFavorite below is still called with it.
+                    fragment.selectedIndex = fragment.marketData.get(intValue).getId();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // This is set even when the lookup above failed.
+                fragment.lastSelectedIndex = intValue;
+                // An empty token skips the toggle. Instead SignUpActivity opens with a fade
+                // transition and the error_401 toast is shown.
+                if (fragment.getMyPreference().getToken().length() > 0) {
+                    fragment.getViewModel().toggleFavorite(Scope.Secondary.INSTANCE, fragment.getMyPreference().getToken(), fragment.selectedIndex, false);
+                } else {
+                    ViewHelper instance = ViewHelper.instance;
+                    Activity activity = fragment.requireActivity();
+                    j.d(activity, "requireActivity()");
+                    Intent intent = new Intent(activity, SignUpActivity.class);
+                    r unit = r.a;
+                    activity.startActivity(intent);
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                    m requireActivity = fragment.requireActivity();
+                    j.d(requireActivity, "requireActivity()");
+                    String string = fragment.getResources().getString(R.string.error_401);
+                    j.d(string, "resources.getString(R.string.error_401)");
+                    ViewHelper.showToast$default(instance, requireActivity, string, 0, 2);
+                }
+                return r.a;
+            }
+            throw null;
+        }
+        int intValue2 = ((Number) o).intValue();
+        // A bad position or a failing openTrade is only printed, and the click then has no effect.
+        try {
+            MarketPriceListFragment2 fragment2 = (MarketPriceListFragment2) this.owner;
+            Object item = fragment2.marketData.get(intValue2);
+            j.d(item, "list[position]");
+            MarketPriceListFragment2.openTrade(fragment2, (Data) item);
+            return r.a;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return r.a;
+        }
+    }
+}
