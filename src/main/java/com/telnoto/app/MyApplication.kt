@@ -8,6 +8,7 @@ import app.ui.common2.AppPreferences
 import im.crisp.client.Crisp
 
 import io.sentry.Sentry
+import ir.dorravo.Metrix
 import io.sentry.protocol.User
 
 class MyApplication : BaseApplication() {
@@ -44,6 +45,7 @@ class MyApplication : BaseApplication() {
             throwable.printStackTrace()
         }
         super.onCreate()
+        Metrix.initialize(this)
         configureCrisp()
         // myPreference is lateinit, so this throws if nothing has assigned it by now.
         reportUserToSentry()

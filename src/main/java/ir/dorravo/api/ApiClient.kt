@@ -1,9 +1,9 @@
 package ir.dorravo.api
 
-import e0.b.a.a.c_2
-import e0.b.a.a.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import ir.dorravo.AttributionData
-import ir.dorravo.messaging.EngagementEvent
+import ir.dorravo.model.EngagementEvent
 import ir.dorravo.network.ResponseModel
 import ir.dorravo.network.SDKConfigResponseModel
 import ir.dorravo.sentry.model.SentryCrashModel
@@ -18,7 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ApiClient {
+internal interface ApiClient {
 
     /**
      * A relative path resolved against the Retrofit base URL, while the other endpoints use
@@ -32,15 +32,15 @@ interface ApiClient {
         @Header("MTX-Platform") platform: String,
         @Header("MTX-SDK-Version") version: String,
         @Body parcel: EngagementEvent
-    ): p<ResponseModel>
+    ): Single<ResponseModel>
 
     @GET("https://tracker.sdk-host.example/{metrixTracker}")
     fun getTrackerInfo(
         @Path("metrixTracker") metrixTracker: String
-    ): p<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @GET("https://api.sdk-host.example/apps/{appId}/sdk-config-v3")
-    fun getSdkConfig(@Path("appId") appId: String): p<SDKConfigResponseModel>
+    fun getSdkConfig(@Path("appId") appId: String): Single<SDKConfigResponseModel>
 
     /**
      * The caller supplies every header, and this call returns a different type from the other
@@ -50,11 +50,11 @@ interface ApiClient {
     fun sendCrashReport(
         @HeaderMap headers: Map<String, String>,
         @Body crash: SentryCrashModel
-    ): c_2
+    ): Completable
 
     @GET("https://api.sdk-host.example/analyze/attribution/{appId}/app-user-attribution-info")
     fun getAttributionData(
         @Path("appId") appId: String,
         @Query("user-id") userId: String
-    ): p<AttributionData>
+    ): Single<AttributionData>
 }

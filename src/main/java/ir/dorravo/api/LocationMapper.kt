@@ -1,6 +1,6 @@
 package ir.dorravo.api
 
-import e0.b.a.d.c_2
+import io.reactivex.rxjava3.functions.Function
 import ir.dorravo.di.device.rx.Result
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -9,7 +9,7 @@ import retrofit2.Response
  * Takes the location header of the raw response, and the result holds null when the header is
  * absent.
  */
-internal object LocationMapper : c_2<Response<ResponseBody>, Result<String?>> {
+internal object LocationMapper : Function<Response<ResponseBody>, Result<String?>> {
     override fun apply(t: Response<ResponseBody>): Result<String?> {
         return Result(t.raw().headers().get("location"))
     }

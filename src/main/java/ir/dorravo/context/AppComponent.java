@@ -21,37 +21,33 @@ import ir.dorravo.ReferrerComponent;
 import ir.dorravo.UserInfoHolder;
 import ir.dorravo.UserInfoHolderFactory;
 import ir.dorravo.api.ApiServiceHolder;
-import ir.dorravo.api.ApiServiceHolderFactory;
+import ir.dorravo.api.LoggerFactory;
 import ir.dorravo.di.app.AppFactory;
 import ir.dorravo.core.ConfigFactory;
 import ir.dorravo.core.ConfigManager;
 import ir.dorravo.core.HelperFactory;
 import ir.dorravo.core.LegacyDatabaseHolder;
-import ir.dorravo.core.LegacyDatabaseHolderFactory;
 import ir.dorravo.core.MetrixLifecycle;
-import ir.dorravo.core.MoshiHolder;
+import ir.dorravo.core.ServiceFactory;
 import ir.dorravo.core.TimeProvider;
 import ir.dorravo.core.WrapperFactory;
 import ir.dorravo.di.device.AdIdFactory;
-import ir.dorravo.device.ApplicationInfoFactory;
+import ir.dorravo.di.device.ReportFactory;
 import ir.dorravo.di.device.ApplicationInfoHelper;
 import ir.dorravo.di.device.ApplicationMetaData;
 import ir.dorravo.di.device.InfoFactory;
 import ir.dorravo.di.device.LocationManagerHolder;
 import ir.dorravo.di.device.NetworkInfoFactory;
-import ir.dorravo.device.NetworkInfoHelper;
 import ir.dorravo.di.device.PreferencesFactory;
 import ir.dorravo.di.device.SharedPreferenceStore;
-import ir.dorravo.device.SimInfoHelper;
 import ir.dorravo.di.device.TelephonyInfoFactory;
 import ir.dorravo.di.device.TelephonyInfoProvider;
-import ir.dorravo.device.TelephonyInfoProviderFactory;
-import ir.dorravo.error.ErrorReporter;
-import ir.dorravo.postoffice.AppState;
+import ir.dorravo.reporting.ErrorReporter;
+import ir.dorravo.di.module.ConnectionManager;
 import ir.dorravo.di.module.ClientFactory;
-import ir.dorravo.postoffice.MessageStore;
-import ir.dorravo.postoffice.MessageStoreFactory;
-import ir.dorravo.postoffice.PostOffice;
+import ir.dorravo.di.module.CoreComponent;
+import ir.dorravo.di.module.ManagerFactory;
+import ir.dorravo.di.module.PostOffice;
 import ir.dorravo.di.module.PostOfficeComponents;
 import ir.dorravo.di.module.ReceiverFactory;
 import ir.dorravo.di.module.RepositoryFactory;
@@ -61,9 +57,9 @@ import ir.dorravo.sessionflow.HandlerFactory;
 import ir.dorravo.sessionflow.JobFactory;
 import ir.dorravo.sessionflow.LastSessionEndHolder;
 import ir.dorravo.sessionflow.ProcessorFactory;
+import ir.dorravo.sessionflow.ConnectionFactory;
 import ir.dorravo.sessionflow.SessionFactory;
 import ir.dorravo.sessionflow.SessionIdentity;
-import ir.dorravo.sessionflow.SessionIdentityFactory;
 import ir.dorravo.sessionflow.SessionManager;
 
 /**
@@ -76,7 +72,7 @@ public final class AppComponent {
     public Provider<MetrixLifecycle> storageProvider;
     public Provider<ApplicationInfoHelper> deviceInfoProvider;
     public Provider<ApplicationMetaData> settingsProvider;
-    public Provider<MoshiHolder> jsonAdapterProvider;
+    public Provider<ir.dorravo.core.MoshiProvider> jsonAdapterProvider;
     public Provider<SharedPreferenceStore> databaseProvider;
     public Provider<AppAttributes> messageSenderProvider;
     public Provider<Authentication> timeProvider;
@@ -88,16 +84,16 @@ public final class AppComponent {
     public Provider<ApiServiceHolder> messagingProvider;
     public Provider<PushManager> pushProvider;
     public Provider<ConfigManager> requestProvider;
-    public Provider<MessageStore> sessionProvider;
-    public Provider<AppState> appStateProvider;
+    public Provider<CoreComponent> sessionProvider;
+    public Provider<ConnectionManager> appStateProvider;
     public Provider<PostOffice> sessionManagerProvider;
     public Provider<LastSessionEndHolder> eventRunnerProvider;
     public Provider<PostOfficeComponents> taskHandlerProvider;
     public Provider<ActivityTracker> sessionConfigProvider;
     public Provider<AddressRepository> syncProvider;
     public Provider<TelephonyManager> telephonyManager;
-    public Provider<NetworkInfoHelper> networkInfoProvider;
-    public Provider<SimInfoHelper> simInfoProvider;
+    public Provider<TelephonyInfoProvider> networkInfoProvider;
+    public Provider<TelephonyInfoProvider> simInfoProvider;
     public Provider<LocationManagerHolder> systemInfoProvider;
     public Provider<TelephonyInfoProvider> adIdProvider;
     public Provider<SessionManager> batchProvider;
@@ -113,7 +109,7 @@ public final class AppComponent {
     public AppComponent(ContextHolder contextHolderParam) {
         this.contextProvider = DoubleCheck.provider(new ContextProvider(contextHolderParam));
         this.storageProvider = DoubleCheck.provider(new HelperFactory(this.contextProvider));
-        this.deviceInfoProvider = DoubleCheck.provider(new ApplicationInfoFactory(this.contextProvider));
+        this.deviceInfoProvider = DoubleCheck.provider(new ReportFactory(this.contextProvider));
         this.settingsProvider = DoubleCheck.provider(new InfoFactory(this.deviceInfoProvider));
         this.jsonAdapterProvider = DoubleCheck.provider(new MoshiProvider(contextHolderParam));
         this.databaseProvider = DoubleCheck.provider(new PreferencesFactory(this.jsonAdapterProvider, this.contextProvider));
@@ -122,15 +118,15 @@ public final class AppComponent {
         this.idProvider = DoubleCheck.provider(new IdManagerFactory(this.settingsProvider, this.messageSenderProvider, this.timeProvider));
         // This preferences provider is not kept in a field, so it is reached only through
         // scheduleProvider. It is cached indirectly, because scheduleProvider is a DoubleCheck.
-        this.scheduleProvider = DoubleCheck.provider(new LegacyDatabaseHolderFactory(new PreferencesProvider(contextHolderParam, this.contextProvider)));
-        this.sessionRepoProvider = DoubleCheck.provider(new SessionIdentityFactory(this.scheduleProvider, this.databaseProvider));
+        this.scheduleProvider = DoubleCheck.provider(new ConfigFactory(new PreferencesProvider(contextHolderParam, this.contextProvider)));
+        this.sessionRepoProvider = DoubleCheck.provider(new ConnectionFactory(this.scheduleProvider, this.databaseProvider));
         // Not cached: a new instance is created on each request
         this.tokenProvider = new WrapperFactory(this.databaseProvider);
         this.eventProvider = DoubleCheck.provider(new UserInfoHolderFactory(this.storageProvider, this.scheduleProvider, this.databaseProvider));
-        this.messagingProvider = DoubleCheck.provider(new ApiServiceHolderFactory(this.tokenProvider, this.eventProvider, this.timeProvider));
+        this.messagingProvider = DoubleCheck.provider(new LoggerFactory(this.tokenProvider, this.eventProvider, this.timeProvider));
         this.pushProvider = DoubleCheck.provider(new PushManagerFactory(this.sessionRepoProvider, this.messagingProvider, this.contextProvider, this.databaseProvider));
-        this.requestProvider = DoubleCheck.provider(new ConfigFactory(this.storageProvider, this.messagingProvider, this.databaseProvider));
-        this.sessionProvider = DoubleCheck.provider(new MessageStoreFactory(this.jsonAdapterProvider, this.requestProvider, this.contextProvider));
+        this.requestProvider = DoubleCheck.provider(new ServiceFactory(this.storageProvider, this.messagingProvider, this.databaseProvider));
+        this.sessionProvider = DoubleCheck.provider(new ManagerFactory(this.jsonAdapterProvider, this.requestProvider, this.contextProvider));
         // A shared singleton factory is still wrapped, so this component caches the instance it
         // returns.
         this.appStateProvider = DoubleCheck.provider(ReceiverFactory.Holder.INSTANCE);
@@ -147,7 +143,7 @@ public final class AppComponent {
         this.networkInfoProvider = DoubleCheck.provider(new NetworkInfoFactory(this.contextProvider, this.telephonyManager));
         this.simInfoProvider = DoubleCheck.provider(new TelephonyInfoFactory(this.contextProvider, this.telephonyManager));
         this.systemInfoProvider = DoubleCheck.provider(new AdIdFactory(this.contextProvider));
-        this.adIdProvider = DoubleCheck.provider(new TelephonyInfoProviderFactory(this.contextProvider, this.telephonyManager));
+        this.adIdProvider = DoubleCheck.provider(new NetworkInfoFactory(this.contextProvider, this.telephonyManager));
         this.batchProvider = DoubleCheck.provider(new SessionFactory(this.tokenProvider, this.taskHandlerProvider, this.requestProvider, this.storageProvider, this.sessionConfigProvider, this.sessionRepoProvider, this.sessionManagerProvider, this.contextProvider, this.eventRunnerProvider, this.databaseProvider));
         this.backoffProvider = DoubleCheck.provider(new ProcessorFactory(this.sessionConfigProvider));
         this.analyticsProvider = DoubleCheck.provider(new AppFactory(this.contextProvider, this.messagingProvider, this.deviceInfoProvider, this.simInfoProvider, this.sessionRepoProvider, this.eventProvider, this.sessionProvider, this.requestProvider));

@@ -16,7 +16,7 @@ public final class ContextProvider implements Provider {
 
     @Override
     public Object get() {
-        Context context = contextHolder.context;
+        Context context = contextHolder.getContext();
         // Throws NullPointerException right away if the holder has no context yet, instead of
         // passing null on to dependents.
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");

@@ -16,16 +16,29 @@ class ConfigManager internal constructor(
      * Read and written through metrixStorage under "sdk_config", with SDKConfig() passed as the
      * default.
      */
-    var config: SDKConfig by metrixStorage.delegate("sdk_config", SDKConfig(), SDKConfig::class.java)
+    var config: SDKConfig by metrixStorage.ObjectPreference("sdk_config", SDKConfig(), SDKConfig::class.java)
         internal set
     /**
      * Starts at zero milliseconds until a config has been retrieved.
      */
-    internal var configLastUpdateTime: Duration by metrixStorage.delegate(
+    internal var configLastUpdateTime: Duration by metrixStorage.ObjectPreference(
         "config_last_update_time",
         Duration(0, TimeUnit.MILLISECONDS),
         Duration::class.java
     )
+
+    /**
+     * Fetches the SDK config unless the stored one is younger than the refresh interval. Waiters
+     * on observeConfigUpdates() are released in every case, also when the answer holds no config.
+     */
+    internal fun updateConfig() {
+        if (System.currentTimeMillis() - configLastUpdateTime.toMillis() < refreshInterval.toMillis()) {
+            metrixLifecycle.notifyConfigUpdate()
+            return
+        }
+        networkCourier.getConfig()
+            .subscribe(ConfigRetrievedHandler(this), ConfigErrorHandler(this), metrixLifecycle::notifyConfigUpdate)
+    }
 
     /**
      * Intervals kept in fixed units: 3 days, 3 seconds and 30 minutes.

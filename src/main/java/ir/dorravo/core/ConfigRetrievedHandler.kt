@@ -1,16 +1,17 @@
 package ir.dorravo.core
 
-import android.support.v4.media.session.MediaSessionCompat
-import ir.dorravo.internal.log.Logger2
+import ir.dorravo.di.device.Duration
+import ir.dorravo.internal.log.logger
 import ir.dorravo.internal.SDKConfig
+import java.util.concurrent.TimeUnit
 
 internal class ConfigRetrievedHandler(private val manager: ConfigManager) : (SDKConfig) -> Unit {
     override fun invoke(newConfig: SDKConfig) {
-        Logger2.debug("Config", "New SDK config retrieved", "Config" to newConfig)
+        logger.logDebug("Config", "New SDK config retrieved", "Config" to newConfig)
         // Config and timestamp are stored before notifying, so woken observers read the new
         // values.
         manager.config = newConfig
-        manager.configLastUpdateTime = MediaSessionCompat.m()
+        manager.configLastUpdateTime = Duration(System.currentTimeMillis(), TimeUnit.MILLISECONDS)
         manager.metrixLifecycle.notifyConfigUpdate()
     }
 }

@@ -8,4 +8,10 @@ object GlobalState {
      */
     var components: AppComponent? = null
     var sdkToken: String? = null
+
+    /**
+     * The same component for callers that run only once the SDK is started; throws before that.
+     */
+    val metrixComponent: AppComponent
+        get() = components ?: throw IllegalStateException("Metrix is not initialized")
 }

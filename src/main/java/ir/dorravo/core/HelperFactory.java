@@ -1,11 +1,12 @@
 package ir.dorravo.core;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class HelperFactory implements g0.a.a {
-    public final g0.a.a<Context> contextProvider;
+public final class HelperFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public HelperFactory(g0.a.a<Context> contextProvider) {
+    public HelperFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

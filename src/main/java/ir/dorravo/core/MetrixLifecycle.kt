@@ -25,6 +25,13 @@ internal class MetrixLifecycle(context: Context) {
     }
 
     /**
+     * Completes once notifyReady() has been called, at once on the subscribing thread if it has.
+     */
+    fun waitForReady(): Completable {
+        return readyRelay.filter(ReadyFilter).take(1).ignoreElements()
+    }
+
+    /**
      * Completes on the first true value, immediately if one is already held; never completes if
      * none arrives.
      */

@@ -24,7 +24,8 @@ import java.lang.reflect.Type
  * Moshi caches adapters it builds, so repeated lookups here are cheap after the first.
  */
 class MoshiProvider {
-    private var moshi: Moshi
+    var moshi: Moshi
+        private set
 
     /**
      * Builds the default Moshi instance with the SDK's adapters.
@@ -88,7 +89,7 @@ class MoshiProvider {
             // The label is read from and written to a JSON field named "type".
             val basicFactory = RuntimeJsonAdapterFactory
                 .of(T::class.java, "type")
-            for (pair in subclasses) basicFactory.registerSubtype(pair.first, pair.second)
+            for (pair in subclasses) basicFactory.withSubtype(pair.first, pair.second)
             return basicFactory
 
         }

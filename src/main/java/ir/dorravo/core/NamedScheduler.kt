@@ -2,7 +2,7 @@ package ir.dorravo.core
 
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
-import ir.dorravo.internal.log.Logger2
+import ir.dorravo.internal.log.logger
 import ir.dorravo.utils.MetrixUnhandledException
 import java.util.concurrent.TimeUnit
 
@@ -19,21 +19,21 @@ class NamedScheduler(private val name: String, private val scheduler: Scheduler)
         try {
             run.run()
         } catch (e: Throwable) {
-            Logger2.error("Unhandled error occurred in Metrix $schedulerName", MetrixUnhandledException(e))
+            logger.logError("Metrix", "Unhandled error occurred in Metrix $schedulerName", MetrixUnhandledException(e))
             // Reporting is skipped while GlobalState.components is null; the error is still
             // logged.
             GlobalState.components?.analytics?.reportError(e, "Unhandled error occurred in Metrix $schedulerName")
         }
     }
 
-    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit?): Disposable =
+    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): Disposable =
         super.scheduleDirect(
             {
                 val schedulerName = name
                 try {
                     run.run()
                 } catch (e: Throwable) {
-                    Logger2.error("Unhandled error occurred in Metrix $schedulerName", MetrixUnhandledException(e))
+                    logger.logError("Metrix", "Unhandled error occurred in Metrix $schedulerName", MetrixUnhandledException(e))
                     GlobalState.components?.analytics?.reportError(e, "Unhandled error occurred in Metrix $schedulerName")
                 }
             },

@@ -2,7 +2,7 @@ package ir.dorravo.core
 
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
-import ir.dorravo.internal.log.Logger2
+import ir.dorravo.internal.log.logger
 import ir.dorravo.utils.MetrixUnhandledException
 import java.util.concurrent.TimeUnit
 
@@ -24,7 +24,7 @@ class NamedWorker(private val name: String, private val worker: Scheduler.Worker
                 try {
                     run.run()
                 } catch (e: Throwable) {
-                    Logger2.error("Unhandled error occurred in Metrix $schedulerName", MetrixUnhandledException(e))
+                    logger.logError("Metrix", "Unhandled error occurred in Metrix $schedulerName", MetrixUnhandledException(e))
                     GlobalState.components?.analytics?.reportError(e, "Unhandled error occurred in Metrix $schedulerName")
                 }
             }, delay, unit

@@ -11,12 +11,12 @@ object Schedulers {
      */
     val computationScheduler: Scheduler = NamedScheduler(
         "computation thread",
-        ir.dorravo.core.Schedulers.from(Executors.newSingleThreadExecutor())
+        io.reactivex.rxjava3.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     )
 
     /**
      * At most two io tasks run at once; more wait in the executor's queue.
      */
     val ioScheduler: Scheduler =
-        NamedScheduler("io thread", ir.dorravo.core.Schedulers.from(Executors.newFixedThreadPool(2)))
+        NamedScheduler("io thread", io.reactivex.rxjava3.schedulers.Schedulers.from(Executors.newFixedThreadPool(2)))
 }

@@ -2,17 +2,18 @@ package ir.dorravo.core;
 
 import ir.dorravo.api.ApiServiceHolder;
 import ir.dorravo.di.device.SharedPreferenceStore;
+import javax.inject.Provider;
 
 /**
  * Creates a ConfigManager on each get() call. The constructor only stores the three providers, and
  * none of them is asked for a value until get() runs.
  */
-public final class ServiceFactory implements g0.a.a {
-    public final g0.a.a<MetrixLifecycle> handlerProvider;
-    public final g0.a.a<ApiServiceHolder> loggerProvider;
-    public final g0.a.a<SharedPreferenceStore> storeProvider;
+public final class ServiceFactory implements Provider {
+    public final Provider<MetrixLifecycle> handlerProvider;
+    public final Provider<ApiServiceHolder> loggerProvider;
+    public final Provider<SharedPreferenceStore> storeProvider;
 
-    public ServiceFactory(g0.a.a<MetrixLifecycle> handlerProvider, g0.a.a<ApiServiceHolder> loggerProvider, g0.a.a<SharedPreferenceStore> storeProvider) {
+    public ServiceFactory(Provider<MetrixLifecycle> handlerProvider, Provider<ApiServiceHolder> loggerProvider, Provider<SharedPreferenceStore> storeProvider) {
         this.handlerProvider = handlerProvider;
         this.loggerProvider = loggerProvider;
         this.storeProvider = storeProvider;

@@ -1,11 +1,12 @@
 package ir.dorravo.core;
 
 import ir.dorravo.di.device.SharedPreferenceStore;
+import javax.inject.Provider;
 
-public final class WrapperFactory implements g0.a.a {
-    public final g0.a.a<SharedPreferenceStore> storeProvider;
+public final class WrapperFactory implements Provider {
+    public final Provider<SharedPreferenceStore> storeProvider;
 
-    public WrapperFactory(g0.a.a<SharedPreferenceStore> storeProvider) {
+    public WrapperFactory(Provider<SharedPreferenceStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 

@@ -10,12 +10,12 @@ internal class ActivityDurationAction(private val pauseMapper: PauseMapper) : Ac
      * matching, so last() is read after those checks.
      */
     override fun run() {
-        logger.debug(
+        logger.logDebug(
             "Session",
             "Activity duration was updated in the sessionFlow",
-            "Session Id" to pauseMapper.sessionFlow.sessionIdProvider.sessionId(),
-            "Session Number" to pauseMapper.sessionFlow.sessionIdProvider.sessionNumber(),
-            "Activity" to pauseMapper.sessionFlow.sessionFlow.last().activityName,
+            "Session Id" to pauseMapper.sessionFlow.sessionIdProvider.sessionId,
+            "Session Number" to pauseMapper.sessionFlow.sessionIdProvider.sessionNumber,
+            "Activity" to pauseMapper.sessionFlow.sessionFlow.last().name,
             "Duration" to pauseMapper.sessionFlow.sessionFlow.last().duration
         )
     }

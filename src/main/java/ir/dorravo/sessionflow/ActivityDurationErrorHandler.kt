@@ -12,11 +12,11 @@ internal class ActivityDurationErrorHandler(private val pauseMapper: PauseMapper
      * checks are appended when present.
      */
     override fun accept(e: Throwable) {
-        logger.warn(
+        logger.logWarn(
             "Session",
             "Error trying to update activity duration in sessionFlow: ${e.message}",
-            "Session Id" to pauseMapper.sessionFlow.sessionIdProvider.sessionId(),
-            "Session Number" to pauseMapper.sessionFlow.sessionIdProvider.sessionNumber(),
+            "Session Id" to pauseMapper.sessionFlow.sessionIdProvider.sessionId,
+            "Session Number" to pauseMapper.sessionFlow.sessionIdProvider.sessionNumber,
             *((e as? SessionException)?.logData ?: arrayOf())
         )
     }

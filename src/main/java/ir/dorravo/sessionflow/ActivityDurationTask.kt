@@ -15,7 +15,7 @@ internal class ActivityDurationTask(private val owner: SessionManager) : Callabl
         val lastDuration = lastActivity.duration
         val currentTime = owner.timeProvider.now()
         val lastResumeTime = owner.sessionFlow.last().resumeTime
-        val activityDiff = currentTime.millis() - lastResumeTime.millis()
+        val activityDiff = currentTime.toMillis() - lastResumeTime.toMillis()
         // Example: duration 3000, resumed at 10000, now 12500 gives 3000 + 2500 = 5500 ms.
         lastActivity.duration = lastDuration + TimeUnit.MILLISECONDS.toMillis(activityDiff)
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import ir.dorravo.core.GlobalState
 import ir.dorravo.utils.MetrixUnhandledException
-import ir.dorravo.utils.log.Logger
+import ir.dorravo.internal.log.logger as Logger
 
 internal class ActivityLifecycleObserver(private val listener: ActivityTracker) : Application.ActivityLifecycleCallbacks {
 
@@ -51,8 +51,8 @@ private inline fun trackCrashesOfBlock(block: () -> Unit) {
     try {
         block()
     } catch (e: Throwable) {
-        Logger.logError("Unhandled error occurred in Metrix Main Thread", MetrixUnhandledException(e))
-        // Reporting is skipped when coreComponent is null. The error is still logged above.
-        GlobalState.coreComponent?.crashReporter()?.report(e, "Unhandled error occurred in Metrix Main Thread")
+        Logger.logError("Metrix", "Unhandled error occurred in Metrix Main Thread", MetrixUnhandledException(e))
+        // Reporting is skipped when components is null. The error is still logged above.
+        GlobalState.components?.analytics?.reportError(e, "Unhandled error occurred in Metrix Main Thread")
     }
 }

@@ -3,11 +3,11 @@ package ir.dorravo.sessionflow
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.support.v4.media.session.MediaSessionCompat
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import ir.dorravo.core.Schedulers
-import ir.dorravo.utils.log.Logger
+import ir.dorravo.core.subscribeLogged
+import ir.dorravo.internal.log.logger as Logger
 
 /*
  * Tracks resumed and paused activities and the deeplinks that launched them.
@@ -23,8 +23,7 @@ internal class ActivityTracker {
     var visitedActivityNames = mutableListOf<String>()
 
     init {
-        MediaSessionCompat.k(
-                resumedActivityNames
+        resumedActivityNames
                         .observeOn(Schedulers.computationScheduler)
                         .filter inner@{ activityName ->
                             if (visitedActivityNames.isNotEmpty()
@@ -38,10 +37,8 @@ internal class ActivityTracker {
                         .doOnNext { activityName ->
                             // Add the activity name to the list of visited activities
                             addActivityName(activityName)
-                        },
-                arrayOf<String>(),
-                null
-        )
+                        }
+                        .subscribeLogged()
 
     }
 

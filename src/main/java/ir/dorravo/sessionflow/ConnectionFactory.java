@@ -2,16 +2,17 @@ package ir.dorravo.sessionflow;
 
 import ir.dorravo.core.LegacyDatabaseHolder;
 import ir.dorravo.di.device.SharedPreferenceStore;
+import javax.inject.Provider;
 
 /**
  * SessionIdentity reads from both a LegacyDatabaseHolder and a SharedPreferenceStore. Each get()
  * resolves both providers, handlerProvider first.
  */
-public final class ConnectionFactory implements g0.a.a {
-    public final g0.a.a<LegacyDatabaseHolder> handlerProvider;
-    public final g0.a.a<SharedPreferenceStore> storeProvider;
+public final class ConnectionFactory implements Provider {
+    public final Provider<LegacyDatabaseHolder> handlerProvider;
+    public final Provider<SharedPreferenceStore> storeProvider;
 
-    public ConnectionFactory(g0.a.a<LegacyDatabaseHolder> handlerProvider, g0.a.a<SharedPreferenceStore> storeProvider) {
+    public ConnectionFactory(Provider<LegacyDatabaseHolder> handlerProvider, Provider<SharedPreferenceStore> storeProvider) {
         this.handlerProvider = handlerProvider;
         this.storeProvider = storeProvider;
     }

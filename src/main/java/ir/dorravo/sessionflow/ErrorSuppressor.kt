@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
 internal object ErrorSuppressor : Function<Any, Any> {
     override fun apply(it: Any): Any {
         it as Throwable
-        return e0.b.a.e.e.d.g.d
+        return Unit
     }
 }

@@ -1,11 +1,12 @@
 package ir.dorravo.sessionflow;
 
 import ir.dorravo.di.device.SharedPreferenceStore;
+import javax.inject.Provider;
 
-public final class HandlerFactory implements g0.a.a {
-    public final g0.a.a<SharedPreferenceStore> storeProvider;
+public final class HandlerFactory implements Provider {
+    public final Provider<SharedPreferenceStore> storeProvider;
 
-    public HandlerFactory(g0.a.a<SharedPreferenceStore> storeProvider) {
+    public HandlerFactory(Provider<SharedPreferenceStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 

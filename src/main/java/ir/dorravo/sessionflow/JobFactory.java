@@ -1,6 +1,8 @@
 package ir.dorravo.sessionflow;
 
-public final class JobFactory implements g0.a.a {
+import javax.inject.Provider;
+
+public final class JobFactory implements Provider {
 
     /**
      * One shared factory instance, initialized when Holder is first accessed.

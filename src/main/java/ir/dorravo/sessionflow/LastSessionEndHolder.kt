@@ -1,7 +1,7 @@
 package ir.dorravo.sessionflow
 
 import ir.dorravo.di.device.SharedPreferenceStore
-import ir.dorravo.utils.Time
+import ir.dorravo.di.device.Duration
 import java.util.concurrent.TimeUnit
 
 internal class LastSessionEndHolder(metrixStorage: SharedPreferenceStore) {
@@ -11,6 +11,6 @@ internal class LastSessionEndHolder(metrixStorage: SharedPreferenceStore) {
      */
     var lastSessionEndTime by metrixStorage.ObjectPreference(
             "last_session_end_time",
-            Time(0, TimeUnit.MILLISECONDS),
-            Time::class.java)
+            Duration(0, TimeUnit.MILLISECONDS),
+            Duration::class.java)
 }

@@ -14,14 +14,14 @@ internal class PauseMapper(val sessionFlow: SessionManager) : Function<String, C
             .andThen(
                 if (sessionFlow.sessionFlow.isEmpty()) Completable.error(
                     SessionException("SessionFlow is empty", "Activity Name" to activityName)
-                ) else if (sessionFlow.sessionFlow.last().activityName != activityName) {
+                ) else if (sessionFlow.sessionFlow.last().name != activityName) {
                     // A pause for any activity other than the last one in sessionFlow becomes an
                     // error that is logged and then swallowed.
                     Completable.error(
                         SessionException(
                             "Wrong value as last seen activity in sessionFlow",
                             "Expected Last Seen Activity" to activityName,
-                            "Last Activity In Session" to sessionFlow.sessionFlow.last().activityName
+                            "Last Activity In Session" to sessionFlow.sessionFlow.last().name
                         )
                     )
                 } else Completable.fromCallable(ActivityDurationTask(sessionFlow))

@@ -1,9 +1,11 @@
 package ir.dorravo.sessionflow;
 
-public final class ProcessorFactory implements g0.a.a {
-    public final g0.a.a<ActivityTracker> jobProvider;
+import javax.inject.Provider;
 
-    public ProcessorFactory(g0.a.a<ActivityTracker> jobProvider) {
+public final class ProcessorFactory implements Provider {
+    public final Provider<ActivityTracker> jobProvider;
+
+    public ProcessorFactory(Provider<ActivityTracker> jobProvider) {
         this.jobProvider = jobProvider;
     }
 

@@ -10,12 +10,12 @@ import ir.dorravo.session.SessionException
  */
 internal class ResumeErrorHandler(private val resumeMapper: ResumeMapper) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        logger.error(
+        logger.logError(
             "Session",
             "Error trying to update session flow on activity resume",
             e,
-            "Session Id" to resumeMapper.sessionFlow.sessionIdProvider.sessionId(),
-            "Session Number" to resumeMapper.sessionFlow.sessionIdProvider.sessionNumber(),
+            "Session Id" to resumeMapper.sessionFlow.sessionIdProvider.sessionId,
+            "Session Number" to resumeMapper.sessionFlow.sessionIdProvider.sessionNumber,
             *((e as? SessionException)?.logData ?: arrayOf())
         )
     }

@@ -2,7 +2,7 @@ package ir.dorravo.sessionflow
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import ir.dorravo.utils.log.Logger
+import ir.dorravo.internal.log.logger as Logger
 
 internal class SessionEndedConsumer(private val owner: SessionManager) : Consumer<Any> {
     override fun accept(it: Any) {

@@ -7,24 +7,25 @@ import ir.dorravo.core.TimeProvider;
 import ir.dorravo.di.device.SharedPreferenceStore;
 import ir.dorravo.di.module.PostOffice;
 import ir.dorravo.di.module.PostOfficeComponents;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionManager from ten providers. It takes a PostOffice and also PostOfficeComponents,
  * which itself holds a PostOffice.
  */
-public final class SessionFactory implements g0.a.a {
-    public final g0.a.a<SessionIdentity> connectionProvider;
-    public final g0.a.a<ConfigManager> deviceProvider;
-    public final g0.a.a<MetrixLifecycle> handlerProvider;
-    public final g0.a.a<PostOfficeComponents> helperProvider;
-    public final g0.a.a<ActivityTracker> jobProvider;
-    public final g0.a.a<LastSessionEndHolder> listenerProvider;
-    public final g0.a.a<Context> prefsProvider;
-    public final g0.a.a<TimeProvider> serviceProvider;
-    public final g0.a.a<SharedPreferenceStore> storeProvider;
-    public final g0.a.a<PostOffice> managerProvider;
+public final class SessionFactory implements Provider {
+    public final Provider<SessionIdentity> connectionProvider;
+    public final Provider<ConfigManager> deviceProvider;
+    public final Provider<MetrixLifecycle> handlerProvider;
+    public final Provider<PostOfficeComponents> helperProvider;
+    public final Provider<ActivityTracker> jobProvider;
+    public final Provider<LastSessionEndHolder> listenerProvider;
+    public final Provider<Context> prefsProvider;
+    public final Provider<TimeProvider> serviceProvider;
+    public final Provider<SharedPreferenceStore> storeProvider;
+    public final Provider<PostOffice> managerProvider;
 
-    public SessionFactory(g0.a.a<TimeProvider> serviceProvider, g0.a.a<PostOfficeComponents> helperProvider, g0.a.a<ConfigManager> deviceProvider, g0.a.a<MetrixLifecycle> handlerProvider, g0.a.a<ActivityTracker> jobProvider, g0.a.a<SessionIdentity> connectionProvider, g0.a.a<PostOffice> managerProvider, g0.a.a<Context> prefsProvider, g0.a.a<LastSessionEndHolder> listenerProvider, g0.a.a<SharedPreferenceStore> storeProvider) {
+    public SessionFactory(Provider<TimeProvider> serviceProvider, Provider<PostOfficeComponents> helperProvider, Provider<ConfigManager> deviceProvider, Provider<MetrixLifecycle> handlerProvider, Provider<ActivityTracker> jobProvider, Provider<SessionIdentity> connectionProvider, Provider<PostOffice> managerProvider, Provider<Context> prefsProvider, Provider<LastSessionEndHolder> listenerProvider, Provider<SharedPreferenceStore> storeProvider) {
         this.serviceProvider = serviceProvider;
         this.helperProvider = helperProvider;
         this.deviceProvider = deviceProvider;

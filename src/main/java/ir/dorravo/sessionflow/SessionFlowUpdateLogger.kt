@@ -1,7 +1,7 @@
 package ir.dorravo.sessionflow
 
 import io.reactivex.rxjava3.functions.Action
-import ir.dorravo.utils.log.Logger
+import ir.dorravo.internal.log.logger as Logger
 
 internal class SessionFlowUpdateLogger(private val owner: ResumeMapper) : Action {
     /**

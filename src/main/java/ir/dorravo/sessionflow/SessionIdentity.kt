@@ -13,13 +13,13 @@ internal class SessionIdentity(private val legacySupport: LegacyDatabaseHolder,
      * The random 16-character default is made when this class is built and applies when nothing is
      * stored.
      */
-    var sessionId by metrixStorage.stringPreference(
+    var sessionId by metrixStorage.StringPreference(
             "user_session_id",
-            RandomStringGenerator.instance.randomString(16))
+            RandomStringGenerator.randomString(16))
 
     /**
      * Starts at 0. It is incremented on every session reset.
      */
-    var sessionNumber by metrixStorage.intPreference("user_session_number", 0)
+    var sessionNumber by metrixStorage.IntPreference("user_session_number", 0)
 
 }

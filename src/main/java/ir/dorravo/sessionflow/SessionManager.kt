@@ -1,16 +1,18 @@
 package ir.dorravo.sessionflow
 
 import android.content.Context
-import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.subjects.PublishSubject
 import ir.dorravo.core.ConfigManager
 import ir.dorravo.core.MetrixLifecycle
+import ir.dorravo.core.Schedulers
 import ir.dorravo.core.TimeProvider
-import ir.dorravo.postoffice.PostOffice
+import ir.dorravo.core.subscribeLogged
+import ir.dorravo.di.module.PostOffice
 import ir.dorravo.di.module.PostOfficeComponents
 import ir.dorravo.session.SessionActivity
+import ir.dorravo.di.device.Duration
 import ir.dorravo.di.device.SharedPreferenceStore
-import ir.dorravo.utils.Time
-import ir.dorravo.utils.log.Logger
+import ir.dorravo.internal.log.logger as Logger
 import java.util.concurrent.TimeUnit
 
 internal class SessionManager(
@@ -36,13 +38,23 @@ internal class SessionManager(
      */
     var firstSession by metrixStorage.booleanPreference("is_first_session", true)
 
-    val sessionStartSubject = PublishRelay.create<Boolean>()
+    val sessionStartSubject = PublishSubject.create<Boolean>()
 
     // Keep record of when an activity is paused
     var activityPauseTime by metrixStorage.ObjectPreference("activity_pause_time",
-            Time(0, TimeUnit.MILLISECONDS),
-            Time::class.java)
+            Duration(0, TimeUnit.MILLISECONDS),
+            Duration::class.java)
 
+    // Resumes and pauses update the session flow one at a time; a pause schedules the session end
+    // detector and a resume cancels it.
+    init {
+        appLifecycleListener.resumedActivityNames.observeOn(Schedulers.computationScheduler)
+                .concatMapCompletable(ResumeMapper(this)).subscribe()
+        appLifecycleListener.pausedActivityNames.observeOn(Schedulers.computationScheduler)
+                .concatMapCompletable(PauseMapper(this)).subscribe()
+        sessionStartSubject.filter(IsFalsePredicate.instance).subscribeLogged(onNext = SessionEndScheduler(this)::accept)
+        sessionStartSubject.filter(BooleanTruePredicate).subscribeLogged(onNext = SessionEndDetectorConsumer(this)::accept)
+    }
 
     companion object {
         // The new entry takes its start and resume times from two separate now() calls and has

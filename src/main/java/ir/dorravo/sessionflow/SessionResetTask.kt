@@ -8,7 +8,7 @@ internal class SessionResetTask(private val owner: SessionManager) : Action {
         // Order matters: the flow is emptied before the new identity applies.
         owner.sessionFlow.clear()
         with(owner.sessionIdProvider) {
-            sessionId = RandomStringGenerator.instance.randomString(16)
+            sessionId = RandomStringGenerator.randomString(16)
             sessionNumber++
         }
         // reset visited activity names

@@ -1,7 +1,7 @@
 package ir.dorravo.sessionflow
 
-import ir.dorravo.event.EventType
-import ir.dorravo.event.SendCondition
+import ir.dorravo.model.EventType
+import ir.dorravo.model.SendCondition
 import ir.dorravo.messaging.SessionStartEvent
 import ir.dorravo.di.device.RandomStringGenerator
 import java.util.concurrent.Callable
@@ -15,9 +15,9 @@ internal class SessionStartTask(private val owner: SessionManager,
             SessionManager.addActivity(owner, activityName)
             owner.eventCourier.postOffice.send(SessionStartEvent(
                     type = EventType.SESSION_START,
-                    insertionId = RandomStringGenerator.instance.randomString(12),
+                    id = RandomStringGenerator.randomString(12),
                     sessionId = owner.eventCourier.sessionIdProvider.sessionId,
-                    sessionNumber = owner.eventCourier.sessionIdProvider.sessionNumber,
+                    sessionNum = owner.eventCourier.sessionIdProvider.sessionNumber,
                     time = owner.eventCourier.timeProvider.now(),
                     sendCondition = if (owner.firstSession) SendCondition.IMMEDIATE else SendCondition.WHENEVER
             ))
@@ -32,6 +32,6 @@ internal class SessionStartTask(private val owner: SessionManager,
             activity.resumeTime = owner.timeProvider.now()
             owner.sessionFlow.markDirty()
         }
-        else -> e0.b.a.e.e.a.c_2.a
+        else -> Unit
     }
 }

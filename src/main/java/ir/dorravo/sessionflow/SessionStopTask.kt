@@ -1,7 +1,7 @@
 package ir.dorravo.sessionflow
 
-import ir.dorravo.event.EventType
-import ir.dorravo.event.SendCondition
+import ir.dorravo.model.EventType
+import ir.dorravo.model.SendCondition
 import ir.dorravo.messaging.SessionStopEvent
 import ir.dorravo.di.device.RandomStringGenerator
 import java.util.concurrent.Callable
@@ -15,9 +15,9 @@ internal class SessionStopTask(private val owner: SessionManager) : Callable<Uni
         // Names keep visit order. Duration is the sum, for example 1200 + 3400 = 4600.
         courier.postOffice.send(SessionStopEvent(
                 type = EventType.SESSION_STOP,
-                insertionId = RandomStringGenerator.instance.randomString(12),
+                id = RandomStringGenerator.randomString(12),
                 sessionId = courier.sessionIdProvider.sessionId,
-                sessionNumber = courier.sessionIdProvider.sessionNumber,
+                sessionNum = courier.sessionIdProvider.sessionNumber,
                 time = courier.timeProvider.plusTime(sessionEndTime),
                 sendCondition = SendCondition.IMMEDIATE,
                 sessionFlow = sessionFlow.map { it.name },

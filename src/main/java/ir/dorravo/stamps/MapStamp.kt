@@ -1,6 +1,5 @@
 package ir.dorravo.stamps
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.dorravo.messaging.stamp.Stamp
@@ -17,6 +16,11 @@ abstract class MapStamp : Stamp() {
     abstract fun buildPayload(): Map<String, Any?>
 
     override fun toJson(moshi: Moshi, writer: JsonWriter) {
-        MediaSessionCompat.i(moshi, writer, lazyMap.value)
+        // Each entry becomes a name and value of the object the caller has opened.
+        val adapter = moshi.adapter(Any::class.java)
+        lazyMap.value.forEach { (key, value) ->
+            writer.name(key)
+            adapter.toJson(writer, value)
+        }
     }
 }

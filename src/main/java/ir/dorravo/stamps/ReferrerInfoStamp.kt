@@ -6,7 +6,7 @@ import ir.dorravo.messaging.stamp.StampType
 /**
  * Stamp carrying the install referrer data.
  */
-internal class ReferrerInfoStamp : PayloadStamp() {
+internal class ReferrerInfoStamp : MapStamp() {
     override val stampType = StampType.REFERRER_INFO_STAMP
 
     override fun buildPayload(): Map<String, Any?> {

@@ -6,7 +6,7 @@ import ir.dorravo.messaging.stamp.StampType
 /**
  * Stamp carrying the tracker token and the store, when they are set.
  */
-internal class SystemAttributesStamp : PayloadStamp() {
+internal class SystemAttributesStamp : MapStamp() {
     override val stampType = StampType.SYSTEM_ATTRIBUTES_STAMP
 
     override fun buildPayload(): Map<String, Any?> {

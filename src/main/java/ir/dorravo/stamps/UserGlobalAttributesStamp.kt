@@ -6,7 +6,7 @@ import ir.dorravo.messaging.stamp.StampType
 /**
  * Stamp carrying the user global attributes.
  */
-internal class UserGlobalAttributesStamp : PayloadStamp() {
+internal class UserGlobalAttributesStamp : MapStamp() {
     override val stampType = StampType.USER_GLOBAL_ATTRIBUTES_STAMP
 
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import java.util.Collections
 /**
  * Stamp carrying the user id, when it is set.
  */
-internal class UserInfoStamp : PayloadStamp() {
+internal class UserInfoStamp : MapStamp() {
     override val stampType = StampType.USER_INFO_STAMP
 
     override fun buildPayload(): Map<String, Any?> = with(GlobalState.metrixComponent.eventProvider.get()) {

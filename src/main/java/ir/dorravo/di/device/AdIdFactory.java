@@ -1,11 +1,12 @@
 package ir.dorravo.di.device;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class AdIdFactory implements g0.a.a {
-    public final g0.a.a<Context> contextProvider;
+public final class AdIdFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public AdIdFactory(g0.a.a<Context> contextProvider) {
+    public AdIdFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,9 +1,11 @@
 package ir.dorravo.di.device;
 
-public final class InfoFactory implements g0.a.a {
-    public final g0.a.a<ApplicationInfoHelper> infoProvider;
+import javax.inject.Provider;
 
-    public InfoFactory(g0.a.a<ApplicationInfoHelper> infoProvider) {
+public final class InfoFactory implements Provider {
+    public final Provider<ApplicationInfoHelper> infoProvider;
+
+    public InfoFactory(Provider<ApplicationInfoHelper> infoProvider) {
         this.infoProvider = infoProvider;
     }
 

@@ -1,5 +1,7 @@
 package ir.dorravo.di.device
 
-@c.i.a.u
+import com.squareup.moshi.JsonQualifier
+
+@JsonQualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class KeepAnnotation

@@ -3,15 +3,16 @@ package ir.dorravo.di.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 import ir.dorravo.core.MoshiProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SharedPreferenceStore over the "metrix_store" preferences file.
  */
-public final class PreferencesFactory implements g0.a.a {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<MoshiProvider> moshiProvider;
+public final class PreferencesFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<MoshiProvider> moshiProvider;
 
-    public PreferencesFactory(g0.a.a<MoshiProvider> moshiProvider, g0.a.a<Context> contextProvider) {
+    public PreferencesFactory(Provider<MoshiProvider> moshiProvider, Provider<Context> contextProvider) {
         this.moshiProvider = moshiProvider;
         this.contextProvider = contextProvider;
     }

@@ -7,6 +7,6 @@ import kotlin.reflect.KProperty
  * ignore thisRef and property.
  */
 interface PropertyDelegate<T> {
-    fun getValue(thisRef: Any?, property: KProperty<*>): T
-    fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
 }

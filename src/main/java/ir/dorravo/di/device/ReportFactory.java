@@ -1,11 +1,12 @@
 package ir.dorravo.di.device;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ReportFactory implements g0.a.a {
-    public final g0.a.a<Context> contextProvider;
+public final class ReportFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ReportFactory(g0.a.a<Context> contextProvider) {
+    public ReportFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

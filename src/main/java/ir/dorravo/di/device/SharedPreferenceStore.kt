@@ -1,12 +1,12 @@
 package ir.dorravo.di.device
 
 import android.content.SharedPreferences
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import com.squareup.moshi.Types
 import ir.dorravo.core.MoshiProvider
 import ir.dorravo.core.Schedulers
 import ir.dorravo.core.subscribeLogged
-import ir.dorravo.di.device.log.Logger
+import ir.dorravo.internal.log.logger
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KProperty
 
@@ -50,7 +50,7 @@ internal class SharedPreferenceStore(
 
     init {
         // pending changes are written in one batch after 500 ms without new changes
-        changes.debounce(500L, TimeUnit.MILLISECONDS, Schedulers.computationScheduler()).observeOn(Schedulers.computationScheduler()).subscribeLogged {
+        changes.debounce(500L, TimeUnit.MILLISECONDS, Schedulers.computationScheduler).observeOn(Schedulers.computationScheduler).subscribeLogged {
             val editor = sharedPreferences.edit()
             pendingWriters.values.forEach { it.writeTo(editor) }
             // Value types other than these five are dropped without being written.
@@ -69,6 +69,13 @@ internal class SharedPreferenceStore(
             pendingRemovals.clear()
         }
     }
+
+    /**
+     * The list stored under key; one instance per key, so its changes join the shared batch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String, valueType: Class<T>): PreferenceList<T> =
+        pendingWriters.getOrPut(key) { ListPreference(key, valueType) } as PreferenceList<T>
 
     fun booleanPreference(
         key: String,
@@ -153,7 +160,7 @@ internal class SharedPreferenceStore(
                 val adapter = moshi.adapterFor(valueClass)
                 adapter.lenient().fromJson(value) ?: defaultValue
             } catch (e: Exception) {
-                Logger.error("Utils", e)
+                logger.logException("Utils", e)
                 defaultValue
             }
         }
@@ -169,7 +176,7 @@ internal class SharedPreferenceStore(
                 val json = adapter.toJson(value)
                 putValue(key, json)
             } catch (e: Exception) {
-                Logger.error("Utils", e)
+                logger.logException("Utils", e)
             }
         }
     }
@@ -300,7 +307,7 @@ internal class SharedPreferenceStore(
                 try {
                     map = mapAdapter.fromJson(mapJson)?.toMutableMap()
                 } catch (e: Exception) {
-                    Logger.error("Utils", e)
+                    logger.logException("Utils", e)
                     map = mutableMapOf()
                 }
             }
@@ -317,7 +324,7 @@ internal class SharedPreferenceStore(
                 try {
                     expiryMap = expiryMapAdapter.fromJson(expiryMapJson)?.toMutableMap()
                 } catch (e: Exception) {
-                    Logger.error("Utils", e)
+                    logger.logException("Utils", e)
                     expiryMap = mutableMapOf()
                 }
             }
@@ -467,7 +474,7 @@ internal class SharedPreferenceStore(
                 try {
                     listAdapter.fromJson(it)?.toMutableList()
                 } catch (e: Exception) {
-                    Logger.error("Utils", e)
+                    logger.logException("Utils", e)
                     mutableListOf<T>()
                 }
             } ?: mutableListOf<T>()

@@ -7,27 +7,28 @@ import ir.dorravo.core.ConfigManager;
 import ir.dorravo.core.MetrixLifecycle;
 import ir.dorravo.core.MoshiProvider;
 import ir.dorravo.core.TimeProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles a PostOffice from nine providers. The fields are declared in a different order from
  * the constructor parameters, and get() passes them in constructor order.
  */
-public final class ClientFactory implements g0.a.a {
-    public final g0.a.a<ConnectionManager> connectionProvider;
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<CoreComponent> coreProvider;
-    public final g0.a.a<ConfigManager> deviceProvider;
-    public final g0.a.a<MetrixLifecycle> helperProvider;
-    public final g0.a.a<ApiServiceHolder> loggerProvider;
-    public final g0.a.a<MoshiProvider> managerProvider;
-    public final g0.a.a<UserInfoHolder> metrixProvider;
-    public final g0.a.a<TimeProvider> storeProvider;
+public final class ClientFactory implements Provider {
+    public final Provider<ConnectionManager> connectionProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<CoreComponent> coreProvider;
+    public final Provider<ConfigManager> deviceProvider;
+    public final Provider<MetrixLifecycle> helperProvider;
+    public final Provider<ApiServiceHolder> loggerProvider;
+    public final Provider<MoshiProvider> managerProvider;
+    public final Provider<UserInfoHolder> metrixProvider;
+    public final Provider<TimeProvider> storeProvider;
 
     /**
      * Only stores the providers, so none is resolved here. A provider that cannot yet produce its
      * value does not fail at construction.
      */
-    public ClientFactory(g0.a.a<CoreComponent> coreProvider, g0.a.a<ConnectionManager> connectionProvider, g0.a.a<ConfigManager> deviceProvider, g0.a.a<ApiServiceHolder> loggerProvider, g0.a.a<UserInfoHolder> metrixProvider, g0.a.a<TimeProvider> storeProvider, g0.a.a<Context> contextProvider, g0.a.a<MetrixLifecycle> helperProvider, g0.a.a<MoshiProvider> managerProvider) {
+    public ClientFactory(Provider<CoreComponent> coreProvider, Provider<ConnectionManager> connectionProvider, Provider<ConfigManager> deviceProvider, Provider<ApiServiceHolder> loggerProvider, Provider<UserInfoHolder> metrixProvider, Provider<TimeProvider> storeProvider, Provider<Context> contextProvider, Provider<MetrixLifecycle> helperProvider, Provider<MoshiProvider> managerProvider) {
         this.coreProvider = coreProvider;
         this.connectionProvider = connectionProvider;
         this.deviceProvider = deviceProvider;

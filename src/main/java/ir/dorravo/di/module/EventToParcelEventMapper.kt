@@ -37,7 +37,7 @@ internal class EventToParcelEventMapper(
                 EventType.SESSION_STOP -> {
                     it as SessionStopEvent
                     SessionStopParcelEvent(it.type, it.id, it.sessionId, it.sessionNum, it.time,
-                        it.sessionDuration, it.eventCount)
+                        it.sessionDuration, it.sessionFlow)
                 }
 
                 EventType.CUSTOM -> {
@@ -52,7 +52,7 @@ internal class EventToParcelEventMapper(
                         it.eventSlug, it.eventValue, it.revenue, it.currency)
                 }
 
-                EventType.SYSTEM -> {
+                EventType.METRIX_MESSAGE -> {
                     it as SystemEvent
                     // System parcel events carry no session id or session number.
                     SystemParcelEvent(it.type, it.id, it.time, it.tag, it.data)

@@ -14,7 +14,7 @@ internal class EventsPosterScheduler(
     val postOffice: PostOffice
 ) : () -> Unit {
     override fun invoke() {
-        val config = postOffice.configManager.getConfig()
+        val config = postOffice.configManager.config
         val context = postOffice.context
 
         // When events are disabled, nothing is enqueued and existing work is left untouched.

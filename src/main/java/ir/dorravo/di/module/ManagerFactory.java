@@ -3,17 +3,18 @@ package ir.dorravo.di.module;
 import android.content.Context;
 import ir.dorravo.core.ConfigManager;
 import ir.dorravo.core.MoshiProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a CoreComponent. Constructor parameters run MoshiProvider, ConfigManager, Context, which
  * is the order get() passes them.
  */
-public final class ManagerFactory implements g0.a.a {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<ConfigManager> deviceProvider;
-    public final g0.a.a<MoshiProvider> managerProvider;
+public final class ManagerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<ConfigManager> deviceProvider;
+    public final Provider<MoshiProvider> managerProvider;
 
-    public ManagerFactory(g0.a.a<MoshiProvider> managerProvider, g0.a.a<ConfigManager> deviceProvider, g0.a.a<Context> contextProvider) {
+    public ManagerFactory(Provider<MoshiProvider> managerProvider, Provider<ConfigManager> deviceProvider, Provider<Context> contextProvider) {
         this.managerProvider = managerProvider;
         this.deviceProvider = deviceProvider;
         this.contextProvider = contextProvider;

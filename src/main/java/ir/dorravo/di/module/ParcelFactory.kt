@@ -10,6 +10,6 @@ import ir.dorravo.di.device.RandomStringGenerator
 internal object ParcelFactory : Function<List<ParcelEvent>, EngagementEvent> {
     override fun apply(t: List<ParcelEvent>): EngagementEvent {
         // Every call creates a new random 16-character id, even for identical event lists.
-        return EngagementEvent(RandomStringGenerator.instance.randomString(16), t)
+        return EngagementEvent(RandomStringGenerator.randomString(16), t)
     }
 }

@@ -1,7 +1,7 @@
 package ir.dorravo.di.module
 
 import io.reactivex.rxjava3.functions.Consumer
-import ir.dorravo.utils.log.logger
+import ir.dorravo.internal.log.logger
 
 /**
  * Logs the parcel before it is sent to the server

@@ -2,7 +2,7 @@ package ir.dorravo.di.module
 
 import io.reactivex.rxjava3.functions.Consumer
 import ir.dorravo.network.ResponseModel
-import ir.dorravo.utils.log.logger
+import ir.dorravo.internal.log.logger
 
 /**
  * Handles a successful parcel send: logs it, passes the response data on, updates the server time

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import ir.dorravo.core.Schedulers
-import ir.dorravo.utils.log.logger
+import ir.dorravo.internal.log.logger
 
 /**
  * Sends a [StampedParcel] to the server.

@@ -1,6 +1,8 @@
 package ir.dorravo.di.module;
 
-public final class ReceiverFactory implements g0.a.a {
+import javax.inject.Provider;
+
+public final class ReceiverFactory implements Provider {
 
     /**
      * One shared factory, created on first access to Holder.

@@ -6,21 +6,22 @@ import ir.dorravo.core.MetrixLifecycle;
 import ir.dorravo.core.TimeProvider;
 import ir.dorravo.sessionflow.LastSessionEndHolder;
 import ir.dorravo.sessionflow.SessionIdentity;
+import javax.inject.Provider;
 
 /**
  * Builds PostOfficeComponents from a PostOffice plus MetrixLifecycle, TimeProvider and
  * ConfigManager, which PostOffice's own factory also takes.
  */
-public final class RepositoryFactory implements g0.a.a {
-    public final g0.a.a<ConfigManager> deviceProvider;
-    public final g0.a.a<MetrixLifecycle> helperProvider;
-    public final g0.a.a<AppAttributes> moduleProvider;
-    public final g0.a.a<LastSessionEndHolder> processorProvider;
-    public final g0.a.a<PostOffice> serviceProvider;
-    public final g0.a.a<SessionIdentity> sessionProvider;
-    public final g0.a.a<TimeProvider> storeProvider;
+public final class RepositoryFactory implements Provider {
+    public final Provider<ConfigManager> deviceProvider;
+    public final Provider<MetrixLifecycle> helperProvider;
+    public final Provider<AppAttributes> moduleProvider;
+    public final Provider<LastSessionEndHolder> processorProvider;
+    public final Provider<PostOffice> serviceProvider;
+    public final Provider<SessionIdentity> sessionProvider;
+    public final Provider<TimeProvider> storeProvider;
 
-    public RepositoryFactory(g0.a.a<PostOffice> serviceProvider, g0.a.a<SessionIdentity> sessionProvider, g0.a.a<MetrixLifecycle> helperProvider, g0.a.a<TimeProvider> storeProvider, g0.a.a<ConfigManager> deviceProvider, g0.a.a<AppAttributes> moduleProvider, g0.a.a<LastSessionEndHolder> processorProvider) {
+    public RepositoryFactory(Provider<PostOffice> serviceProvider, Provider<SessionIdentity> sessionProvider, Provider<MetrixLifecycle> helperProvider, Provider<TimeProvider> storeProvider, Provider<ConfigManager> deviceProvider, Provider<AppAttributes> moduleProvider, Provider<LastSessionEndHolder> processorProvider) {
         this.serviceProvider = serviceProvider;
         this.sessionProvider = sessionProvider;
         this.helperProvider = helperProvider;

@@ -3,7 +3,7 @@ package ir.dorravo.di.module
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.dorravo.model.EngagementEvent
-import ir.dorravo.model.stamp.Stamp
+import ir.dorravo.messaging.stamp.Stamp
 
 /**
  * An [EngagementEvent] with additional meta data fields gathered via [Stamp]s.
@@ -17,8 +17,6 @@ internal class StampedParcel(
 ) : EngagementEvent(parcel.id, parcel.events) {
 
     override fun writeTo(moshi: Moshi, writer: JsonWriter) {
-        // One adapter is created per write and shared by all stamps.
-        val adapter = Stamp.Adapter(moshi)
         // Base fields come first. metaData then follows as another name in the same enclosing
         // object.
         super.writeTo(moshi, writer)
@@ -28,7 +26,7 @@ internal class StampedParcel(
             // Two stamps with the same stamp type would write duplicate names here.
             writer.name(it.stampType.stampName)
             writer.beginObject()
-            it.write(adapter.jsonAdapter, writer)
+            it.toJson(moshi, writer)
             writer.endObject()
         }
         writer.endObject()

@@ -1,6 +1,8 @@
 package ir.dorravo.internal.log
 
-import e0.b.a.a.o
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import ir.dorravo.di.device.Duration
 import ir.dorravo.logging.LogLevel
 import java.util.Calendar
@@ -14,9 +16,9 @@ open class Logger(
     val parent: Logger? = null,
     var levelFilter: LogLevel = LogLevel.INFO
 ) {
-    val booleanSubjects: MutableMap<String, e0.b.a.i.a<Boolean>> = mutableMapOf()
+    val booleanSubjects: MutableMap<String, BehaviorSubject<Boolean>> = mutableMapOf()
     val logsByTag: MutableMap<String, MutableList<LogItem>> = mutableMapOf()
-    var scheduler: o = e0.b.a.h.a.b
+    var scheduler: Scheduler = Schedulers.computation()
     val writers = arrayListOf<LogWriter>()
 
     open class LogItem(
@@ -103,7 +105,7 @@ open class Logger(
             // Keyed items are handed to scheduler as a DispatchTask instead of being written
             // immediately.
             if (aggregationKey != null) {
-                scheduler.b(DispatchTask(this@Logger, this))
+                scheduler.scheduleDirect(DispatchTask(this@Logger, this))
             } else {
                 dispatch(logItem)
             }
@@ -184,3 +186,8 @@ open class Logger(
     }
 
 }
+
+/**
+ * The SDK's logger; it writes INFO and above to logcat.
+ */
+val logger = Logger().apply { writers.add(LogcatWriter("Metrix", LogLevel.TRACE, false, true)) }

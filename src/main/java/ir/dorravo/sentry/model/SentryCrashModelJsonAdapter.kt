@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
  * Reads and writes SentryCrashModel as one flat JSON object. Unknown keys are skipped on read, and
  * all seven fields are written on write.
  */
-class SentryCrashModelJsonAdapter(
+internal class SentryCrashModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SentryCrashModel>() {
     /**
