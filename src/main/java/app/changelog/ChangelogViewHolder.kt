@@ -3,7 +3,7 @@ package app.changelog
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import im.crisp.client.R
+import com.telnoto.app.R
 
 internal open class ChangelogViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     /**

@@ -7,7 +7,6 @@ import app.ui.common.FragmentHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.account.NotificationFragment
 import com.telnoto.app.framework.ui.fragments.account.SingleNotificationFragment
-import im.crisp.client.R as CrispR
 
 private class ShowNotificationAction(private val fragment: NotificationFragment) : (Int, DataNotification) -> Unit {
     override fun invoke(position: Int, notification: DataNotification) {
@@ -38,7 +37,7 @@ private class ShowNotificationAction(private val fragment: NotificationFragment)
                     )
                 }
 
-                ft.add(CrispR.id.container, mFragment, mFragment.javaClass.name)
+                ft.add(R.id.container, mFragment, mFragment.javaClass.name)
                 Log.e("name -> ", "class_name")
                 // The back stack entry lets Back remove the detail fragment.
                 ft.addToBackStack("class_name")

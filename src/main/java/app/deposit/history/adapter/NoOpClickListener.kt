@@ -10,4 +10,12 @@ class NoOpClickListener(val owner : WithdrawHistoryAdapter, historyData : Histor
     override fun onClick(view: View?) {
 
     }
+
+    /**
+     * A stateless singleton, so one instance is shared by every row. Assigning it still makes the
+     * target view clickable.
+     */
+    companion object : View.OnClickListener {
+        override fun onClick(v: View) = Unit
+    }
 }
