@@ -23,9 +23,7 @@ public class AccountFragmentBinding extends AccountBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.constraintLayout, 1);
-        // This key is read from im.crisp.client.R, not the app's R, so the layout's view must
-        // carry that id to land in slot 2.
-        sViewsWithIds.put(im.crisp.client.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.vs_state_user, 3);
         sViewsWithIds.put(R.id.tv_email, 4);
         sViewsWithIds.put(R.id.iv_notification, 5);
@@ -34,19 +32,19 @@ public class AccountFragmentBinding extends AccountBaseBinding {
         sViewsWithIds.put(R.id.rv_account, 8);
     }
 
-    public AccountFragmentBinding(w.l.d dVar, View view) {
-        this(dVar, view, ViewDataBinding.j(dVar, view, 9, null, sViewsWithIds));
+    public AccountFragmentBinding(androidx.databinding.DataBindingComponent dVar, View view) {
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 9, null, sViewsWithIds));
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,16 +54,16 @@ public class AccountFragmentBinding extends AccountBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is 1 << 0 for the count of 0 passed to super. f() reports true from here until c()
+            // 1 is 1 << 0 for the count of 0 passed to super. hasPendingBindings() reports true from here until executeBindings()
             // sets the flag back to 0.
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
-    private AccountFragmentBinding(w.l.d dVar, View view, Object[] objArr) {
+    private AccountFragmentBinding(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         // Slot indices here must agree with sViewsWithIds. A view whose class does not match its
         // cast throws ClassCastException during construction.
         super(dVar, view, 0, (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[5], (RecyclerView) objArr[8], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[7], (TextView) objArr[6], (ViewSwitcher) objArr[3]);
@@ -73,6 +71,16 @@ public class AccountFragmentBinding extends AccountBaseBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

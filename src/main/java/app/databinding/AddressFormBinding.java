@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import w.l.d;
-import w.r.s;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds 29 slots: 0 to 2 are untagged containers, 3 to 5 are included layouts and 6 to 28 come
@@ -66,10 +66,10 @@ public class AddressFormBinding extends AddressFormBaseBinding {
     sViewsWithIds.put(R.id.accept_state, 28);
   }
 
-  public AddressFormBinding(d bindingComponent, View root) {
+  public AddressFormBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
-  private AddressFormBinding(d bindingComponent, View root, Object[] bindings) {
+  private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is this binding's local field count. Note that frCity gets slot 4 and frProvince gets
     // slot 3.
     super(bindingComponent, root, 3
@@ -105,13 +105,13 @@ public class AddressFormBinding extends AddressFormBaseBinding {
         );
     // the included layouts report their changes to this binding
     if (this.frCity != null) {
-      this.frCity.mContainingBinding = this;
+      setContainedBinding(this.frCity);
     }
     if (this.frProvince != null) {
-      this.frProvince.mContainingBinding = this;
+      setContainedBinding(this.frProvince);
     }
     if (this.fragmentMobileVerify != null) {
-      this.fragmentMobileVerify.mContainingBinding = this;
+      setContainedBinding(this.fragmentMobileVerify);
     }
     // Clears the tags of slots 0, 1 and 2, the only slots not listed in sViewsWithIds or as
     // includes.
@@ -119,22 +119,22 @@ public class AddressFormBinding extends AddressFormBaseBinding {
     this.scrollView.setTag(null);
     this.vsSendState.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
     // After clearing its own flags, this repeats on each included binding in turn.
-    frProvince.d();
-    frCity.d();
-    fragmentMobileVerify.d();
+    executeBindingsOn(frProvince);
+    executeBindingsOn(frCity);
+    executeBindingsOn(fragmentMobileVerify);
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -142,37 +142,47 @@ public class AddressFormBinding extends AddressFormBaseBinding {
     }
     // Returns true if the own flags are non-zero; otherwise it asks each include in turn and stops
     // at the first true.
-    if (frProvince.f()) {
+    if (frProvince.hasPendingBindings()) {
         return true;
     }
-    if (frCity.f()) {
+    if (frCity.hasPendingBindings()) {
         return true;
     }
-    if (fragmentMobileVerify.f()) {
+    if (fragmentMobileVerify.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Uses 0x8 rather than the 0x1 that the single-layout bindings here use.
       mDirtyFlags = 0x8L;
     }
-    // Each include gets g() before this binding's own l().
-    frProvince.g();
-    frCity.g();
-    fragmentMobileVerify.g();
-    l();
+    // Each include gets invalidateAll() before this binding's own requestRebind().
+    frProvince.invalidateAll();
+    frCity.invalidateAll();
+    fragmentMobileVerify.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(s lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The superclass receives the lifecycle owner first, then each included binding.
-    super.m(lifecycleOwner);
-    this.frProvince.m(lifecycleOwner);
-    this.frCity.m(lifecycleOwner);
-    this.fragmentMobileVerify.m(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.frProvince.setLifecycleOwner(lifecycleOwner);
+    this.frCity.setLifecycleOwner(lifecycleOwner);
+    this.fragmentMobileVerify.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -77,7 +77,7 @@ public class AuthStepBinding extends HomeBaseBinding {
         // Views found by tag (slots 0 and 1) have that tag cleared; views found by id keep theirs.
         rootLayout.setTag(null);
 
-        errorSwitcher.setTag(null);
+        vwError.setTag(null);
 
         // Registers this binding on root, where DataBindingUtil.getBinding reads it.
         root.setTag(R.id.dataBinding, this);
@@ -109,5 +109,15 @@ public class AuthStepBinding extends HomeBaseBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,9 +19,9 @@ import com.telnoto.app.R;
 public class CardsFragmentBinding extends CardListBinding {
 
   /**
-   * Size 17 must equal the slot count passed to j.
+   * Size 17 must equal the slot count passed to mapBindings.
    */
-  public static final h sIncludes = new h(17);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(17);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -33,13 +33,13 @@ public class CardsFragmentBinding extends CardListBinding {
 
   public long mDirtyFlags;
 
-  public CardsFragmentBinding(final w.l.d bindingComponent,
+  public CardsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // Every index read from bindings must stay below 17.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private CardsFragmentBinding(final w.l.d bindingComponent, final View root,
+  private CardsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Order follows the CardListBinding constructor. For example, slot 16 (btn_go_next) becomes
     // goNextButton and slot 15 (vs_go_next) is passed as goNextSwitcher.
@@ -62,10 +62,10 @@ public class CardsFragmentBinding extends CardListBinding {
     this.mDirtyFlags = -1L;
     // link the included layouts to this binding
     if (cardItem != null) {
-      cardItem.n = this;
+      setContainedBinding(cardItem);
     }
     if (ibanItem != null) {
-      ibanItem.n = this;
+      setContainedBinding(ibanItem);
     }
     // Slots 0 to 2 have no id entry, so their tags are cleared here.
     this.scrollRoot = (NestedScrollView) bindings[0];
@@ -75,62 +75,62 @@ public class CardsFragmentBinding extends CardListBinding {
     this.ibanSection = (LinearLayout) bindings[2];
     this.ibanSection.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
-    // Clears its own flags, then each include's through d. Both includes must be non-null here.
+  public void executeBindings() {
+    // Clears its own flags, then each include's through executeBindingsOn. Both includes must be non-null here.
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    cardItem.d();
-    ibanItem.d();
+    executeBindingsOn(cardItem);
+    executeBindingsOn(ibanItem);
   }
 
   /**
    * Returns true if its own flags or either include reports pending work.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (cardItem.f()) {
+    if (cardItem.hasPendingBindings()) {
       return true;
     }
-    if (ibanItem.f()) {
+    if (ibanItem.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets 4, as in the personal info binding, then resets both includes before l.
+      // Sets 4, as in the personal info binding, then resets both includes before requestRebind.
       this.mDirtyFlags = 4L;
     }
-    cardItem.g();
-    ibanItem.g();
-    l();
+    cardItem.invalidateAll();
+    ibanItem.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(w.r.s lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The owner reaches the superclass first, then both includes.
-    super.m(lifecycleOwner);
-    cardItem.m(lifecycleOwner);
-    ibanItem.m(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    cardItem.setLifecycleOwner(lifecycleOwner);
+    ibanItem.setLifecycleOwner(lifecycleOwner);
   }
 
   static {
     // Slot 1 (cardSection) hosts item_card at slot 3. Slot 2 (ibanSection) hosts item_iban at slot
     // 4.
-    sIncludes.a(1, new String[] {"item_card"}, new int[] {3}, new int[] {R.layout.item_card});
-    sIncludes.a(2, new String[] {"item_iban"}, new int[] {4}, new int[] {R.layout.item_iban});
+    sIncludes.setIncludes(1, new String[] {"item_card"}, new int[] {3}, new int[] {R.layout.item_card});
+    sIncludes.setIncludes(2, new String[] {"item_iban"}, new int[] {4}, new int[] {R.layout.item_iban});
     sViewsWithIds = new SparseIntArray();
     // Slots 0 to 4 are absent. Slots 0 to 2 are tagged containers, and 3 and 4 come from the
     // includes.
@@ -146,5 +146,15 @@ public class CardsFragmentBinding extends CardListBinding {
     sViewsWithIds.put(R.id.pb_iban, 14);
     sViewsWithIds.put(R.id.vs_go_next, 15);
     sViewsWithIds.put(R.id.btn_go_next, 16);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

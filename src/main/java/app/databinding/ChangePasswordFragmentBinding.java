@@ -23,13 +23,13 @@ public class ChangePasswordFragmentBinding extends ChangePasswordBinding {
 
   public long mDirtyFlags;
 
-  public ChangePasswordFragmentBinding(final w.l.d bindingComponent,
+  public ChangePasswordFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // Thirteen slots: 0 is the root layout and 1 to 12 are listed in the static block.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private ChangePasswordFragmentBinding(final w.l.d bindingComponent, final View root,
+  private ChangePasswordFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Positional. The old password uses input 3, toggle 4 and label 2. The new password uses 6, 7
     // and 5, and confirm uses 9, 10 and 8. Slot 12 is the submit button.
@@ -47,23 +47,23 @@ public class ChangePasswordFragmentBinding extends ChangePasswordBinding {
         , (TextView) bindings[2]
         , (ViewSwitcher) bindings[11]
     );
-    // Every bit is set until g runs at the end of the constructor.
+    // Every bit is set until invalidateAll runs at the end of the constructor.
     this.mDirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -73,12 +73,12 @@ public class ChangePasswordFragmentBinding extends ChangePasswordBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
-      // With zero local fields, 1 is the only bit g sets.
+      // With zero local fields, 1 is the only bit invalidateAll sets.
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   static {
@@ -96,5 +96,15 @@ public class ChangePasswordFragmentBinding extends ChangePasswordBinding {
     sViewsWithIds.put(R.id.t_confirm, 10);
     sViewsWithIds.put(R.id.vs_change_pass, 11);
     sViewsWithIds.put(R.id.btn_change_pass, 12);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

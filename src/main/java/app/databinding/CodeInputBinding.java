@@ -25,13 +25,13 @@ public class CodeInputBinding extends BaseCodeInputBinding  {
         viewIndexes.put(R.id.et_4, 5);
     }
 
-    public CodeInputBinding(final w.l.d bindingComponent, final View root) {
+    public CodeInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 6 is one more than the highest index, et_4 at 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private CodeInputBinding(w.l.d bindingComponent, View root, Object[] bindings) {
+    private CodeInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // et_1 to et_4 at indexes 2 to 5 go first, in field order. tv_title at index 1 goes last,
         // matching the base constructor.
         super(bindingComponent, root, 0
@@ -41,21 +41,21 @@ public class CodeInputBinding extends BaseCodeInputBinding  {
                 , (android.widget.EditText) bindings[5]
                 , (android.widget.TextView) bindings[1]
         );
-        // All bits are set until g() narrows them to 0x1.
+        // All bits are set until invalidateAll() narrows them to 0x1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Clears all pending bits.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class CodeInputBinding extends BaseCodeInputBinding  {
      * True while any bit remains set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,23 @@ public class CodeInputBinding extends BaseCodeInputBinding  {
     }
 
     /**
-     * Sets 0x1 under the lock and calls l() outside it.
+     * Sets 0x1 under the lock and calls requestRebind() outside it.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five slots: slot 0 is the root FrameLayout and slots 1 to 4 come from sViewsWithIds.
@@ -28,10 +28,10 @@ public class CoinItemBinding extends CoinItemBaseBinding {
     sViewsWithIds.put(R.id.tv_percent, 4);
   }
 
-  public CoinItemBinding(d bindingComponent, View root) {
+  public CoinItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private CoinItemBinding(d bindingComponent, View root, Object[] bindings) {
+  private CoinItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // tvPercent takes slot 4 and tvPrice takes slot 3; the order follows the base constructor, not
     // the slot numbers.
     super(bindingComponent, root, 0
@@ -44,18 +44,18 @@ public class CoinItemBinding extends CoinItemBaseBinding {
     this.rootFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called last, so the flags reset to 0x1 after the fields are assigned.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,10 +65,20 @@ public class CoinItemBinding extends CoinItemBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

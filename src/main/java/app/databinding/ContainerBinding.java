@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import im.crisp.client.R;
+import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-slot layout: slot 0 is the outer ConstraintLayout and slot 1 the FrameLayout passed
@@ -22,15 +22,13 @@ public class ContainerBinding extends FrameBaseBinding {
   public final ConstraintLayout containerLayout;
 
   static {
-    // This id comes from the im.crisp.client R class, while the dataBinding tag below uses
-    // com.telnoto.app.R. Changing the import changes which id is looked up.
     sViewsWithIds.put(R.id.container, 1);
   }
 
-  public ContainerBinding(d bindingComponent, View root) {
+  public ContainerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ContainerBinding(d bindingComponent, View root, Object[] bindings) {
+  private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]
         );
@@ -38,18 +36,18 @@ public class ContainerBinding extends FrameBaseBinding {
     this.containerLayout.setTag(null);
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
     // Called after the fields are assigned; it resets the flags to 0x1.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,10 +57,20 @@ public class ContainerBinding extends FrameBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

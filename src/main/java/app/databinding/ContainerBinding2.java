@@ -6,11 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import im.crisp.client.R;
+import com.telnoto.app.R;
 
-/**
- * R here is im.crisp.client.R, so container resolves from that library.
- */
 public class ContainerBinding2 extends FragmentContainerBinding2  {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -21,32 +18,30 @@ public class ContainerBinding2 extends FragmentContainerBinding2  {
         viewIndexes.put(R.id.container, 1);
     }
 
-    public ContainerBinding2(final w.l.d bindingComponent, final View root) {
+    public ContainerBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 2 covers the root at 0 and container at 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private ContainerBinding2(w.l.d bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.fragment.app.FragmentContainerView) bindings[1]
         );
-        // Every bit is set until g() at the end narrows it to 0x1.
+        // Every bit is set until invalidateAll() at the end narrows it to 0x1.
         dirtyFlags = -1L;
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag((Object)null);
-        // The dataBinding key is qualified with the app's R, because the imported R is the
-        // library's.
         root.setTag(com.telnoto.app.R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Resets dirtyFlags to 0 under the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -56,7 +51,7 @@ public class ContainerBinding2 extends FragmentContainerBinding2  {
      * True while dirtyFlags is nonzero.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,15 +61,23 @@ public class ContainerBinding2 extends FragmentContainerBinding2  {
     }
 
     /**
-     * Sets 0x1 under the lock. l() runs after the lock is released.
+     * Sets 0x1 under the lock. requestRebind() runs after the lock is released.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

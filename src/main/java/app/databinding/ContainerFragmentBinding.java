@@ -7,47 +7,43 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import im.crisp.client.R;
+import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerFragmentBinding extends FragmentContainerBinding {
 	public long dirtyFlags = -1L;
 	public final LinearLayout containerView;
 
-	/**
-	 * The container id comes from im.crisp.client.R, the R imported here, while the binding tag
-	 * below uses the app's R.
-	 */
 	public static final SparseIntArray VIEW_IDS;
 	static {
 		VIEW_IDS = new SparseIntArray();
 		VIEW_IDS.put(R.id.container , 1);
 	}
 
-    public ContainerFragmentBinding(d component , View view) {
+    public ContainerFragmentBinding(DataBindingComponent component , View view) {
 		// 2 is one more than the highest slot, 1; slot 0 is the root.
-		this(component , view , ViewDataBinding.j(component , view , 2 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 2 , null , VIEW_IDS));
 	}
 
-	private ContainerFragmentBinding(d component , View view , Object[] bindings) {
+	private ContainerFragmentBinding(DataBindingComponent component , View view , Object[] bindings) {
 		super(component , view , 0 , (FragmentContainerView) bindings[1]);
 		// Slot 0 must be a LinearLayout or this cast fails.
 		containerView = (LinearLayout) bindings[0];
 		containerView.setTag(null);
         view.setTag(com.telnoto.app.R.id.dataBinding , this);
-        g();
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -57,11 +53,20 @@ public class ContainerFragmentBinding extends FragmentContainerBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

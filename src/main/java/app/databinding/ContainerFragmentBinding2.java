@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import im.crisp.client.R;
+import com.telnoto.app.R;
 
 /**
  * Binding for a layout that hosts a FragmentContainerView.
@@ -23,15 +23,15 @@ public class ContainerFragmentBinding2 extends FragmentHostBinding {
 
   public long mDirtyFlags;
 
-  public ContainerFragmentBinding2(final w.l.d bindingComponent,
+  public ContainerFragmentBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // Two slots, 0 for the root layout and 1 for the container. There are no includes, hence null.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ContainerFragmentBinding2(final w.l.d bindingComponent, final View root,
+  private ContainerFragmentBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    // Zero local fields, so no observed bits beyond the one g sets.
+    // Zero local fields, so no observed bits beyond the one invalidateAll sets.
     super(bindingComponent, root, 0
         , (FragmentContainerView) bindings[1]
     );
@@ -39,21 +39,21 @@ public class ContainerFragmentBinding2 extends FragmentHostBinding {
     this.containerLayout = (LinearLayout) bindings[0];
     this.containerLayout.setTag(null);
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   /**
    * Only its own flags need clearing, since it has no includes to forward to.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -63,16 +63,26 @@ public class ContainerFragmentBinding2 extends FragmentHostBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 1 here, unlike the 4 used by the bindings that carry includes.
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 1);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

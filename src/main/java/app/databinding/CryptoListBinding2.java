@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class CryptoListBinding2 extends ListStateBaseBinding {
 	public long dirtyFlags = -1L;
@@ -31,30 +31,30 @@ public class CryptoListBinding2 extends ListStateBaseBinding {
 		VIEW_IDS.put(R.id.tv_name , 6);
 	}
 
-    public CryptoListBinding2(d component , View view) {
+    public CryptoListBinding2(DataBindingComponent component , View view) {
 		// 7 is one more than the highest slot, 6.
-		this(component , view , ViewDataBinding.j(component , view , 7 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 7 , null , VIEW_IDS));
 	}
 
-	private CryptoListBinding2(d component , View view , Object[] bindings) {
+	private CryptoListBinding2(DataBindingComponent component , View view , Object[] bindings) {
 		// MarketStateBinding is bound only when slot 2 holds a view; otherwise null is passed.
 		super(component , view , 0 , (LottieAnimationView) bindings[5] , (LinearLayout) bindings[4] , (bindings[2] != null) ? MarketStateBinding.bind((View) bindings[2]) : null , (RecyclerView) bindings[3] , (TextView) bindings[6] , (ViewSwitcher) bindings[1] , (ViewSwitcher) bindings[0]);
 		// Both switcher fields are assigned by the super call, so they are already set here.
-		contentSwitcher.setTag(null);
-		rootSwitcher.setTag(null);
+		primaryFlipper.setTag(null);
+		secondaryFlipper.setTag(null);
         view.setTag(R.id.dataBinding , this);
-        g();
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -64,11 +64,20 @@ public class CryptoListBinding2 extends ListStateBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -26,13 +26,13 @@ public class DeleteItemBinding extends BaseDeleteItemBinding  {
         viewIndexes.put(R.id.guideline4, 6);
     }
 
-    public DeleteItemBinding(final w.l.d bindingComponent, final View root) {
+    public DeleteItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 7 is one more than the highest index, guideline4 at 6.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private DeleteItemBinding(w.l.d bindingComponent, View root, Object[] bindings) {
+    private DeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tv_name, tv_number and tv_state sit at indexes 1, 2 and 3. They are passed in that order
         // to nameText, numberText and stateText.
         super(bindingComponent, root, 0
@@ -43,21 +43,21 @@ public class DeleteItemBinding extends BaseDeleteItemBinding  {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.ViewSwitcher) bindings[4]
         );
-        // All bits start set until g() below sets 0x1.
+        // All bits start set until invalidateAll() below sets 0x1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Clears all pending bits.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public class DeleteItemBinding extends BaseDeleteItemBinding  {
      * Reports pending work while any bit is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,15 +77,23 @@ public class DeleteItemBinding extends BaseDeleteItemBinding  {
     }
 
     /**
-     * Sets 0x1 under the lock and calls l() outside it.
+     * Sets 0x1 under the lock and calls requestRebind() outside it.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

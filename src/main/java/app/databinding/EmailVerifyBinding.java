@@ -10,7 +10,7 @@ import android.widget.ViewSwitcher;
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five slots: slot 0 is the root LinearLayout and slots 1 to 4 come from sViewsWithIds.
@@ -29,10 +29,10 @@ public class EmailVerifyBinding extends EmailVerifyBaseBinding {
     sViewsWithIds.put(R.id.avl_loading, 4);
   }
 
-  public EmailVerifyBinding(d bindingComponent, View root) {
+  public EmailVerifyBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private EmailVerifyBinding(d bindingComponent, View root, Object[] bindings) {
+  private EmailVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The loading view is slot 4 but comes first, because the order follows the base constructor's
     // parameters, not the slot numbers.
     super(bindingComponent, root, 0
@@ -45,18 +45,18 @@ public class EmailVerifyBinding extends EmailVerifyBaseBinding {
     this.emailLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called last, so the flags are set only after every field is assigned.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,10 +66,20 @@ public class EmailVerifyBinding extends EmailVerifyBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ten-slot layout: slot 0 is the root FrameLayout and slots 1 to 9 come from
@@ -22,7 +22,7 @@ public class FavoriteItemBinding extends MarketPriceItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts with every bit set, and g() then narrows it to 0x1.
+   * Starts with every bit set, and invalidateAll() then narrows it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -40,10 +40,10 @@ public class FavoriteItemBinding extends MarketPriceItemBinding {
     sViewsWithIds.put(R.id.tv_percent, 9);
   }
 
-  public FavoriteItemBinding(d bindingComponent, View root) {
+  public FavoriteItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private FavoriteItemBinding(d bindingComponent, View root, Object[] bindings) {
+  private FavoriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go to the super parameters out of numeric order, so the index beside each cast is what
     // ties a view to its field.
     super(bindingComponent, root, 0
@@ -62,19 +62,19 @@ public class FavoriteItemBinding extends MarketPriceItemBinding {
     // Stores this binding on the root view under the dataBinding key.
     root.setTag(R.id.dataBinding, this);
     // Called last, so all fields are assigned before the flags are set.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
-    // The flags are read under the same lock that c() and g() use to write them.
+  public boolean hasPendingBindings() {
+    // The flags are read under the same lock that executeBindings() and invalidateAll() use to write them.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -84,10 +84,20 @@ public class FavoriteItemBinding extends MarketPriceItemBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

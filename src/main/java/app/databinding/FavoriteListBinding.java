@@ -28,13 +28,13 @@ public class FavoriteListBinding extends BaseFavoriteListBinding  {
         viewIndexes.put(R.id.empty_list, 7);
     }
 
-    public FavoriteListBinding(final w.l.d bindingComponent, final View root) {
+    public FavoriteListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 is one more than the highest index, empty_list at 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private FavoriteListBinding(w.l.d bindingComponent, View root, Object[] bindings) {
+    private FavoriteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // loadingInclude is null when slot 2 has no view.
         super(bindingComponent, root, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[7]
@@ -45,7 +45,7 @@ public class FavoriteListBinding extends BaseFavoriteListBinding  {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (android.widget.ViewFlipper) bindings[1]
         );
-        // All bits start set. g() below narrows them to 0x1.
+        // All bits start set. invalidateAll() below narrows them to 0x1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
@@ -54,24 +54,24 @@ public class FavoriteListBinding extends BaseFavoriteListBinding  {
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Clears every pending bit.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     /**
-     * True until c() clears the flags.
+     * True until executeBindings() clears the flags.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,15 +81,23 @@ public class FavoriteListBinding extends BaseFavoriteListBinding  {
     }
 
     /**
-     * Sets 0x1 under the lock, then calls l() without holding it.
+     * Sets 0x1 under the lock, then calls requestRebind() without holding it.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

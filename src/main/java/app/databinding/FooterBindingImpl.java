@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import im.crisp.client.R;
+import com.telnoto.app.R;
 
 /**
  * Binding for the footer. Only the version text is exposed as a field.
@@ -24,16 +24,13 @@ public class FooterBindingImpl extends FooterBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // R here is the imported im.crisp.client.R, so the guideline id comes from that class. The
-        // other ids name com.telnoto.app.R in full. Changing the import changes which guideline
-        // id is mapped.
         sparseIntArray.put(R.id.guideline, 1);
         sparseIntArray.put(com.telnoto.app.R.id.ivFooterLine, 2);
         sparseIntArray.put(com.telnoto.app.R.id.ivFooterText, 3);
         sparseIntArray.put(com.telnoto.app.R.id.tv_version, 4);
     }
 
-    public FooterBindingImpl(BindingComponent bindingComponent, View view) {
+    public FooterBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots are the root plus indices 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
@@ -60,14 +57,23 @@ public class FooterBindingImpl extends FooterBinding {
         requestRebind();
     }
 
-    private FooterBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FooterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Guideline) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        // Named in full because the imported R is not the app's resources class.
         view.setTag(com.telnoto.app.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,13 +21,13 @@ public class IbanNumberFragmentBinding extends IbanInputBinding {
 
   public long mDirtyFlags;
 
-  public IbanNumberFragmentBinding(final w.l.d bindingComponent,
+  public IbanNumberFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // Three slots: 0 is the root, 1 is the title and 2 is the IBAN input.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private IbanNumberFragmentBinding(final w.l.d bindingComponent, final View root,
+  private IbanNumberFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // The input comes before the title, matching IbanInputBinding's order even though it sits in
     // the higher slot.
@@ -39,18 +39,18 @@ public class IbanNumberFragmentBinding extends IbanInputBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -60,17 +60,27 @@ public class IbanNumberFragmentBinding extends IbanInputBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 1 is the only bit, since there are no local fields.
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.et_iban_num, 2);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

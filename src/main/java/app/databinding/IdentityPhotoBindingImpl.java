@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -42,7 +42,7 @@ public class IdentityPhotoBindingImpl extends IdentityPhotoBinding {
         sparseIntArray.put(R.id.avl_loading, 10);
     }
 
-    public IdentityPhotoBindingImpl(BindingComponent bindingComponent, View view) {
+    public IdentityPhotoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 11 slots are the root plus indices 1 to 10. Adding a view means raising this count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class IdentityPhotoBindingImpl extends IdentityPhotoBinding {
         requestRebind();
     }
 
-    private IdentityPhotoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private IdentityPhotoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 6 (cv_blur) is passed before slot 1 (cv_example), so cvBlur gets the blur card.
         // Swapping the two CardViews compiles but binds the wrong card.
         super(bindingComponent, view, 0, (AVLoadingIndicatorView) bindings[10], (TextView) bindings[9], (ConstraintLayout) bindings[2], (CardView) bindings[6], (CardView) bindings[1], (AppCompatImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (ViewFlipper) bindings[7], (ViewSwitcher) bindings[8]);
@@ -80,5 +80,15 @@ public class IdentityPhotoBindingImpl extends IdentityPhotoBinding {
         nestedScrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,19 +49,19 @@ public class LoginFragmentBinding extends LoginBaseBinding {
         sViewsWithIds.put(R.id.guideline3, 15);
     }
 
-    public LoginFragmentBinding(w.l.d dVar, View view) {
-        this(dVar, view, ViewDataBinding.j(dVar, view, 16, null, sViewsWithIds));
+    public LoginFragmentBinding(androidx.databinding.DataBindingComponent dVar, View view) {
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 16, null, sViewsWithIds));
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public class LoginFragmentBinding extends LoginBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // f() reports true from here until c() clears the flag to 0.
+            // hasPendingBindings() reports true from here until executeBindings() clears the flag to 0.
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
-    private LoginFragmentBinding(w.l.d dVar, View view, Object[] objArr) {
+    private LoginFragmentBinding(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         // The ids at slots 11, 13 and 14, for sign-in, sign-up and forgot-password, are cast to
         // TextView, so those layout views must be a TextView or a subclass of it.
         super(dVar, view, 0, (AVLoadingIndicatorView) objArr[12], (TextView) objArr[14], (TextView) objArr[11], (TextView) objArr[13], (EditText) objArr[9], (EditText) objArr[3], (EditText) objArr[6], (Guideline) objArr[15], (AppCompatImageView) objArr[1], (LinearLayout) objArr[8], (LinearLayout) objArr[2], (ConstraintLayout) objArr[4], (ToggleButton) objArr[7], (TextView) objArr[5], (ViewSwitcher) objArr[10]);
@@ -87,6 +87,16 @@ public class LoginFragmentBinding extends LoginBaseBinding {
         this.mboundView0 = nestedScrollView;
         nestedScrollView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -65,7 +65,7 @@ public class MainNavBinding extends MainNavBaseBinding {
                         ) : null
         );
         // Clears the tag by which the root layout was found.
-        rootLayout.setTag(null);
+        clRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         // This is the last step, after all views are assigned and the binding is registered on
@@ -98,5 +98,15 @@ public class MainNavBinding extends MainNavBaseBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

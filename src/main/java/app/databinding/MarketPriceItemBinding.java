@@ -37,9 +37,9 @@ public abstract class MarketPriceItemBinding extends ViewDataBinding {
 
     public static MarketPriceItemBinding bind(View view) {
         // the default binding component is read but not passed on
-        w.l.c_2 component = w.l.e.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast fails with ClassCastException if the returned binding is another class. A null
         // result passes the cast and is returned as null.
-        return (MarketPriceItemBinding) ViewDataBinding.a(null, view, R.layout.item_market_price);
+        return (MarketPriceItemBinding) ViewDataBinding.bind(null, view, R.layout.item_market_price);
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.telnoto.app.R;
 
@@ -28,7 +28,7 @@ public class NavHostBindingImpl extends FragmentHostBindingBase {
         sparseIntArray.put(R.id.nav_host_fragment_container, 1);
     }
 
-    public NavHostBindingImpl(BindingComponent bindingComponent, View view) {
+    public NavHostBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 2 slots are the root plus one view. The count must be one more than the highest index in
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
@@ -56,7 +56,7 @@ public class NavHostBindingImpl extends FragmentHostBindingBase {
         requestRebind();
     }
 
-    private NavHostBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NavHostBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FragmentContainerView) bindings[1]);
         // -1 marks every bit dirty until the first executeBindings.
         this.mDirtyFlags = -1L;
@@ -66,5 +66,15 @@ public class NavHostBindingImpl extends FragmentHostBindingBase {
         // This tag lets the data binding library find this binding again from its root view.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

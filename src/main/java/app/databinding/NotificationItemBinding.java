@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationItemBinding extends StatusBaseBinding {
 	public long dirtyFlags = -1L;
@@ -32,12 +32,12 @@ public class NotificationItemBinding extends StatusBaseBinding {
 		VIEW_IDS.put(R.id.tv_desc , 8);
 	}
 
-    public NotificationItemBinding(d component , View view) {
+    public NotificationItemBinding(DataBindingComponent component , View view) {
 		// 9 is one more than the highest slot, 8.
-		this(component , view , ViewDataBinding.j(component , view , 9 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 9 , null , VIEW_IDS));
 	}
 
-	private NotificationItemBinding(d component , View view , Object[] bindings) {
+	private NotificationItemBinding(DataBindingComponent component , View view , Object[] bindings) {
 		// Toolbar and loading bindings are null when their slots are empty.
 		super(component , view , 0 , (ConstraintLayout) bindings[4] , (bindings[2] != null) ? ToolbarBinding.bind((View) bindings[2]) : null , (AppCompatImageView) bindings[5] , (bindings[3] != null) ? MarketStateBinding.bind((View) bindings[3]) : null , (TextView) bindings[7] , (TextView) bindings[8] , (TextView) bindings[6] , (ViewSwitcher) bindings[1]);
 		rootLayout = (ConstraintLayout) bindings[0];
@@ -45,18 +45,18 @@ public class NotificationItemBinding extends StatusBaseBinding {
 		// viewSwitcher was assigned from bindings[1] by the super call, so it is already set.
 		viewSwitcher.setTag(null);
         view.setTag(R.id.dataBinding , this);
-        g();
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -66,12 +66,21 @@ public class NotificationItemBinding extends StatusBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
 		// Runs outside the lock, after dirtyFlags has been set to 1.
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

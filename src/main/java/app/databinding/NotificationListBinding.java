@@ -27,17 +27,16 @@ public class NotificationListBinding extends MarketListBinding  {
         viewIndexes.put(R.id.rv_notification, 6);
         viewIndexes.put(R.id.empty_event_anim, 7);
         viewIndexes.put(R.id.tv_title, 8);
-        // This id comes from im.crisp.client.R, not the app's R.
-        viewIndexes.put(im.crisp.client.R.id.container, 9);
+        viewIndexes.put(R.id.container, 9);
     }
 
-    public NotificationListBinding(final w.l.d bindingComponent, final View root) {
+    public NotificationListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 10 is one more than the highest index used: container at 9.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private NotificationListBinding(w.l.d bindingComponent, View root, Object[] bindings) {
+    private NotificationListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are included layouts. If either view is missing, its binding field is
         // null, so callers must check before use.
         super(bindingComponent, root, 0
@@ -51,7 +50,7 @@ public class NotificationListBinding extends MarketListBinding  {
                 , (android.widget.ViewSwitcher) bindings[5]
                 , (android.widget.ViewSwitcher) bindings[1]
         );
-        // Every bit starts set. g() at the end of the constructor narrows this to 0x1.
+        // Every bit starts set. invalidateAll() at the end of the constructor narrows this to 0x1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
@@ -59,14 +58,14 @@ public class NotificationListBinding extends MarketListBinding  {
         // Stores this binding on root under R.id.dataBinding, so getTag on the view returns it.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
-     * Clears all pending bits. f() then reports false until g() runs again.
+     * Clears all pending bits. hasPendingBindings() then reports false until invalidateAll() runs again.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -76,7 +75,7 @@ public class NotificationListBinding extends MarketListBinding  {
      * True while any bit of dirtyFlags is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,15 +85,23 @@ public class NotificationListBinding extends MarketListBinding  {
     }
 
     /**
-     * Marks bit 0x1 under the lock, then calls l() after the lock is released.
+     * Marks bit 0x1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,21 +20,21 @@ import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Binding for the order form. It wraps one included spinner binding and calls into it from c(),
- * f(), g() and m(), so both are cleared, checked and marked dirty together.
+ * Binding for the order form. It wraps one included spinner binding and calls into it from executeBindings(),
+ * hasPendingBindings(), invalidateAll() and setLifecycleOwner(), so both are cleared, checked and marked dirty together.
  */
 public class OrderFormBinding extends SettingsBaseBinding
 {
 
-    public static final ViewDataBinding.h INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static
     {
-        INCLUDES = new ViewDataBinding.h(39);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(39);
         // The 2 here is the same slot the constructor reads as SpinnerBinding.
-        INCLUDES.a(1, new String[]{"custom_sp"}, new int[]{2}, new int[]{R.layout.custom_sp});
+        INCLUDES.setIncludes(1, new String[]{"custom_sp"}, new int[]{2}, new int[]{R.layout.custom_sp});
         // Slots 0, 1 and 2 have no entry here: 0 is read as the root, and 1 and 2 appear only in
         // the line above. Every id below maps to one fixed slot of the views array.
         VIEW_IDS = new SparseIntArray();
@@ -79,13 +79,13 @@ public class OrderFormBinding extends SettingsBaseBinding
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public OrderFormBinding(w.l.d component, View view) {
+    public OrderFormBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The views array must hold at least 39 entries because slot 38 is read. Adding a view
         // means a new index in VIEW_IDS, a new cast below and a larger count.
-        this(component, view, ViewDataBinding.j(component, view, 39, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 39, INCLUDES, VIEW_IDS));
     }
 
-    private OrderFormBinding(w.l.d component, View view, Object[] views) {
+    private OrderFormBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each cast must match the widget type in the layout, or construction fails with
         // ClassCastException. The order follows the superclass parameter list, not slot order.
         super(component, view, 1
@@ -128,11 +128,11 @@ public class OrderFormBinding extends SettingsBaseBinding
                 , (ViewSwitcher) views[22]
                 , (ViewSwitcher) views[27]);
 
-        contentLayout.setTag(null);
+        container.setTag(null);
         // the included spinner layout gets this binding as its container
         ViewDataBinding binding = this.innerBinding;
         if (binding != null) {
-            binding.n = this;
+            setContainedBinding(binding);
         }
         // The root slot is dereferenced with no null check, so it must always be present.
         rootLayout = (ConstraintLayout) views[0];
@@ -140,23 +140,23 @@ public class OrderFormBinding extends SettingsBaseBinding
         // Storing the binding under R.id.dataBinding lets code that holds only the view get this
         // binding back.
         view.setTag(com.telnoto.app.R.id.dataBinding, this);
-        // g() runs last, so every field and the inner container link are set before l() is first
+        // invalidateAll() runs last, so every field and the inner container link are set before requestRebind() is first
         // called.
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // The inner binding is called only after this lock is released.
-        innerBinding.d();
+        executeBindingsOn(innerBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // This returns true if either this binding or the included one has pending changes. The
         // inner check runs outside this lock.
         synchronized (this) {
@@ -164,30 +164,39 @@ public class OrderFormBinding extends SettingsBaseBinding
                 return true;
             }
         }
-        if (innerBinding.f()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes f() report true. This binding leaves 0x2; the other bindings
+            // Any nonzero value makes hasPendingBindings() report true. This binding leaves 0x2; the other bindings
             // in this package leave 0x1.
             dirtyFlags = 0x2L;
         }
-        innerBinding.g();
-        l();
+        innerBinding.invalidateAll();
+        requestRebind();
     }
 
 
 
     @Override
-    public void m(w.r.s lifecycleOwner) {
-        super.m(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        innerBinding.m(lifecycleOwner);
+        innerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

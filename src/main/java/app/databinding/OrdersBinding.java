@@ -39,12 +39,12 @@ public class OrdersBinding extends OrdersBindingBase
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public OrdersBinding(w.l.d component, View view) {
+    public OrdersBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count of 11 covers slots 0 to 10.
-        this(component, view, ViewDataBinding.j(component, view, 11, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, VIEW_IDS));
     }
 
-    private OrdersBinding(w.l.d component, View view, Object[] views) {
+    private OrdersBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Two switchers are passed. Slot 5 becomes vsList, which the base drops, and slot 1
         // becomes statusSwitcher. The toolbar and loading state may be null.
         super(component, view, 0
@@ -69,19 +69,19 @@ public class OrdersBinding extends OrdersBindingBase
         // with the root.
         this.statusSwitcher.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,11 +91,20 @@ public class OrdersBinding extends OrdersBindingBase
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,13 +33,13 @@ public class OrdersBinding2 extends BaseOrdersBinding  {
         viewIndexes.put(R.id.empty_list, 12);
     }
 
-    public OrdersBinding2(final w.l.d bindingComponent, final View root) {
+    public OrdersBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 13 is one more than the highest index, empty_list at 12.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private OrdersBinding2(w.l.d bindingComponent, View root, Object[] bindings) {
+    private OrdersBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two Lottie views come first: empty_event_anim at 9, then empty_list at 12. Swapping them
         // compiles but binds the wrong animation. The toolbar and loading includes are null when
         // slots 2 and 3 are empty.
@@ -57,7 +57,7 @@ public class OrdersBinding2 extends BaseOrdersBinding  {
                 , (android.widget.ViewSwitcher) bindings[7]
                 , (android.widget.ViewSwitcher) bindings[1]
         );
-        // Every bit is set until g() narrows it to 0x1.
+        // Every bit is set until invalidateAll() narrows it to 0x1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
@@ -66,14 +66,14 @@ public class OrdersBinding2 extends BaseOrdersBinding  {
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Clears all pending bits under the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -83,7 +83,7 @@ public class OrdersBinding2 extends BaseOrdersBinding  {
      * Reports pending work while any bit is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,15 +93,23 @@ public class OrdersBinding2 extends BaseOrdersBinding  {
     }
 
     /**
-     * Marks 0x1 and calls l() after releasing the lock.
+     * Marks 0x1 and calls requestRebind() after releasing the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mukesh.OtpView;
 import com.telnoto.app.R;
@@ -32,7 +32,7 @@ public class OtpBindingImpl extends OtpBinding {
         sparseIntArray.put(R.id.avl_loading, 4);
     }
 
-    public OtpBindingImpl(BindingComponent bindingComponent, View view) {
+    public OtpBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots are the root plus indices 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
@@ -59,7 +59,7 @@ public class OtpBindingImpl extends OtpBinding {
         requestRebind();
     }
 
-    private OtpBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private OtpBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passed in the superclass order: indicator (slot 4), button (3), OTP input (1), switcher
         // (2).
         super(bindingComponent, view, 0, (AVLoadingIndicatorView) bindings[4], (TextView) bindings[3], (OtpView) bindings[1], (ViewSwitcher) bindings[2]);
@@ -70,5 +70,15 @@ public class OtpBindingImpl extends OtpBinding {
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.mukesh.OtpView;
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class OtpVerifyBinding extends OtpBaseBinding {
 	public long dirtyFlags = -1L;
@@ -34,30 +34,30 @@ public class OtpVerifyBinding extends OtpBaseBinding {
 		VIEW_IDS.put(R.id.tv_timer_retry , 8);
 	}
 
-    public OtpVerifyBinding(d component , View view) {
+    public OtpVerifyBinding(DataBindingComponent component , View view) {
 		// 9 is one more than the highest slot, 8.
-		this(component , view , ViewDataBinding.j(component , view , 9 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 9 , null , VIEW_IDS));
 	}
 
-	private OtpVerifyBinding(d component , View view , Object[] bindings) {
+	private OtpVerifyBinding(DataBindingComponent component , View view , Object[] bindings) {
 		// Slots 7 and 3 must be ViewSwitchers, as they are cast to that type and stored as
 		// retrySwitcher and sendSwitcher.
 		super(component , view , 0 , (AVLoadingIndicatorView) bindings[5] , (TextView) bindings[4] , (TextView) bindings[1] , (OtpView) bindings[2] , (TextView) bindings[6] , (TextView) bindings[8] , (ViewSwitcher) bindings[7] , (ViewSwitcher) bindings[3]);
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
         view.setTag(R.id.dataBinding , this);
-        g();
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -67,13 +67,22 @@ public class OtpVerifyBinding extends OtpBaseBinding {
 	}
 
 	@Override
-	public void g() {
-		// Written under the same lock that c() and f() use, so a 64-bit write is never seen half
+	public void invalidateAll() {
+		// Written under the same lock that executeBindings() and hasPendingBindings() use, so a 64-bit write is never seen half
 		// done.
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class PaymentStatusBinding extends AcceptFormBaseBinding {
 	/**
-	 * Starts at -1, all bits set; the constructor's call to g() replaces it with 1.
+	 * Starts at -1, all bits set; the constructor's call to invalidateAll() replaces it with 1.
 	 */
 	public long dirtyFlags = -1L;
 	public final ConstraintLayout rootLayout;
@@ -42,30 +42,30 @@ public class PaymentStatusBinding extends AcceptFormBaseBinding {
 		VIEW_IDS.put(R.id.btnRetry , 11);
 	}
 
-    public PaymentStatusBinding(d component , View view) {
+    public PaymentStatusBinding(DataBindingComponent component , View view) {
 		// 12 is one more than the highest slot, 11.
-		this(component , view , ViewDataBinding.j(component , view , 12 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 12 , null , VIEW_IDS));
 	}
 
-	private PaymentStatusBinding(d component , View view , Object[] bindings) {
+	private PaymentStatusBinding(DataBindingComponent component , View view , Object[] bindings) {
 		// Arguments follow the superclass constructor's order by position, not slot order.
 		super(component , view , 0 , (AppCompatButton) bindings[10] , (AppCompatButton) bindings[11] , (AppCompatImageView) bindings[7] , (AppCompatImageView) bindings[3] , (ConstraintLayout) bindings[6] , (ConstraintLayout) bindings[2] , (AVLoadingIndicatorView) bindings[9] , (AppCompatTextView) bindings[8] , (AppCompatTextView) bindings[5] , (AppCompatTextView) bindings[4] , (ViewSwitcher) bindings[1]);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
         view.setTag(R.id.dataBinding , this);
-        // Called last, so every field is assigned before l() runs.
-        g();
+        // Called last, so every field is assigned before requestRebind() runs.
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -75,11 +75,20 @@ public class PaymentStatusBinding extends AcceptFormBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -21,10 +21,10 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public class PersonalInfoBinding extends BaseDetailBinding
 {
   /**
-   * Sized 39 to match the slot count passed to j. Include slots registered in the static block
+   * Sized 39 to match the slot count passed to mapBindings. Include slots registered in the static block
    * must stay below it.
    */
-  public static final h sIncludes = new h(39);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(39);
 
   /**
    * Maps each view id to its slot in the bindings array. Filled once in the static block.
@@ -38,18 +38,18 @@ public class PersonalInfoBinding extends BaseDetailBinding
   public final LinearLayout ibanSection;
 
   /**
-   * Bit set of pending changes. Starts at -1 (all bits set) until g sets it to 4.
+   * Bit set of pending changes. Starts at -1 (all bits set) until invalidateAll sets it to 4.
    */
   public long mDirtyFlags;
 
-  public PersonalInfoBinding(final w.l.d bindingComponent,
+  public PersonalInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // The 39 here must equal the size given to sIncludes, since every index read from bindings is
     // below 39.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
   }
 
-  private PersonalInfoBinding(final w.l.d bindingComponent, final View root,
+  private PersonalInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Every index must match its slot in sViewsWithIds or sIncludes. Slots 4 and 5 go through bind
     // only when present, so the toolbar and market state fields can be null.
@@ -93,11 +93,11 @@ public class PersonalInfoBinding extends BaseDetailBinding
     );
     this.mDirtyFlags = -1L;
     // link the included layouts to this binding
-    if (cardItem != null) {
-      cardItem.n = this;
+    if (firstInclude != null) {
+      setContainedBinding(firstInclude);
     }
-    if (ibanItem != null) {
-      ibanItem.n = this;
+    if (secondInclude != null) {
+      setContainedBinding(secondInclude);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -105,60 +105,60 @@ public class PersonalInfoBinding extends BaseDetailBinding
     this.cardSection.setTag(null);
     this.ibanSection = (LinearLayout) bindings[3];
     this.ibanSection.setTag(null);
-    this.detailSwitcher5.setTag(null);
-    // Tagged only after every field is assigned, and g runs only after that.
+    this.vsType.setTag(null);
+    // Tagged only after every field is assigned, and invalidateAll runs only after that.
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
-    // g sets the flags to a non-zero value, so the first f call reports pending work.
-    g();
+    // invalidateAll sets the flags to a non-zero value, so the first hasPendingBindings call reports pending work.
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    cardItem.d();
-    ibanItem.d();
+    executeBindingsOn(firstInclude);
+    executeBindingsOn(secondInclude);
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (cardItem.f()) {
+    if (firstInclude.hasPendingBindings()) {
       return true;
     }
-    if (ibanItem.f()) {
+    if (secondInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    cardItem.g();
-    ibanItem.g();
-    l();
+    firstInclude.invalidateAll();
+    secondInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(w.r.s lifecycleOwner) {
-    super.m(lifecycleOwner);
-    cardItem.m(lifecycleOwner);
-    ibanItem.m(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    firstInclude.setLifecycleOwner(lifecycleOwner);
+    secondInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   static {
-    // Slot 2 (cardSection) hosts item_card at slot 6, read as cardItem. Slot 3 (ibanSection) hosts
-    // item_iban at slot 7, read as ibanItem.
-    sIncludes.a(2, new String[] {"item_card"}, new int[] {6}, new int[] {com.telnoto.app.R.layout.item_card});
-    sIncludes.a(3, new String[] {"item_iban"}, new int[] {7}, new int[] {com.telnoto.app.R.layout.item_iban});
+    // Slot 2 (cardSection) hosts item_card at slot 6, read as firstInclude. Slot 3 (ibanSection) hosts
+    // item_iban at slot 7, read as secondInclude.
+    sIncludes.setIncludes(2, new String[] {"item_card"}, new int[] {6}, new int[] {com.telnoto.app.R.layout.item_card});
+    sIncludes.setIncludes(3, new String[] {"item_iban"}, new int[] {7}, new int[] {com.telnoto.app.R.layout.item_iban});
     sViewsWithIds = new SparseIntArray();
     // Slots 0 to 3 are not listed here. They are the root, the switcher at 1 and the two sections,
     // whose tags the constructor clears.
@@ -195,5 +195,15 @@ public class PersonalInfoBinding extends BaseDetailBinding
     sViewsWithIds.put(com.telnoto.app.R.id.pb_iban, 36);
     sViewsWithIds.put(com.telnoto.app.R.id.vs_iban, 37);
     sViewsWithIds.put(com.telnoto.app.R.id.rv_ibans, 38);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,13 +33,13 @@ public class RecoverPasswordBinding extends BaseRecoverPasswordBinding  {
         viewIndexes.put(R.id.btn_go_to_login, 11);
     }
 
-    public RecoverPasswordBinding(final w.l.d bindingComponent, final View root) {
+    public RecoverPasswordBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 12 is one more than the highest index, btn_go_to_login at 11.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private RecoverPasswordBinding(w.l.d bindingComponent, View root, Object[] bindings) {
+    private RecoverPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order puts btnGoToLogin before btnRecovery, so index 11 is passed before index
         // 7. vsForgetPass takes index 3 and vsRecovery takes index 6. toolbarInclude is null when
         // slot 1 has no view.
@@ -56,21 +56,21 @@ public class RecoverPasswordBinding extends BaseRecoverPasswordBinding  {
                 , (android.widget.ViewSwitcher) bindings[3]
                 , (android.widget.ViewSwitcher) bindings[6]
         );
-        // All bits start set until g() below sets 0x1.
+        // All bits start set until invalidateAll() below sets 0x1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Resets dirtyFlags to 0 under the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -80,7 +80,7 @@ public class RecoverPasswordBinding extends BaseRecoverPasswordBinding  {
      * True while dirtyFlags is nonzero.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,15 +90,23 @@ public class RecoverPasswordBinding extends BaseRecoverPasswordBinding  {
     }
 
     /**
-     * Sets 0x1 under the lock, then calls l() without holding it.
+     * Sets 0x1 under the lock, then calls requestRebind() without holding it.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

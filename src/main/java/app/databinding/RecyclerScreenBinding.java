@@ -34,12 +34,12 @@ public class RecyclerScreenBinding extends RecyclerScreenBindingBase
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RecyclerScreenBinding(w.l.d component, View view) {
+    public RecyclerScreenBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count of 7 covers slots 0 to 6.
-        this(component, view, ViewDataBinding.j(component, view, 7, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS));
     }
 
-    private RecyclerScreenBinding(w.l.d component, View view, Object[] views) {
+    private RecyclerScreenBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Included layouts are bound only when their view was found. A missing one yields a null
         // field instead of the exception bind would throw.
         super(component, view, 0,
@@ -59,18 +59,18 @@ public class RecyclerScreenBinding extends RecyclerScreenBindingBase
         // views whose tags are cleared.
         this.vsList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,20 @@ public class RecyclerScreenBinding extends RecyclerScreenBindingBase
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,17 +19,17 @@ import com.wang.avi.AVLoadingIndicatorView;
  * which is 1 << 1 for the count of 1 given to super.
  */
 public class RedirectToBankBinding extends SearchBarBinding {
-    public static final ViewDataBinding.h sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     public long mDirtyFlags = -1;
 
     static {
-        // 15 is the highest slot, 14, plus one, and must equal the count passed to j().
-        ViewDataBinding.h hVar = new ViewDataBinding.h(15);
+        // 15 is the highest slot, 14, plus one, and must equal the count passed to mapBindings().
+        ViewDataBinding.IncludedLayouts hVar = new ViewDataBinding.IncludedLayouts(15);
         sIncludes = hVar;
-        hVar.a(1, new String[]{"custom_sp"}, new int[]{3}, new int[]{R.layout.custom_sp});
+        hVar.setIncludes(1, new String[]{"custom_sp"}, new int[]{3}, new int[]{R.layout.custom_sp});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 2 is an ordinary view id, not an include; the constructor wraps it in a
@@ -48,47 +48,47 @@ public class RedirectToBankBinding extends SearchBarBinding {
         sViewsWithIds.put(R.id.tv_description, 14);
     }
 
-    public RedirectToBankBinding(w.l.d dVar, View view) {
-        this(dVar, view, ViewDataBinding.j(dVar, view, 15, sIncludes, sViewsWithIds));
+    public RedirectToBankBinding(androidx.databinding.DataBindingComponent dVar, View view) {
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.spinner.d();
+        executeBindingsOn(this.filterSpinner);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.spinner.f()) {
+        if (this.filterSpinner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.spinner.g();
-        l();
+        this.filterSpinner.invalidateAll();
+        requestRebind();
     }
 
-    private RedirectToBankBinding(w.l.d dVar, View view, Object[] objArr) {
+    private RedirectToBankBinding(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         // When no view sits at slot 2, the toolbar argument is null rather than a bind of a
         // missing view.
         super(dVar, view, 1, (RelativeLayout) objArr[11], (AppCompatEditText) objArr[10], (SpinnerBinding) objArr[3], (AppCompatImageView) objArr[4], (FrameLayout) objArr[7], (AVLoadingIndicatorView) objArr[12], (AVLoadingIndicatorView) objArr[8], objArr[2] != null ? ToolbarBinding.bind((View) objArr[2]) : null, (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[5]);
-        ViewDataBinding viewDataBinding = this.spinner;
+        ViewDataBinding viewDataBinding = this.filterSpinner;
         if (viewDataBinding != null) {
-            viewDataBinding.n = this;
+            setContainedBinding(viewDataBinding);
         }
         // Slots 0 and 1 have no id entries and are held in mboundView fields so their tags can be
         // cleared.
@@ -99,14 +99,24 @@ public class RedirectToBankBinding extends SearchBarBinding {
         this.mboundView1 = constraintLayout2;
         constraintLayout2.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void m(w.r.s sVar) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner sVar) {
         // Calls the super method first, then passes the same argument to the included spinner so
         // both receive it.
-        super.m(sVar);
-        this.spinner.m(sVar);
+        super.setLifecycleOwner(sVar);
+        this.filterSpinner.setLifecycleOwner(sVar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

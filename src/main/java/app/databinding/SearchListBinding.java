@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchListBinding extends SearchBaseBinding {
 	public long dirtyFlags = -1L;
@@ -27,30 +27,30 @@ public class SearchListBinding extends SearchBaseBinding {
 		VIEW_IDS.put(R.id.recyclerview , 3);
 	}
 
-    public SearchListBinding(d component , View view) {
+    public SearchListBinding(DataBindingComponent component , View view) {
 		// 4 is one more than the highest slot, 3.
-		this(component , view , ViewDataBinding.j(component , view , 4 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 4 , null , VIEW_IDS));
 	}
 
-	private SearchListBinding(d component , View view , Object[] bindings) {
+	private SearchListBinding(DataBindingComponent component , View view , Object[] bindings) {
 		// The toolbar is bound only when slot 1 holds a view; otherwise toolbarBinding is null.
 		super(component , view , 0 , (AppCompatEditText) bindings[2] , (RecyclerView) bindings[3] , (bindings[1] != null) ? ToolbarBinding.bind((View) bindings[1]) : null);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
         view.setTag(R.id.dataBinding , this);
         // Called last, once the root tag is cleared and this binding is tagged on the view.
-        g();
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -60,11 +60,20 @@ public class SearchListBinding extends SearchBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -8,7 +8,7 @@ import android.widget.ViewSwitcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.telnoto.app.R;
 
@@ -29,7 +29,7 @@ public class SendPhotoBindingImpl extends TitleBindingBase {
         sparseIntArray.put(R.id.btn_return_to_main, 3);
     }
 
-    public SendPhotoBindingImpl(BindingComponent bindingComponent, View view) {
+    public SendPhotoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots are the root plus indices 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class SendPhotoBindingImpl extends TitleBindingBase {
         requestRebind();
     }
 
-    private SendPhotoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SendPhotoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes its views in its own order, not index order. The return button
         // (slot 3) goes first, then the info text (1), then the switcher (2).
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[1], (ViewSwitcher) bindings[2]);
@@ -67,5 +67,15 @@ public class SendPhotoBindingImpl extends TitleBindingBase {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,12 +34,12 @@ public class SettingsBinding extends SettingsBindingBase
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(w.l.d component, View view) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count of 9 covers slots 0 to 8.
-        this(component, view, ViewDataBinding.j(component, view, 9, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, VIEW_IDS));
     }
 
-    private SettingsBinding(w.l.d component, View view, Object[] views) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Arguments follow the superclass order, not slot order. Slot 6 goes to the mode value and
         // slot 3 to the lang value.
         super(component, view, 0
@@ -56,19 +56,19 @@ public class SettingsBinding extends SettingsBindingBase
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // g() leaves 0x1, so f() reports true until c() runs.
-        g();
+        // invalidateAll() leaves 0x1, so hasPendingBindings() reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,20 @@ public class SettingsBinding extends SettingsBindingBase
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -56,7 +56,7 @@ public class SignUpBindingImpl extends SignUpBinding {
         sparseIntArray.put(R.id.guideline4, 22);
     }
 
-    public SignUpBindingImpl(BindingComponent bindingComponent, View view) {
+    public SignUpBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 23 slots are the root plus indices 1 to 22.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds));
     }
@@ -83,7 +83,7 @@ public class SignUpBindingImpl extends SignUpBinding {
         requestRebind();
     }
 
-    private SignUpBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SignUpBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order follows the superclass, not the indices. The EditTexts are slot 10 (confirm), 3
         // (email), 6 (password) and 13 (referral). The toggles are 11 (confirm) then 7 (password).
         // A swap compiles but binds the wrong field.
@@ -95,5 +95,15 @@ public class SignUpBindingImpl extends SignUpBinding {
         // The binding is stored on the root so the library can look it up from the view.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

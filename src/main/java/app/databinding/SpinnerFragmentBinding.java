@@ -19,13 +19,13 @@ public class SpinnerFragmentBinding extends SpinnerBinding {
 
   public long mDirtyFlags;
 
-  public SpinnerFragmentBinding(final w.l.d bindingComponent,
+  public SpinnerFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // Three slots: 0 is the frame, 1 is the spinner and 2 is the arrow.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SpinnerFragmentBinding(final w.l.d bindingComponent, final View root,
+  private SpinnerFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
@@ -37,18 +37,18 @@ public class SpinnerFragmentBinding extends SpinnerBinding {
     // call.
     this.spinnerFrame.setTag(null);
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -58,17 +58,27 @@ public class SpinnerFragmentBinding extends SpinnerBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 1 is the only bit, since there are no local fields.
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.spinner, 1);
     sViewsWithIds.put(R.id.iv_arrow_sp, 2);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

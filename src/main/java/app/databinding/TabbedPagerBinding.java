@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.telnoto.app.R;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds six slots: slot 0 is the root ConstraintLayout and slots 1 to 5 come from sViewsWithIds.
@@ -19,7 +19,7 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts with every bit set, and g() then sets it to 0x1.
+   * Starts with every bit set, and invalidateAll() then sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -33,10 +33,10 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding {
     sViewsWithIds.put(R.id.viewPager, 5);
   }
 
-  public TabbedPagerBinding(d bindingComponent, View root) {
+  public TabbedPagerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private TabbedPagerBinding(d bindingComponent, View root, Object[] bindings) {
+  private TabbedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1 to 5 are passed in index order, which matches the base constructor's parameter
     // order.
     super(bindingComponent, root, 0
@@ -51,18 +51,18 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding {
     // Stores this binding on the root view under the dataBinding key, after the fields are
     // assigned.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,10 +72,20 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -30,13 +30,13 @@ public class TradingViewBinding extends BaseTradingViewBinding  {
         viewIndexes.put(R.id.web_view_omp, 8);
     }
 
-    public TradingViewBinding(final w.l.d bindingComponent, final View root) {
+    public TradingViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 9 is one more than the highest index, web_view_omp at 8.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes));
     }
 
     // bindings holds the layout's views, indexed as in viewIndexes
-    private TradingViewBinding(w.l.d bindingComponent, View root, Object[] bindings) {
+    private TradingViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // buttonsLayout is bindings[1], not cl_buttons: cl_buttons is bindings[3] and goes to the
         // clButtons argument. The WebViews go in as 8 then 7, so webViewOmp gets web_view_omp.
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class TradingViewBinding extends BaseTradingViewBinding  {
                 , (android.webkit.WebView) bindings[8]
                 , (android.webkit.WebView) bindings[7]
         );
-        // Every bit is set until g() narrows it to 0x1.
+        // Every bit is set until invalidateAll() narrows it to 0x1.
         dirtyFlags = -1L;
         // The super constructor has already assigned buttonsLayout, so it can be used before
         // rootLayout is set.
@@ -59,14 +59,14 @@ public class TradingViewBinding extends BaseTradingViewBinding  {
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Clears all pending bits.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -76,7 +76,7 @@ public class TradingViewBinding extends BaseTradingViewBinding  {
      * Reports pending work while any bit is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,15 +86,23 @@ public class TradingViewBinding extends BaseTradingViewBinding  {
     }
 
     /**
-     * Marks 0x1 and calls l() after the lock is released.
+     * Marks 0x1 and calls requestRebind() after the lock is released.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,12 +58,12 @@ public class WalletBinding2 extends WalletBindingBase
         VIEW_IDS.put(R.id.ivWithDraw, 25);
     }
 
-    public WalletBinding2(w.l.d component, View view) {
+    public WalletBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count of 26 covers slots 0 to 25; slot 25 is the highest index read.
-        this(component, view, ViewDataBinding.j(component, view, 26, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 26, null, VIEW_IDS));
     }
 
-    private WalletBinding2(w.l.d component, View view, Object[] views) {
+    private WalletBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Arguments follow the superclass parameter list, so slot numbers jump around. The toolbar
         // and loading state are bound only when found, otherwise null is passed.
         super(component, view, 0
@@ -103,19 +103,19 @@ public class WalletBinding2 extends WalletBindingBase
         // tag is cleared.
         this.vsStatus.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // g() leaves 0x1, so f() reports pending work until c() clears it.
-        g();
+        // invalidateAll() leaves 0x1, so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,11 +125,20 @@ public class WalletBinding2 extends WalletBindingBase
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

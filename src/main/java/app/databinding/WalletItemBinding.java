@@ -31,12 +31,12 @@ public class WalletItemBinding extends ItemBaseBinding
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public WalletItemBinding(w.l.d component, View view) {
+    public WalletItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count of 6 covers slots 0 to 5 and must exceed the largest index in VIEW_IDS.
-        this(component, view, ViewDataBinding.j(component, view, 6, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
     }
 
-    private WalletItemBinding(w.l.d component, View view, Object[] views) {
+    private WalletItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Argument order differs from slot order: slots 4 and 5 come before slot 3.
         super(component, view, 0
                 , (ConstraintLayout) views[1]
@@ -47,19 +47,19 @@ public class WalletItemBinding extends ItemBaseBinding
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // g() leaves dirtyFlags at 0x1, so f() reports true until c() clears it.
-        g();
+        // invalidateAll() leaves dirtyFlags at 0x1, so hasPendingBindings() reports true until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,20 @@ public class WalletItemBinding extends ItemBaseBinding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.telnoto.app.R;
 
@@ -57,7 +57,7 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding {
         sparseIntArray.put(R.id.rv_wallet_list, 23);
     }
 
-    public WalletLayoutBindingImpl(BindingComponent bindingComponent, View view) {
+    public WalletLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 24 slots are the root plus indices 1 to 23.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding {
         requestRebind();
     }
 
-    private WalletLayoutBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private WalletLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The included state layout is bound only when slot 2 holds a view; otherwise loadingState
         // is null. Arguments follow the superclass order, so slot 12 (dollar) is passed before
         // slot 10 (toman).
@@ -98,5 +98,15 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding {
         view.setTag(R.id.dataBinding, this);
         // Starts with every flag dirty and schedules the first rebind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnoto.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import w.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Withdraw form binding; views are looked up through VIEW_IDS and handed to the superclass by
@@ -55,9 +55,7 @@ public class WithdrawFormBinding extends ProfileFormBaseBinding {
 		VIEW_IDS.put(R.id.loadingBtnSubmit , 23);
 		VIEW_IDS.put(R.id.tvBtnSubmit , 24);
 		VIEW_IDS.put(R.id.layoutVerify , 25);
-		// This id comes from im.crisp.client.R rather than the app's R, so the layout's guideline
-		// must use that id.
-		VIEW_IDS.put(im.crisp.client.R.id.guideline , 26);
+		VIEW_IDS.put(R.id.guideline , 26);
 		VIEW_IDS.put(R.id.tvVerifyDesc , 27);
 		VIEW_IDS.put(R.id.etVerifyCode , 28);
 		VIEW_IDS.put(R.id.etGoogleAuthCode , 29);
@@ -66,12 +64,12 @@ public class WithdrawFormBinding extends ProfileFormBaseBinding {
 		VIEW_IDS.put(R.id.tvVerifyButton , 32);
 	}
 
-    public WithdrawFormBinding(d component , View view) {
+    public WithdrawFormBinding(DataBindingComponent component , View view) {
 		// 33 is one more than the highest slot, 32.
-		this(component , view , ViewDataBinding.j(component , view , 33 , null , VIEW_IDS));
+		this(component , view , ViewDataBinding.mapBindings(component , view , 33 , null , VIEW_IDS));
 	}
 
-	private WithdrawFormBinding(d component , View view , Object[] bindings) {
+	private WithdrawFormBinding(DataBindingComponent component , View view , Object[] bindings) {
 		// When slot 1 is null the toolbar binding is passed as null instead of being bound. Many
 		// arguments are AppCompatTextView, so a mixed-up slot here still compiles and binds the
 		// wrong view.
@@ -80,19 +78,19 @@ public class WithdrawFormBinding extends ProfileFormBaseBinding {
 		rootLayout.setTag(null);
         view.setTag(R.id.dataBinding , this);
         // Called after the root tag is cleared and this binding is tagged on the view, so all
-        // fields are set before l() runs.
-        g();
+        // fields are set before requestRebind() runs.
+        invalidateAll();
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		// Any nonzero value counts as dirty, including the initial -1.
 		synchronized(this) {
 			if(dirtyFlags != 0) {
@@ -103,11 +101,20 @@ public class WithdrawFormBinding extends ProfileFormBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		l();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -20,16 +20,16 @@ import com.wang.avi.AVLoadingIndicatorView;
  * which is 1 << 1 for the count of 1 given to super.
  */
 public class WithdrawFragmentBinding extends WithdrawBaseBinding {
-    public static final ViewDataBinding.h sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final ConstraintLayout mboundView0;
 
     static {
-        // 28 is the highest slot, 27, plus one; the same value goes to j().
-        ViewDataBinding.h hVar = new ViewDataBinding.h(28);
+        // 28 is the highest slot, 27, plus one; the same value goes to mapBindings().
+        ViewDataBinding.IncludedLayouts hVar = new ViewDataBinding.IncludedLayouts(28);
         sIncludes = hVar;
-        hVar.a(1, new String[]{"custom_sp"}, new int[]{3}, new int[]{R.layout.custom_sp});
+        hVar.setIncludes(1, new String[]{"custom_sp"}, new int[]{3}, new int[]{R.layout.custom_sp});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 2);
@@ -50,9 +50,7 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
         sViewsWithIds.put(R.id.tvDescription, 18);
         sViewsWithIds.put(R.id.iv_warning, 19);
         sViewsWithIds.put(R.id.layoutVerify, 20);
-        // Keyed by im.crisp.client.R rather than the app's R, so the guideline in the layout must
-        // carry that library id.
-        sViewsWithIds.put(im.crisp.client.R.id.guideline, 21);
+        sViewsWithIds.put(R.id.guideline, 21);
         sViewsWithIds.put(R.id.tvVerifyDesc, 22);
         sViewsWithIds.put(R.id.etVerifyCode, 23);
         sViewsWithIds.put(R.id.etGoogleAuthCode, 24);
@@ -61,49 +59,49 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
         sViewsWithIds.put(R.id.tvVerifyButton, 27);
     }
 
-    public WithdrawFragmentBinding(w.l.d dVar, View view) {
-        this(dVar, view, ViewDataBinding.j(dVar, view, 28, sIncludes, sViewsWithIds));
+    public WithdrawFragmentBinding(androidx.databinding.DataBindingComponent dVar, View view) {
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 28, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.spinner.d();
+        executeBindingsOn(this.spinner);
     }
 
     @Override
-    public boolean f() {
-        // f() also asks the include, so a change on either side makes it return true even after
+    public boolean hasPendingBindings() {
+        // hasPendingBindings() also asks the include, so a change on either side makes it return true even after
         // this flag is cleared.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.spinner.f()) {
+        if (this.spinner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.spinner.g();
-        l();
+        this.spinner.invalidateAll();
+        requestRebind();
     }
 
-    private WithdrawFragmentBinding(w.l.d dVar, View view, Object[] objArr) {
+    private WithdrawFragmentBinding(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         // Slot 2 is wrapped with ToolbarBinding.bind only when present; otherwise the base
         // receives a null toolbar.
         super(dVar, view, 1, (RelativeLayout) objArr[15], (RelativeLayout) objArr[25], (AppCompatEditText) objArr[10], (AppCompatEditText) objArr[24], (AppCompatEditText) objArr[23], (Guideline) objArr[21], (SpinnerBinding) objArr[3], (AppCompatImageView) objArr[19], (ConstraintLayout) objArr[1], (FrameLayout) objArr[7], (ConstraintLayout) objArr[20], (AVLoadingIndicatorView) objArr[16], (AVLoadingIndicatorView) objArr[8], (AVLoadingIndicatorView) objArr[26], objArr[2] != null ? ToolbarBinding.bind((View) objArr[2]) : null, (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[4]);
         ViewDataBinding viewDataBinding = this.spinner;
         if (viewDataBinding != null) {
-            viewDataBinding.n = this;
+            setContainedBinding(viewDataBinding);
         }
         // Slot 1, passed to the base as rootLayout, and slot 0 both have their tags cleared before
         // the root view is tagged with this binding.
@@ -112,13 +110,23 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void m(w.r.s sVar) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner sVar) {
         // Runs after super so the spinner include gets the same argument.
-        super.m(sVar);
-        this.spinner.m(sVar);
+        super.setLifecycleOwner(sVar);
+        this.spinner.setLifecycleOwner(sVar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -65,8 +65,8 @@ import app.shared.util.text.EditTextHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.l.c_2;
-import w.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps a layout resource id and its inflated root view to the binding class for that layout. The
@@ -74,14 +74,14 @@ import w.l.d;
  * built. A view whose tag names another layout or another suffix is rejected instead of being
  * bound with the wrong class.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the local binding index used below
   public static final SparseIntArray layoutIds = new SparseIntArray(55);
 
   static {
-    // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c treat
+    // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and both getDataBinder treat
     // 0 as "not in this table". The numbering runs from 1 to 55 with no gaps. Each index must
-    // match exactly one case in b.
+    // match exactly one case in getDataBinder.
     layoutIds.put(R.layout.activity_account_child, 1);
     layoutIds.put(R.layout.activity_main, 2);
     layoutIds.put(R.layout.activity_markets, 3);
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends c_2 {
     layoutIds.put(R.layout.item_notification, 53);
     layoutIds.put(R.layout.item_wallet, 54);
     // The capacity of 55 given to the array equals the number of entries. Adding a layout beyond
-    // it still works, since SparseIntArray grows, but the new index also needs a case in b.
+    // it still works, since SparseIntArray grows, but the new index also needs a case in getDataBinder.
     layoutIds.put(R.layout.sign_up_fragment, 55);
   }
 
@@ -146,8 +146,8 @@ public class DataBinderMapperImpl extends c_2 {
    * androidx base adapters mapper, in a new single-element list on every call.
    */
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends c_2 {
    * when the root has no tag, or IllegalArgumentException when the tag differs.
    */
   @Override
-  public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layout id yields 0 here rather than an exception, and the > 0 test below relies
     // on that.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends c_2 {
       }
       // This switch covers indices 1 to 50 and has no default. Indices 51 to 55 match no case here
       // and fall through to the second switch below. A new index needs its case in one of the two
-      // switches, or b returns null for it without any error.
+      // switches, or getDataBinder returns null for it without any error.
       switch(localizedLayoutId) {
         case  1: {
           // The tag must equal "layout/<layout name>_0" exactly. equals is called on the literal,
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends c_2 {
           }
           throw new IllegalArgumentException(EditTextHelper.concat("The tag for fragment_identity_card is invalid. Received: ", tag));
         }
-        // Worked example: R.layout.fragment_login is stored as 26. Calling b with that id and a
+        // Worked example: R.layout.fragment_login is stored as 26. Calling getDataBinder with that id and a
         // root tagged "layout/fragment_login_0" returns a LoginFragmentBinding. The same id with
         // the tag "layout/fragment_login_1" throws IllegalArgumentException.
         case  26: {
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends c_2 {
    * Every path that does not throw returns null, and no binding is built here for any layout.
    */
   @Override
-  public ViewDataBinding c(d bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // This check must come first, because reading views[0] below would throw on a null or empty
     // array.
     if(views == null || views.length == 0) {
@@ -549,5 +549,29 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0" of a layout in layoutIds, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * These layouts declare no variables, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }
