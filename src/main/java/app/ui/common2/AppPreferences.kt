@@ -1,0 +1,44 @@
+package app.ui.common2
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.model.types.Theme
+
+/**
+ * The app's settings and session, kept in the "omp_pref" file that the changelog dialog also uses.
+ * The token is stored bare under "api_token"; the services put "Bearer " in front of it.
+ */
+class AppPreferences(context: Context) {
+
+    private val preferences: SharedPreferences = context.getSharedPreferences("omp_pref", Context.MODE_PRIVATE)
+
+    /**
+     * Callers put values and commit themselves (e.g. "email_user", "demo_network").
+     */
+    val editor: SharedPreferences.Editor = preferences.edit()
+
+    var apiToken: String
+        get() = preferences.getString("api_token", "") ?: ""
+        set(value) = preferences.edit().putString("api_token", value).apply()
+
+    val email: String
+        get() = preferences.getString("email_user", "") ?: ""
+
+    val demoNetwork: Boolean
+        get() = preferences.getBoolean("demo_network", false)
+
+    var language: String?
+        get() = preferences.getString("language", "")
+        set(value) = preferences.edit().putString("language", value).apply()
+
+    var theme: String?
+        get() = preferences.getString("theme", Theme.Omp.code)
+        set(value) = preferences.edit().putString("theme", value).apply()
+
+    /**
+     * How many of the user's details (email, phone, name) were sent to the support chat.
+     */
+    var sentCrisp: Int
+        get() = preferences.getInt("sent_crisp", 0)
+        set(value) = preferences.edit().putInt("sent_crisp", value).apply()
+}
