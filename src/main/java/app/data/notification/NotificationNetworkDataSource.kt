@@ -2,14 +2,14 @@ package app.data.notification
 
 import app.notification.model.NotificationModel
 import app.notification.model.SingleNotificationModel
-import k0.c0_2
+import okhttp3.RequestBody
 
 interface NotificationNetworkDataSource {
 
 
     suspend fun setReadNotification(
         token: String,
-        message: c0_2,
+        message: RequestBody,
 
         ):SingleNotificationModel
 

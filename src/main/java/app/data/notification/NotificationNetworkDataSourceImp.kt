@@ -7,7 +7,7 @@ import app.notification.model.DataNotification
 import app.notification.model.NotificationModel
 import app.notification.model.SingleNotificationModel
 import javax.inject.Inject
-import k0.c0_2
+import okhttp3.RequestBody
 
 class NotificationNetworkDataSourceImp @Inject constructor(private val notificationRetrofitService: HistoryService,
                                                            private val notificationNetworkMapper: NotificationMapper,
@@ -16,13 +16,13 @@ class NotificationNetworkDataSourceImp @Inject constructor(private val notificat
     NotificationNetworkDataSource {
     override suspend fun setReadNotification(
         token: String,
-        message:c0_2,
+        message:RequestBody,
 
     ): SingleNotificationModel {
 
         // Only the response's status and message are kept.
         var response = notificationRetrofitService.getHistory(token,message)
-       return SingleNotificationModel(response.status,response.message)
+       return SingleNotificationModel(response.status.orEmpty(),response.message)
     }
 
     override suspend fun getNotifications(
@@ -35,19 +35,19 @@ class NotificationNetworkDataSourceImp @Inject constructor(private val notificat
         // Each item is copied field by field; an empty list yields an empty result that still
         // carries paging data. page, perPage and status are positional, so their constructor order
         // matters.
-        return NotificationModel( response.notificationList.map { notification ->
+        return NotificationModel( response.data.orEmpty().filterNotNull().map { notification ->
             DataNotification(
-                createdAt = notification.createdAt,
+                created_at = notification.created_at.orEmpty(),
                 id = notification.id,
-                read = notification.read,
-                message = notification.message,
-                title = notification.title,
+                is_read = notification.is_read,
+                message = notification.message.orEmpty(),
+                title = notification.title.orEmpty(),
 
                 )
-        },response.page,response.perPage,response.status,
-            totalPage = response.totalPage,
+        },response.page,response.per_page,response.status.orEmpty(),
+            total_pages = response.total_pages,
 
-           totalRecord = response.totalRecord)
+           total_records = response.total_records)
     }
 
 

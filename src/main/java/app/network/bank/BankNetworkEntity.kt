@@ -1,6 +1,6 @@
 package app.network.bank
 
-import app.bank.model.ErrorsEntity
+import com.telnoto.app.framework.utils.errorhandling.Error
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -17,5 +17,5 @@ data class BankNetworkEntity(
     val status: String?,
     @SerializedName("errors")
     @Expose
-    val errors: ErrorsEntity?
+    val errors: Error?
 )

@@ -6,13 +6,13 @@ import app.wallet.network.LoginNetworkEntity
 class BalanceMapper() {
 
     /**
-     * Copies each field across one to one. The source's message ends up in msg.
+     * Copies each field across one to one. The source's status becomes "" when absent.
      */
     fun mapBalance(input: LoginNetworkEntity): Login {
         return Login (
-            status = input.status,
+            status = input.status.orEmpty(),
             token = input.token,
-            msg = input.message,
+            message = input.message,
             data = input.data
         )
     }

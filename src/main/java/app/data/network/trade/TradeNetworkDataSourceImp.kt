@@ -32,7 +32,7 @@ class TradeNetworkDataSourceImp(private val tradeRetrofitService: TradeService,
     }
 
     override suspend fun openOrder(market: String, type: String): TradeModel {
-        return tradeNetworkMapper.mapTrades(tradeRetrofitService.openOrder(market,type))
+        return tradeNetworkMapper.mapTrades(tradeRetrofitService.getOpenOrder(market,type))
 
     }
     }

@@ -40,8 +40,8 @@ class AddressMapper(val addressDetailMapper: AddressDetailMapper) {
                    it.nationalIdImage,
                )
            },
-           msg = input.message,
-           status = input.status
+           message = input.message,
+           status = input.status.orEmpty()
        )
    }
 }

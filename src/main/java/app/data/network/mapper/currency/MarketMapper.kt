@@ -5,6 +5,7 @@ import app.network.market.MarketNetworkEntity
 import com.telnoto.app.business.domain.models.market.BaseCurrency
 import com.telnoto.app.business.domain.models.market.Data
 import com.telnoto.app.business.domain.models.market.QuoteCurrency
+import java.math.BigDecimal
 
 class MarketMapper(private val currencyPairMapper: CurrencyPairMapper) {
     /**
@@ -12,24 +13,24 @@ class MarketMapper(private val currencyPairMapper: CurrencyPairMapper) {
      */
     fun mapMarketData(input: MarketNetworkEntity): MarketModel {
         return MarketModel(
-            data = input.data?.map {
-                // Only iconPath and id are copied from each currency, so any other currency field
-                // is dropped.
+            data = input.data?.filterNotNull()?.map {
+                // Only icon_path and id are copied from each currency, so any other currency field
+                // is dropped. A missing price reads as 0.
                 Data(
-                    baseCurrency = BaseCurrency(it.baseCurrency.iconPath, it.baseCurrency.id),
-                    dayChangePercent = it.dayChangePercent,
+                    base_currency = BaseCurrency(it.base_currency?.icon_path.orEmpty(), it.base_currency?.id.orEmpty()),
+                    day_change_percent = it.day_change_percent,
                     id = it.id,
-                    lastPrice = it.lastPrice,
-                    lastVolume = it.lastVolume,
-                    maxPrice = it.maxPrice,
-                    minPrice = it.minPrice,
-                    name = it.name,
-                    quoteCurrency = QuoteCurrency(it.quoteCurrency.iconPath, it.quoteCurrency.id),
-                    tradingviewSymbol = it.tradingviewSymbol,
-                    likedByUser = it.likedByUser
+                    last_price = it.last_price ?: BigDecimal.ZERO,
+                    last_volume = it.last_volume ?: BigDecimal.ZERO,
+                    max_price = it.max_price ?: BigDecimal.ZERO,
+                    min_price = it.min_price ?: BigDecimal.ZERO,
+                    name = it.name.orEmpty(),
+                    quote_currency = QuoteCurrency(it.quote_currency?.icon_path.orEmpty(), it.quote_currency?.id.orEmpty()),
+                    tradingview_symbol = it.tradingview_symbol.orEmpty(),
+                    liked_by_user = it.liked_by_user
                 )
             },
-            status = input.status,
+            status = input.status.orEmpty(),
 
             )
     }

@@ -7,19 +7,20 @@ import app.network.bank.BankNetworkEntity
 class IbanMapper(val ibanItemMapper: IbanItemMapper) {
 
     /**
-     * isConfirmed is renamed to confirm. A null list stays null, and entries keep their order.
+     * verified (ACCEPTED, PENDING or REJECTED) and the server's field errors are kept. A null list stays null, and entries keep their order.
      */
     fun mapIban(input: BankNetworkEntity): BankModel {
         return BankModel(
             data = input.data?.map { DataBank(
-                createdAt = it.createdAt,
+                created_at = it.created_at.orEmpty(),
                 iban = it.iban,
-                cardNumber = it.cardNumber,
+                card = it.card,
                 name = it.name,
-                confirm = it.isConfirmed,
+                verified = it.verified.orEmpty(),
                 id = it.id
             ) },
-            status = input.status,
+            status = input.status.orEmpty(),
+            errors = input.errors,
         )
     }
 }

@@ -12,9 +12,9 @@ class LocationMapper(val provinceCityMapper: ProvinceCityMapper) {
         return ProvinceCityModel(
             data = input.data?.map { DataProvinceCity(
                 id = it.id,
-                name = it.name
+                name = it.name.orEmpty()
             ) },
-            status = input.status,
+            status = input.status.orEmpty(),
         )
 
     }

@@ -9,9 +9,9 @@ class TradeListMapper(private val tradeMapper: MarketTradeMapperHolder) {
     /**
      * A null data list stays null. Trades keep their source order.
      */
-    fun tradeListMapper1(networkEntity: TradeNetworkEntity): TradeModel {
+    fun mapTrades(networkEntity: TradeNetworkEntity): TradeModel {
         return TradeModel(
-            data = networkEntity.data?.map {
+            data = networkEntity.data?.filterNotNull()?.map {
                 // Inside the market block, the inner it shadows the trade. A null market gives a
                 // null MarketTrade, and only id and name are copied.
                 DataTrade(
@@ -20,16 +20,16 @@ class TradeListMapper(private val tradeMapper: MarketTradeMapperHolder) {
                     price = it.price,
                     type = it.type,
                     market = it.market?.let { MarketTrade(it.id, it.name) },
-                    completedAmount = it.completedAmount,
+                    completed_amount = it.completed_amount,
                     fee = it.fee,
                     status = it.status,
                     execution = it.execution,
-                    createdAt = it.createdAt,
-                    myOrder = it.myOrder
+                    created_at = it.created_at,
+                    my_order = it.my_order
                 )
 
             },
-            status = networkEntity.status
+            status = networkEntity.status.orEmpty()
         )
     }
 }
