@@ -2,9 +2,10 @@ package app.wallet.datasource.network
 
 import app.network.wallet.WalletRetrofitService
 import app.wallet.mapper.NetworkMapperHolder
-import com.telnoto.app.business.domain.models.wallet.WalletCurrency
+import app.wallet.model.WalletCurrency
 import app.wallet.model.WalletModel
 import com.telnoto.app.business.domain.models.wallet.WalletData
+import java.math.BigDecimal
 
 class WalletNetworkDataSourceImp internal constructor(
     private val walletRetrofitService: WalletRetrofitService,
@@ -19,25 +20,26 @@ class WalletNetworkDataSourceImp internal constructor(
             // so a new field must be added here too.
             WalletModel(
                 status = it.status,
-                data = it.data?.map { wallet ->
+                // A wallet without its currency is left out; a missing amount reads as 0.
+                data = it.data?.mapNotNull { wallet -> wallet.currency?.let { currency ->
                     WalletData(
                         currency = WalletCurrency(
-                            id = wallet.currency.id,
-                            name = wallet.currency.name,
-                            description = wallet.currency.description,
-                            usdcPrice = wallet.currency.usdcPrice,
-                            irrBuyPrice = wallet.currency.irrBuyPrice,
-                            irrSellPrice = wallet.currency.irrSellPrice,
-                            withdrawFee = wallet.currency.withdrawFee,
-                            minimumWithdrawAmount = wallet.currency.minimumWithdrawAmount,
-                            iconPath = wallet.currency.iconPath,
-                            color = wallet.currency.color,
-                            hasTag = wallet.currency.hasTag,
+                            id = currency.id.orEmpty(),
+                            name = currency.name.orEmpty(),
+                            description = currency.description,
+                            usdc_price = currency.usdcPrice ?: BigDecimal.ZERO,
+                            irr_buy_price = currency.irrBuyPrice ?: BigDecimal.ZERO,
+                            irr_sell_price = currency.irrSellPrice ?: BigDecimal.ZERO,
+                            withdraw_fee = currency.withdrawFee ?: BigDecimal.ZERO,
+                            minimum_withdraw_amount = currency.minimumWithdrawAmount ?: BigDecimal.ZERO,
+                            icon_path = currency.iconPath.orEmpty(),
+                            color = currency.color.orEmpty(),
+                            has_tag = currency.hasTag,
                         ),
-                        balance = wallet.balance,
-                        blockedBalance = wallet.blockedBalance,
+                        balance = wallet.balance ?: BigDecimal.ZERO,
+                        blocked_balance = wallet.blockedBalance ?: BigDecimal.ZERO,
                     )
-                }
+                } }
             )
         }
     }

@@ -10,9 +10,9 @@ import androidx.room.PrimaryKey
 @Keep
 @Entity(tableName = "UserWallet")
 data class UserWalletEntity(
-    @PrimaryKey @ColumnInfo(name = "user_wallet_id") val walletID: String,
-    @ColumnInfo(name = "user_wallet_name") val walletName: String,
-    @ColumnInfo(name = "user_wallet_image") val walletImage: String,
+    @PrimaryKey @ColumnInfo(name = "wallet_id") val walletID: String,
+    @ColumnInfo(name = "wallet_name") val walletName: String,
+    @ColumnInfo(name = "wallet_image") val walletImage: String,
     @ColumnInfo(name = "has_memo_tag") val hasMemoTag: Boolean,
 ) : Parcelable {
     /**
