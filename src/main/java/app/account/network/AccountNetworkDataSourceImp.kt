@@ -11,6 +11,6 @@ class AccountNetworkDataSourceImp (
 
     override suspend fun logout(token: String): Account {
         // Only the reply's status is carried into Account; other response fields are dropped.
-        return accountRetrofitService.fetchAuthorization(token).run { Account(status) }
+        return accountRetrofitService.fetchAuthorization(token).run { Account(status.orEmpty()) }
     }
 }

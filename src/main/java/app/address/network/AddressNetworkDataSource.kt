@@ -3,7 +3,7 @@ package app.address.network
 import app.auth.model.AuthModel
 import app.auth.model.address.AddressModel
 import app.auth.model.address.ProvinceCityModel
-import k0.c0
+import okhttp3.RequestBody
 
 /**
  * Every call takes the caller's token; each reply is returned as a domain model.
@@ -11,7 +11,7 @@ import k0.c0
 interface AddressNetworkDataSource {
     suspend fun sendPhone(token: String, phone: String): AuthModel
     suspend fun verifyPhone(token: String, code: String): AuthModel
-    suspend fun sendAddress(token: String, request: c0): AddressModel
+    suspend fun sendAddress(token: String, request: RequestBody): AddressModel
     suspend fun getCity(token: String, provinceId: String): ProvinceCityModel
     suspend fun getProvince(token: String): ProvinceCityModel
 }

@@ -8,7 +8,7 @@ import app.auth.model.address.ProvinceCityModel
 import app.data.network.mapper.account.AddressMapper
 import app.data.network.mapper.location.AddressLocationMapper
 import app.data.network.mapper.location.LocationMapper
-import k0.c0
+import okhttp3.RequestBody
 
 class AddressNetworkDataSourceImp (
     private val addressRetrofitService: AccountApi,
@@ -28,11 +28,12 @@ class AddressNetworkDataSourceImp (
         return authNetworkMapper.mapAddress(addressRetrofitService.fetchAccountDetails(token, code))
     }
 
-    override suspend fun sendAddress(token: String, mapOf: c0): AddressModel {
+    override suspend fun sendAddress(token: String, mapOf: RequestBody): AddressModel {
          // The reply is copied field by field into DataAddress; a new response field won't reach
-         // AddressModel until it is listed here.
+         // AddressModel until it is listed here. A reply without data, or without the ids, throws.
          return addressRetrofitService.updateAccount(token,mapOf).run {
-             AddressModel(DataAddress(data.address,data.addressVerified,data.cityId,data.homeBillPath,data.landlinePhone,data.landlinePhoneVerified,data.postalCode,data.provinceId), status, message)
+             val data = data!!
+             AddressModel(DataAddress(data.address,data.addressVerified,data.cityId!!,data.homeBillPath,data.landlinePhone,data.landlinePhoneVerified,data.postalCode!!,data.provinceId!!), status.orEmpty(), message)
          }
     }
 

@@ -4,7 +4,7 @@ import verification.entity.AuthNetworkEntity
 import verification.entity.address.AddressNetworkEntity
 import verification.entity.address.ProvinceCityNetworkEntity
 import exchange.api.ExchangeApi
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Each method passes "android", 28 and a Bearer header before its own argument.
@@ -22,7 +22,7 @@ class AccountApiImpl(
         return apiRetrofit.verifyLandlinePhone("android", 28, "Bearer $token", id)
     }
 
-    override suspend fun updateAccount(token: String, params: c0_2): AddressNetworkEntity {
+    override suspend fun updateAccount(token: String, params: RequestBody): AddressNetworkEntity {
         return apiRetrofit.submitAddress("android", 28, "Bearer $token", params)
     }
 

@@ -5,7 +5,7 @@ import app.wallet.network.deposit.PrepareRialDepositResponse
 import app.wallet.network.deposit.VerifyRialDepositResponse
 import app.network.bank.BankNetworkEntity
 import exchange.api.ExchangeApi
-import k0.c0_2
+import okhttp3.RequestBody
 
 class HistoryDataApiImpl(
     private val apiRetrofit: ExchangeApi
@@ -22,7 +22,7 @@ class HistoryDataApiImpl(
 
     override suspend fun submitHistoryQuery(
         token: String,
-        params: c0_2
+        params: RequestBody
     ): VerifyRialDepositResponse {
         // Forwards params to verifyRialDeposit unchanged.
         return apiRetrofit.verifyRialDeposit("android", 28, "Bearer $token", params)
@@ -30,7 +30,7 @@ class HistoryDataApiImpl(
 
     override suspend fun exportHistory(
         token: String,
-        params: c0_2
+        params: RequestBody
     ): PrepareRialDepositResponse {
         // Forwards params to prepareRialDeposit unchanged.
         return apiRetrofit.prepareRialDeposit("android", 28, "Bearer $token", params)

@@ -2,7 +2,7 @@ package app.api.user
 
 import verification.entity.AuthNetworkEntity
 import exchange.api.ExchangeApi
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Passes "android", 28 and the Bearer header before each method's own argument.
@@ -10,7 +10,7 @@ import k0.c0_2
 class UserApiImpl(
     private val apiRetrofit: ExchangeApi
 ) : UserApi {
-    override suspend fun updateProfile(token: String, params: c0_2): AuthNetworkEntity {
+    override suspend fun updateProfile(token: String, params: RequestBody): AuthNetworkEntity {
         return apiRetrofit.submitPersonalInformation("android", 28, "Bearer $token", params)
     }
 
@@ -24,7 +24,7 @@ class UserApiImpl(
         return apiRetrofit.sendPhoneVerification("android", 28, "Bearer $token", id)
     }
 
-    override suspend fun uploadAvatar(token: String, params: c0_2): AuthNetworkEntity {
+    override suspend fun uploadAvatar(token: String, params: RequestBody): AuthNetworkEntity {
         // Sends params to the identity photo endpoint.
         return apiRetrofit.submitIdentityPhoto("android", 28, "Bearer $token", params)
     }
@@ -34,7 +34,7 @@ class UserApiImpl(
         return apiRetrofit.verifyEmail("android", 28, "Bearer $token", id)
     }
 
-    override suspend fun updateUserSettings(token: String, params: c0_2): AuthNetworkEntity {
+    override suspend fun updateUserSettings(token: String, params: RequestBody): AuthNetworkEntity {
         return apiRetrofit.updateUser("android", 28, "Bearer $token", params)
     }
 

@@ -1,7 +1,7 @@
 package app.auth.datasource
 
 import app.auth.model.AuthModel
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Every call returns AuthModel whatever the step; sendEmail is the only one sent without a token.
@@ -13,9 +13,9 @@ interface AuthNetworkDataSource {
         token: String, email: String
     ): AuthModel
 
-    suspend fun restPassword(token: String, addressRequest: c0_2): AuthModel
+    suspend fun restPassword(token: String, addressRequest: RequestBody): AuthModel
     suspend fun identityPhotoVerification(
-        token: String, addressRequest: c0_2
+        token: String, addressRequest: RequestBody
     ): AuthModel
 
     suspend fun sendMobile(
@@ -27,6 +27,6 @@ interface AuthNetworkDataSource {
     ): AuthModel
 
     suspend fun identityCardVerification(
-        token: String, addressRequest: c0_2
+        token: String, addressRequest: RequestBody
     ): AuthModel
 }

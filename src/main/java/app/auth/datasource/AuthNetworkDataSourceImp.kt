@@ -3,7 +3,7 @@ package app.auth.datasource
 import app.api.user.UserApi
 import app.auth.model.AuthModel
 import app.data.network.mapper.account.AddressMapper
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Each override makes one UserApi call and passes its result to mapAddress. Nothing is caught
@@ -15,7 +15,7 @@ class AuthNetworkDataSourceImp(
 ) : AuthNetworkDataSource {
 
     override suspend fun identityCardVerification(
-        token: String, addressRequest: c0_2
+        token: String, addressRequest: RequestBody
     ): AuthModel {
         return authNetworkMapper.mapAddress(authRetrofitService.updateProfile(token, addressRequest))
     }
@@ -33,7 +33,7 @@ class AuthNetworkDataSourceImp(
     }
 
     override suspend fun identityPhotoVerification(
-        token: String, addressRequest: c0_2
+        token: String, addressRequest: RequestBody
     ): AuthModel {
         return authNetworkMapper.mapAddress(authRetrofitService.uploadAvatar(token, addressRequest))
     }
@@ -42,7 +42,7 @@ class AuthNetworkDataSourceImp(
         return authNetworkMapper.mapAddress(authRetrofitService.fetchUserContacts(token, email))
     }
 
-    override suspend fun restPassword(token: String, addressRequest: c0_2): AuthModel {
+    override suspend fun restPassword(token: String, addressRequest: RequestBody): AuthModel {
         return authNetworkMapper.mapAddress(
             authRetrofitService.updateUserSettings(
                 token, addressRequest

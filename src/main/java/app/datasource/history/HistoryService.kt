@@ -2,7 +2,7 @@ package app.datasource.history
 
 import app.network.notification.NotificationNetworkEntity
 import app.network.notification.SingleNotificationNetworkEntity
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * request is passed on unchanged, and page comes before the second Int.
@@ -11,14 +11,14 @@ interface HistoryService {
 
     suspend fun getHistory(
         token: String,
-        request: c0_2
+        request: RequestBody
 
     ): SingleNotificationNetworkEntity
 
     suspend fun getHistoryPage(
         token: String,
         page: Int,
-        status: Int
+        perPage: Int
 
     ): NotificationNetworkEntity
 

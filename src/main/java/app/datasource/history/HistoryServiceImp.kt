@@ -3,7 +3,7 @@ package app.datasource.history
 import app.network.notification.NotificationNetworkEntity
 import app.network.notification.SingleNotificationNetworkEntity
 import exchange.api.ExchangeApi
-import k0.c0_2
+import okhttp3.RequestBody
 
 class HistoryServiceImp(
     private val api: ExchangeApi
@@ -14,7 +14,7 @@ class HistoryServiceImp(
      */
     override suspend fun getHistory(
         token: String,
-        request: c0_2
+        request: RequestBody
     ): SingleNotificationNetworkEntity =
         api.markNotificationRead(
             "android",

@@ -38,8 +38,8 @@ class TradeServiceImp(private val api: ExchangeApi) : TradeService {
                     28,
                     "Bearer $token",
                     market,
-                    side,
                     amount,
+                    side,
                     postOnly
 
                 )
@@ -50,9 +50,9 @@ class TradeServiceImp(private val api: ExchangeApi) : TradeService {
                     28,
                     "Bearer $token",
                     market,
-                    side,
-                    price,
                     amount,
+                    price,
+                    side,
                     postOnly
 
                 )
@@ -68,8 +68,8 @@ class TradeServiceImp(private val api: ExchangeApi) : TradeService {
                     28,
                     "Bearer $token",
                     market,
-                    side,
                     amount,
+                    side,
                     postOnly
 
                 )
@@ -79,9 +79,9 @@ class TradeServiceImp(private val api: ExchangeApi) : TradeService {
                     28,
                     "Bearer $token",
                     market,
-                    side,
-                    price,
                     amount,
+                    price,
+                    side,
                     postOnly
 
                 )

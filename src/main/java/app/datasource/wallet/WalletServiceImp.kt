@@ -17,7 +17,7 @@ class WalletServiceImp(
         t: String,
         n: String
     ): LoginNetworkEntity =
-        api.login(
+        api.signIn(
             "android",
             28,
             token, q, t, n
@@ -46,7 +46,7 @@ class WalletServiceImp(
         token: String,
 
         ): LoginNetworkEntity =
-        api.loginWithToken(
+        api.resetPassword(
             "android",
             28,
             token

@@ -5,8 +5,8 @@ import app.wallet.network.deposit.DepositWalletResponse
 import app.wallet.network.deposit.RefreshDepositWalletResponse
 
 /**
- * Forwards unchanged to HistoryApi. Arguments are passed by name, so asset and network cannot swap
- * if the service's parameter order differs.
+ * Forwards unchanged to HistoryApi. Arguments are passed by name: asset is the
+ * token and network the coin.
  */
 class CryptoDepositNetworkDataSourceImpl(
     private val cryptoDepositRetrofitService: HistoryApi
@@ -17,8 +17,8 @@ class CryptoDepositNetworkDataSourceImpl(
         network: String
     ): DepositWalletResponse {
         return cryptoDepositRetrofitService.fetchHistoryPage(
-            asset = asset,
-            network = network,
+            token = asset,
+            id = network,
         )
     }
 
@@ -27,8 +27,8 @@ class CryptoDepositNetworkDataSourceImpl(
         network: String
     ): RefreshDepositWalletResponse {
         return cryptoDepositRetrofitService.fetchHistoryItem(
-            asset = asset,
-            network = network,
+            token = asset,
+            id = network,
         )
     }
 }

@@ -4,10 +4,10 @@ import app.network.bank.BankNetworkEntity
 import app.wallet.network.deposit.DepositHistoryResponse
 import app.wallet.network.deposit.PrepareRialDepositResponse
 import app.wallet.network.deposit.VerifyRialDepositResponse
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
- * Create and cancel take the same userId and c0_2 body. Only the endpoint and the response type
+ * Create and cancel take the same userId and RequestBody body. Only the endpoint and the response type
  * differ.
  */
 interface RialDepositNetworkDataSource {
@@ -22,11 +22,11 @@ interface RialDepositNetworkDataSource {
 
     suspend fun createRialDeposit(
         userId: String,
-        prepareBody: c0_2
+        prepareBody: RequestBody
     ): VerifyRialDepositResponse
 
     suspend fun cancelRialDeposit(
         userId: String,
-        prepareBody: c0_2
+        prepareBody: RequestBody
     ): PrepareRialDepositResponse
 }

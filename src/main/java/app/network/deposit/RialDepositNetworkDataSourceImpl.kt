@@ -5,7 +5,7 @@ import app.network.bank.BankNetworkEntity
 import app.wallet.network.deposit.DepositHistoryResponse
 import app.wallet.network.deposit.PrepareRialDepositResponse
 import app.wallet.network.deposit.VerifyRialDepositResponse
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Each call is forwarded with named arguments and no mapping, retry or error handling, so service
@@ -18,39 +18,39 @@ class RialDepositNetworkDataSourceImpl(
     override suspend fun getRialDeposit(
         depositId: String
     ): DepositHistoryResponse {
-        // depositId is sent as the service's asset argument.
+        // depositId is sent as the service's token argument.
         return rialDepositRetrofitService.fetchHistoryCount(
-            asset = depositId
+            token = depositId
         )
     }
 
     override suspend fun getRialDeposits(
         userId: String
     ): BankNetworkEntity {
-        // userId is sent as the service's type argument; create and cancel below map it the same
+        // userId is sent as the service's token argument; create and cancel below map it the same
         // way.
         return rialDepositRetrofitService.fetchHistoryReceipt(
-            type = userId
+            token = userId
         )
     }
 
     override suspend fun createRialDeposit(
         userId: String,
-        prepareBody: c0_2
+        prepareBody: RequestBody
     ): VerifyRialDepositResponse {
         return rialDepositRetrofitService.submitHistoryQuery(
-            type = userId,
-            body = prepareBody
+            token = userId,
+            params = prepareBody
         )
     }
 
     override suspend fun cancelRialDeposit(
         userId: String,
-        prepareBody: c0_2
+        prepareBody: RequestBody
     ): PrepareRialDepositResponse {
         return rialDepositRetrofitService.exportHistory(
-            type = userId,
-            body = prepareBody
+            token = userId,
+            params = prepareBody
         )
     }
 }

@@ -10,9 +10,8 @@ class MarketNetworkDataSourceImp @Inject constructor(private val loginRetrofitSe
 )
     : MarketNetworkDataSource {
     override suspend fun setFav(marketId: String, favorite: Int): MarketModel {
-        // Named arguments keep marketId and favorite matched even if the service reorders its
-        // parameters.
-        var market = loginRetrofitService.getMarketPrice(marketId=marketId,favorite=favorite)
+        // Named arguments: marketId carries the token and favorite the market's id.
+        var market = loginRetrofitService.getMarketPrice(token=marketId,marketId=favorite)
 
         return marketNetworkMapper.mapMarketData(market)
     }

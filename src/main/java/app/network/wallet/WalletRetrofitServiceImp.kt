@@ -9,12 +9,12 @@ import exchange.api.ExchangeApi
 class WalletRetrofitServiceImp(private val api: ExchangeApi) : WalletRetrofitService {
 
     /**
-     * Same switch as the transaction service: each call rereads AppConfig.DEMO_MODE and the
+     * Same switch as the transaction service: each call rereads AppConfig.tradingMode and the
      * demoStr resource, then calls getDemoWallet or getWallet.
      */
     override suspend fun getWallets(authentication_token: String): WalletNetwork {
         // Demo mode talks to the demo endpoints
-        return if (AppConfig.DEMO_MODE == MyApplication.appContext.resources.getString(R.string.demoStr)) {
+        return if (AppConfig.tradingMode == MyApplication.appContext.resources.getString(R.string.demoStr)) {
             api.getDemoWallet(
                 "android", 28,
                 "Bearer $authentication_token"

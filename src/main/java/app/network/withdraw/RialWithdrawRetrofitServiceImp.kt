@@ -18,7 +18,7 @@ class RialWithdrawRetrofitServiceImp(private val api: ExchangeApi) : RialWithdra
     override suspend fun getWalletInfo(authentication_token: String): WalletNetwork {
 
         // Demo mode talks to the demo endpoints
-        return if (AppConfig.DEMO_MODE == MyApplication.appContext.resources.getString(R.string.demoStr)) {
+        return if (AppConfig.tradingMode == MyApplication.appContext.resources.getString(R.string.demoStr)) {
             api.getDemoWallet(
                 "android", 28,
                 "Bearer $authentication_token"

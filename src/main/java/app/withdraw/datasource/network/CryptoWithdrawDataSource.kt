@@ -3,7 +3,7 @@ package app.withdraw.datasource.network
 import app.transaction.model.PrepareCryptoWithdrawResponse
 import app.transaction.model.VerifyCryptoWithdrawResponse
 import app.wallet.entity.WalletNetwork
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Crypto withdrawal calls. Going by the return types, create prepares a withdrawal and submit
@@ -11,6 +11,6 @@ import k0.c0_2
  */
 interface CryptoWithdrawDataSource {
     suspend fun getCryptoWithdrawInfo(accessToken: String): WalletNetwork
-    suspend fun submitCryptoWithdraw(accessToken: String ,currency: String, body: c0_2): VerifyCryptoWithdrawResponse
-    suspend fun createCryptoWithdraw(accessToken: String ,currency: String, body: c0_2): PrepareCryptoWithdrawResponse
+    suspend fun submitCryptoWithdraw(accessToken: String ,currency: String, body: RequestBody): VerifyCryptoWithdrawResponse
+    suspend fun createCryptoWithdraw(accessToken: String ,currency: String, body: RequestBody): PrepareCryptoWithdrawResponse
 }

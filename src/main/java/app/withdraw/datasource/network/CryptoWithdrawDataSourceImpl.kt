@@ -4,7 +4,7 @@ import app.network.withdraw.CryptoWithdrawRetrofitService
 import app.transaction.model.PrepareCryptoWithdrawResponse
 import app.transaction.model.VerifyCryptoWithdrawResponse
 import app.wallet.entity.WalletNetwork
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Each method forwards its arguments unchanged. Nothing here maps or catches, so service
@@ -18,15 +18,15 @@ class CryptoWithdrawDataSourceImpl internal constructor(
         return cryptoWithdrawRetrofitService.getWalletInfo(accessToken)
     }
 
-    override suspend fun submitCryptoWithdraw(accessToken: String ,currency: String, body: c0_2): VerifyCryptoWithdrawResponse {
-        return cryptoWithdrawRetrofitService.submitCryptoWithdraw(accessToken, currency, body)
+    override suspend fun submitCryptoWithdraw(accessToken: String ,currency: String, body: RequestBody): VerifyCryptoWithdrawResponse {
+        return cryptoWithdrawRetrofitService.submitCryptoWithdraw(currency, accessToken, body)
     }
 
     /**
      * Create is served by getCryptoWithdrawResult on the service. It returns the prepare response,
      * not the verify response.
      */
-    override suspend fun createCryptoWithdraw(accessToken: String ,currency: String, body: c0_2): PrepareCryptoWithdrawResponse {
-        return cryptoWithdrawRetrofitService.getCryptoWithdrawResult(accessToken, currency, body)
+    override suspend fun createCryptoWithdraw(accessToken: String ,currency: String, body: RequestBody): PrepareCryptoWithdrawResponse {
+        return cryptoWithdrawRetrofitService.getCryptoWithdrawResult(currency, accessToken, body)
     }
 }

@@ -5,12 +5,12 @@ import app.transaction.model.PrepareRialWithdrawResponse
 import app.transaction.model.VerifyRialWithdrawResponse
 import app.transaction.model.WithdrawHistoryResponse
 import app.wallet.entity.WalletNetwork
-import k0.c0_2
+import okhttp3.RequestBody
 
 interface RialWithdrawDataSource {
     suspend fun getRialWithdrawInfo(accessToken: String): WalletNetwork
-    suspend fun submitRialWithdraw(accessToken: String, body: c0_2): VerifyRialWithdrawResponse
-    suspend fun createRialWithdraw(accessToken: String, body: c0_2): PrepareRialWithdrawResponse
+    suspend fun submitRialWithdraw(accessToken: String, body: RequestBody): VerifyRialWithdrawResponse
+    suspend fun createRialWithdraw(accessToken: String, body: RequestBody): PrepareRialWithdrawResponse
     /**
      * The limit is returned as a withdraw-history response, not a separate limit type.
      */

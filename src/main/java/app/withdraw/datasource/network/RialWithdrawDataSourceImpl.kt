@@ -6,7 +6,7 @@ import app.transaction.model.PrepareRialWithdrawResponse
 import app.transaction.model.VerifyRialWithdrawResponse
 import app.transaction.model.WithdrawHistoryResponse
 import app.wallet.entity.WalletNetwork
-import k0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Every method forwards token and body unchanged. With no mapping or catching here, service
@@ -22,14 +22,14 @@ class RialWithdrawDataSourceImpl internal constructor(
 
     override suspend fun submitRialWithdraw(
         accessToken: String,
-        body: c0_2
+        body: RequestBody
     ): VerifyRialWithdrawResponse {
         return rialWithdrawRetrofitService.submitRialWithdraw(accessToken, body)
     }
 
     override suspend fun createRialWithdraw(
         accessToken: String,
-        body: c0_2
+        body: RequestBody
     ): PrepareRialWithdrawResponse {
         // Create is served by getRialWithdrawResult and returns the prepare response. Submit
         // returns the verify response.
