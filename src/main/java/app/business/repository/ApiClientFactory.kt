@@ -8,13 +8,13 @@ class ApiClientFactory(
     val retryCount: Int
 ) {
     /**
-     * Each call builds a new paging source that starts with retryCount internal retries.
+     * Each call builds a new paging source for the token in endpoint, retryCount notifications a page.
      */
     operator fun invoke(): NotificationPagingSource {
         return NotificationPagingSource(
             dataSource = repository.dataSource,
-            endpoint = endpoint,
-            initialInternalRetryCount = retryCount
+            token = endpoint,
+            pageSize = retryCount
         )
     }
 }

@@ -2,18 +2,22 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.auth.model.AuthModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * Coroutine to send Email for user
  */
 class AuthenticationSendEmailCoroutine(
-    private val repository: AuthenticationRepository,
+    private val repository: AuthRepository,
     private val email: String
 ) {
 
-    suspend operator fun invoke(flowCollector: FlowCollector<Result<Any>>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Result<AuthModel>>) {
         flowCollector.emit(Result.Loading)
 
         delay(200L)
@@ -29,3 +33,10 @@ class AuthenticationSendEmailCoroutine(
         flowCollector.emit(Result.Success(response))
     }
 }
+
+/**
+ * Asks for a code to the account's email.
+ */
+fun authenticationSendEmailCoroutine(repository: AuthRepository, token: String): Flow<Result<AuthModel>> =
+    flow { AuthenticationSendEmailCoroutine(repository, token)(this) }
+        .catch { SendEmailErrorHandler()(this, it) }

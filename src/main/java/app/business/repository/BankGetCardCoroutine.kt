@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.bank.model.BankModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,14 +12,14 @@ class BankGetCardCoroutine(
     ) {
 
     suspend operator fun invoke(
-        scope: FlowCollector<Result<Any?>>,
+        scope: FlowCollector<Result<BankModel>>,
     ) {
         // Loading goes out before the pause, so collectors see it first.
         scope.emit(Result.Loading)
 
         delay(200)
         // With showDemo off, Idle is emitted and getCard is never called.
-        if (!AppConfig.instance.showDemo) {
+        if (!AppConfig.showDemo) {
             scope.emit(Result.Idle)
             return
         }

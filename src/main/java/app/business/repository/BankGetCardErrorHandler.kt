@@ -1,11 +1,12 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.bank.model.BankModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class BankGetCardErrorHandler {
     suspend operator fun invoke(
-        scope: FlowCollector<Result<Any?>>,
+        scope: FlowCollector<Result<BankModel>>,
         error: Throwable
     ) {
         // Forwards the thrown error to collectors as a single Result.Error.

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.bank.model.BankModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreateCardErrorHandler {
@@ -8,7 +9,7 @@ class CreateCardErrorHandler {
     /**
      * Reports any failure downstream as Result.Error instead of rethrowing it.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Result<BankModel>>, error: Throwable) {
         collector.emit(Result.Error(error))
     }
 }

@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.bank.model.BankModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +15,7 @@ class CreateCardLambda(
      * Emits Loading and waits 200 ms. Unless AppConfig.showDemo is set, it ends with Idle and
      * never calls createCard.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<BankModel>>) {
 
         collector.emit(Result.Loading)
 

@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.wallet.network.deposit.DepositWalletResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ class CryptoDepositAddressBlock(
     private val network: String,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<CryptoDepositAddressResp>>,
+        collector: FlowCollector<Result<DepositWalletResponse>>,
     ) {
         // Loading is emitted before the 200 ms pause, so collectors show progress before any
         // outcome.

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.wallet.network.deposit.DepositWalletResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CryptoDepositAddressErrorHandler {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<CryptoDepositAddressResp>>,
+        collector: FlowCollector<Result<DepositWalletResponse>>,
         error: Throwable,
     ) {
         collector.emit(Result.Error(error))

@@ -22,7 +22,7 @@ class DeleteIbanAction(
         }
 
         // Exceptions from this call are not caught here.
-        val response = repository.bankNetworkDataSource.deleteIban(ibanId, code)
+        val response = repository.bankDataSource.deleteIban(ibanId, code)
         scope.emit(Result.Success(response))
     }
 }

@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.auth.model.address.ProvinceCityModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class GetCityFlow(
     /**
      * Loading always comes first and is held 200 ms before anything else.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ProvinceCityModel>>) {
         collector.emit(Result.Loading)
         delay(200)
 
@@ -24,8 +25,8 @@ class GetCityFlow(
         }
 
         val data = repository.addressNetworkDataSource.getCity(
-            countryId = countryId,
-            stateId = stateId
+            token = countryId,
+            provinceId = stateId
         )
         collector.emit(Result.Success(data))
     }

@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.market.model.MarketModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ class GetMarketAction(
     private val repository: MarketRepository,
     private val market: String
 ) {
-    suspend operator fun invoke(scope: FlowCollector<Result<Any?>>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<MarketModel>>) {
         scope.emit(Result.Loading)
         delay(200)
         

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.auth.model.address.ProvinceCityModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetProvinceErrorHandler {
@@ -8,7 +9,7 @@ class GetProvinceErrorHandler {
     /**
      * Emits the throwable as Result.Error; nothing is rethrown or logged here.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ProvinceCityModel>>, error: Throwable) {
         collector.emit(Result.Error(error))
     }
 }

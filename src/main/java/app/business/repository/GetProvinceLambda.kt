@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.auth.model.address.ProvinceCityModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class GetProvinceLambda(
      * Emits Loading and pauses 200 ms. Without AppConfig.showDemo it ends with Idle and skips
      * getProvince(code).
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ProvinceCityModel>>) {
 
         collector.emit(Result.Loading)
 

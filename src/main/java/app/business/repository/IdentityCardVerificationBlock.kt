@@ -2,17 +2,21 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import app.auth.model.AuthModel
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class IdentityCardVerificationBlock(
-    private val repository: AuthenticationRepository,
+    private val repository: AuthRepository,
     private val cardNumber: String,
-    private val request: c0_2,
+    private val request: RequestBody,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<JsonObject>>,
+        collector: FlowCollector<Result<AuthModel>>,
     ) {
             // Loading always comes first, then a 200 ms pause, so collectors see it before either
             // Idle or Success.
@@ -28,3 +32,10 @@ class IdentityCardVerificationBlock(
         collector.emit(Result.Success(response))
     }
 }
+
+/**
+ * Sends the personal information form with the identity card photo.
+ */
+fun identityCardVerificationBlock(repository: AuthRepository, token: String, request: RequestBody): Flow<Result<AuthModel>> =
+    flow { IdentityCardVerificationBlock(repository, token, request)(this) }
+        .catch { IdentityCardVerificationErrorHandler()(this, it) }

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.auth.model.AuthModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,9 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class IdentityCardVerificationErrorHandler {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<JsonObject>>,
+        collector: FlowCollector<Result<AuthModel>>,
         error: Throwable,
     ) {
         collector.emit(Result.Error(error))
     }
 }
+
+/**
+ * The handler as a catch action: identityCardVerification failures become Result.Error.
+ */
+suspend fun FlowCollector<Result<AuthModel>>.identityCardVerificationErrorHandler(error: Throwable) = IdentityCardVerificationErrorHandler()(this, error)

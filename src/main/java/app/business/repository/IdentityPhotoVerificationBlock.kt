@@ -2,17 +2,21 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import app.auth.model.AuthModel
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class IdentityPhotoVerificationBlock(
-    private val repository: AuthenticationRepository,
+    private val repository: AuthRepository,
     private val photoKey: String,
-    private val request: c0_2,
+    private val request: RequestBody,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<JsonObject>>,
+        collector: FlowCollector<Result<AuthModel>>,
     ) {
             // Loading is emitted first and followed by a 200 ms pause before any other result.
             collector.emit(Result.Loading)
@@ -27,3 +31,10 @@ class IdentityPhotoVerificationBlock(
         collector.emit(Result.Success(response))
     }
 }
+
+/**
+ * Sends the identity photo form.
+ */
+fun identityPhotoVerificationBlock(repository: AuthRepository, token: String, request: RequestBody): Flow<Result<AuthModel>> =
+    flow { IdentityPhotoVerificationBlock(repository, token, request)(this) }
+        .catch { IdentityPhotoVerificationErrorHandler()(this, it) }

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.login.model.Login
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginCoroutine(
@@ -14,7 +15,7 @@ class LoginCoroutine(
     /**
      * No showDemo check or delay here: Success follows Loading unless login throws first.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Login>>) {
         collector.emit(Result.Loading)
         val response = repository.dataSource.login(username, password, deviceId, clientId)
         collector.emit(Result.Success(response))

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.login.model.Login
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginErrorHandler {
@@ -8,7 +9,7 @@ class LoginErrorHandler {
     /**
      * Any Throwable goes downstream as Result.Error; nothing is rethrown.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Login>>, error: Throwable) {
         collector.emit(Result.Error(error))
     }
 }

@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.market.model.MarketModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +13,7 @@ class MarketSetFavCoroutine(
     ) {
 
     suspend operator fun invoke(
-        scope: FlowCollector<Result<Any?>>,
+        scope: FlowCollector<Result<MarketModel>>,
     ) {
         // Loading is emitted before the 200 ms pause.
         scope.emit(Result.Loading)
@@ -20,12 +21,12 @@ class MarketSetFavCoroutine(
         delay(200)
         // Unless showDemo is set, collectors get Idle and setFav is never called with symbol and
         // favorite.
-        if (!AppConfig.instance.showDemo) {
+        if (!AppConfig.showDemo) {
             scope.emit(Result.Idle)
             return
         }
 
-        val result = marketSources.marketDataSource.setFav(symbol, favorite)
+        val result = marketSources.marketNetworkDataSource.setFav(symbol, favorite)
         scope.emit(Result.Success(result))
     }
 }

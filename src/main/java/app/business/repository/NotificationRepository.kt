@@ -3,6 +3,6 @@ package app.business.repository
 import app.data.notification.NotificationNetworkDataSource
 
 /**
- * This class only holds the notification data source and adds no behaviour of its own.
+ * Only holds the notification data source; the paging source and SetReadNotificationCoroutine read it.
  */
-class NotificationDataSourceHolder(val notificationNetworkDataSource: NotificationNetworkDataSource)
+class NotificationRepository(val dataSource: NotificationNetworkDataSource)

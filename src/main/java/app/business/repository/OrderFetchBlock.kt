@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.trade.model.TradeModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ internal class OrderFetchBlock(
     private val symbol: String,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<OrderResp>>,
+        collector: FlowCollector<Result<TradeModel>>,
     ) {
             collector.emit(Result.Loading)
             delay(100L)

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.trade.model.TradeModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class OrderFetchErrorHandler {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<OrderResp>>,
+        collector: FlowCollector<Result<TradeModel>>,
         error: Throwable,
     ) {
         collector.emit(Result.Error(error))

@@ -2,15 +2,15 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun PreparePaymentCoroutine(flowCollector: FlowCollector<Result<Any>>,rialDepositRepository: RialDepositRepository, trackId: String,addressRequest: c0_2 ){
+suspend fun PreparePaymentCoroutine(flowCollector: FlowCollector<Result<Any>>,rialDepositRepository: RialDepositRepository, trackId: String,addressRequest: RequestBody ){
     flowCollector.emit(Result.Loading)
     delay(200)
     // When showDemo is off, Idle is emitted and the data source is never reached.
-    if (!AppConfig.instance.showDemo) {
+    if (!AppConfig.showDemo) {
         flowCollector.emit(Result.Idle)
         return
     }

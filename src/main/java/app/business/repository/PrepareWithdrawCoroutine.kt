@@ -2,13 +2,13 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrepareWithdrawCoroutine(
     private val repository: RialWithdrawRepository,
     private val requestId: String,
-    private val request: c0_2
+    private val request: RequestBody
 ) {
     /**
      * With demo mode off nothing is created: the collector sees only Loading then Idle; otherwise
@@ -17,7 +17,7 @@ class PrepareWithdrawCoroutine(
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         kotlinx.coroutines.delay(200)
-        if (!AppConfig.instance.showDemo) {
+        if (!AppConfig.showDemo) {
             collector.emit(Result.Idle)
             return
         }

@@ -2,7 +2,8 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import app.transaction.model.PrepareCryptoWithdrawResponse
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,13 +11,13 @@ class PrepareWithdrawCoroutine2(
     private val repository: CryptoWithdrawRepository,
     private val currency: String,
     private val network: String,
-    private val request: c0_2
-) : suspend (FlowCollector<Result<Response<WithdrawalInfoResponse>>>) -> Unit {
+    private val request: RequestBody
+) : suspend (FlowCollector<Result<PrepareCryptoWithdrawResponse>>) -> Unit {
 
     /**
      * Loading is always the first value, even when no request is sent.
      */
-    override suspend fun invoke(scope: FlowCollector<Result<Response<WithdrawalInfoResponse>>>) {
+    override suspend fun invoke(scope: FlowCollector<Result<PrepareCryptoWithdrawResponse>>) {
         scope.emit(Result.Loading)
         // Collectors see Loading for at least 200 ms before any other value.
         delay(200)

@@ -1,5 +1,6 @@
 package app.business.repository
 
+import app.auth.model.AuthModel
 import app.common.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,3 +20,8 @@ class ResetPasswordErrorHandler : suspend (
         scope.emit(Result.Error(error))
     }
 }
+
+/**
+ * The handler as a catch action: resetPassword failures become Result.Error.
+ */
+suspend fun FlowCollector<Result<AuthModel>>.resetPasswordErrorHandler(error: Throwable) = ResetPasswordErrorHandler()(this, error)

@@ -2,7 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RialDepositVerifyCoroutine(
     private val repository: RialDepositRepository,
     private val paymentId: String,
-    private val request: c0_2
+    private val request: RequestBody
 ) {
 
     suspend operator fun invoke(flowCollector: FlowCollector<Result<Any>>) {

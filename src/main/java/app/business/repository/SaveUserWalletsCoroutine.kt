@@ -13,12 +13,19 @@ class SaveUserWalletsCoroutine(
         // reaches saveUserWallets.
         val walletEntities = entities.map {
             UserWalletEntity(
-                id = it.currency.id,
-                currencyName = it.currency.name,
-                icon = it.currency.iconPath,
-                hasTag = it.currency.hasTag
+                walletID = it.currency.id,
+                walletName = it.currency.name,
+                walletImage = it.currency.icon_path,
+                hasMemoTag = it.currency.has_tag
             )
         }
         repository.userWalletLocalDataSource.saveUserWallets(walletEntities)
     }
+}
+
+/**
+ * Stores the currencies of the fetched wallets for the currency picker.
+ */
+suspend fun saveUserWallets(repository: WalletRepository, wallets: List<WalletData>) {
+    SaveUserWalletsCoroutine(repository, wallets)()
 }

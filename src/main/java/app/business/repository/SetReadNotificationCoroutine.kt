@@ -2,14 +2,14 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetReadNotificationCoroutine(
     val repository: NotificationRepository,
     val notificationId: String,
-    val request: c0_2
+    val request: RequestBody
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
         collector.emit(Result.Loading)
@@ -18,9 +18,9 @@ class SetReadNotificationCoroutine(
         delay(200L)
 
         // Outside demo mode nothing is marked read, and Idle follows Loading.
-        return if (AppConfig.instance.showDemo) {
+        return if (AppConfig.showDemo) {
             val setReadNotification = repository.dataSource.setReadNotification(
-                notificationId = notificationId, addressRequest = request
+                token = notificationId, message = request
             )
             collector.emit(Result.Success(data = setReadNotification))
         } else {

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.notification.model.SingleNotificationModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SetReadNotificationErrorHandler {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<SetReadNotificationResp>>,
+        collector: FlowCollector<Result<SingleNotificationModel>>,
         error: Throwable,
     ) {
         collector.emit(Result.Error(error))

@@ -1,6 +1,7 @@
 package app.business.repository
 
 import app.common.result.Result
+import app.login.model.Login
 import kotlinx.coroutines.flow.FlowCollector
 
 class SignUpCoroutine(
@@ -13,7 +14,7 @@ class SignUpCoroutine(
     /**
      * Loading comes before the call; if signUp throws, no Success is emitted.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Login>>) {
         collector.emit(Result.Loading)
         val data = repository.dataSource.signUp(username, email, password, phone)
         collector.emit(Result.Success(data))

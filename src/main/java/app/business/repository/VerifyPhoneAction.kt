@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.auth.model.AuthModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ class VerifyPhoneAction(
     private val phone: String,
     private val code: String
 ) {
-    suspend operator fun invoke(scope: FlowCollector<Result<Any?>>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<AuthModel>>) {
         // Loading is emitted before the 200 ms pause.
         scope.emit(Result.Loading)
         delay(200)

@@ -2,7 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
-import k0.c0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VerifyWithdrawAction(
     private val repository: RialWithdrawRepository,
     private val phone: String,
-    private val request: c0_2
+    private val request: RequestBody
 ) {
     suspend operator fun invoke(scope: FlowCollector<Result<Any?>>) {
         scope.emit(Result.Loading)

@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.transaction.model.VerifyCryptoWithdrawResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody
@@ -15,7 +16,7 @@ class VerifyWithdrawFlow(
     /**
      * Loading always comes first and is held 200 ms before any other emission.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<VerifyCryptoWithdrawResponse>>) {
         collector.emit(Result.Loading)
         delay(200)
 
@@ -27,9 +28,9 @@ class VerifyWithdrawFlow(
 
         // A thrown error escapes invoke; no Error is emitted here.
         val data = repository.cryptoWithdrawNetworkDataSource.submitCryptoWithdraw(
-            withdrawId = withdrawId,
-            verificationCode = verificationCode,
-            request = request
+            withdrawId,
+            verificationCode,
+            request
         )
 
         collector.emit(Result.Success(data))
