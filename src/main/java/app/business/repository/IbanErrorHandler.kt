@@ -9,7 +9,7 @@ class IbanErrorHandler {
         collector: FlowCollector<Result<BankModel>>,
         e: Throwable
     ) {
-        // Emits any throwable unchanged as Error; this collector accepts a null IBAN.
+        // Emits any throwable unchanged as Error.
         return collector.emit(Result.Error(exception = e))
     }
 }

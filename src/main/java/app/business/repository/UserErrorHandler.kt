@@ -9,7 +9,7 @@ class UserErrorHandler {
         collector: FlowCollector<Result<AuthModel>>,
         e: Throwable
     ) {
-        // Emits any throwable unchanged as Error; this collector accepts a null User.
+        // Emits any throwable unchanged as Error.
         return collector.emit(Result.Error(exception = e))
     }
 }
