@@ -22,12 +22,12 @@ class StepBar(var activity: Activity, root: ViewGroup, val stepList: List<StepMo
         // Clears earlier views so a rebuild does not stack duplicate steps.
         root.removeAllViews()
 
-        // getLanguage() must not be null here, and only the text before the first slash is
+        // language must not be null here, and only the text before the first slash is
         // compared.
         if (stepList.none { step -> step.state == StepState.Current }) {
             // Without a current step, the first disabled one becomes current (the last one for English)
             val step =
-                if (myPreference.getLanguage()!!.split("/")[0] != "en")
+                if (myPreference.language!!.split("/")[0] != "en")
                     stepList.firstOrNull { step ->
                         step.state == StepState.Disabled
                     }
@@ -69,7 +69,7 @@ class StepBar(var activity: Activity, root: ViewGroup, val stepList: List<StepMo
 
                 image.setImageResource(R.drawable.disable_step)
             } else if (state == StepState.Done) {
-                val theme = myPreference.getTheme()
+                val theme = myPreference.theme
                 // Unrecognised theme codes fall back to the light colour.
                 line.setBackgroundResource(
                     if (theme == Theme.Omp.code)
