@@ -42,7 +42,7 @@ class StepBar(var activity: Activity, root: ViewGroup, val stepList: List<StepMo
         for (index in stepList.size - 1 downTo 0) {
             val view = LayoutInflater.from(activity).inflate(R.layout.step_view, null)
 
-            val image = view.findViewById<ImageView>(im.crisp.client.R.id.image)
+            val image = view.findViewById<ImageView>(R.id.image)
 
             val line = view.findViewById<View>(R.id.line)
 
