@@ -1,5 +1,25 @@
 package app.base;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -216,189 +236,185 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import k0.t;
-import k0.w_2;
 
-import w.r.h0_2;
-import w.r.k0_2;
 
 /**
  * Application-level dependency component. Every singleton starts as a sentinel and is
  * created lazily on first access with double-checked locking.
  */
-public final class AppComponent extends ApplicationC {
+public final class AppComponent extends ComponentBase {
   /**
-   * Every field below holds a c0.b.c_2 instance until its getter first runs, and from then on
+   * Every field below holds a MemoizedSentinel instance until its getter first runs, and from then on
    * holds the built object for the life of this component. That is why the declared type is
    * Object. The fields are volatile so that the unlocked first read in each getter sees a fully
    * constructed object once another thread has stored it.
    */
-  public volatile Object preference = new c0.b.c_2();
+  public volatile Object preference = new MemoizedSentinel();
 
-  public volatile Object sessionHelper = new c0.b.c_2();
+  public volatile Object sessionHelper = new MemoizedSentinel();
 
-  public volatile Object accountAdapter = new c0.b.c_2();
+  public volatile Object accountAdapter = new MemoizedSentinel();
 
-  public volatile Object transactionsAdapter = new c0.b.c_2();
+  public volatile Object transactionsAdapter = new MemoizedSentinel();
 
-  public volatile Object requestManager = new c0.b.c_2();
+  public volatile Object requestManager = new MemoizedSentinel();
 
-  public volatile Object depositHistoryAdapter = new c0.b.c_2();
+  public volatile Object depositHistoryAdapter = new MemoizedSentinel();
 
-  public volatile Object favAdapter = new c0.b.c_2();
+  public volatile Object favAdapter = new MemoizedSentinel();
 
-  public volatile Object marketListAdapter = new c0.b.c_2();
+  public volatile Object marketListAdapter = new MemoizedSentinel();
 
-  public volatile Object cardItemAdapter = new c0.b.c_2();
+  public volatile Object cardItemAdapter = new MemoizedSentinel();
 
-  public volatile Object ibanAdapter = new c0.b.c_2();
+  public volatile Object ibanAdapter = new MemoizedSentinel();
 
-  public volatile Object ordersAdapter = new c0.b.c_2();
+  public volatile Object ordersAdapter = new MemoizedSentinel();
 
-  public volatile Object openOrdersAdapter = new c0.b.c_2();
+  public volatile Object openOrdersAdapter = new MemoizedSentinel();
 
-  public volatile Object walletAdapter = new c0.b.c_2();
+  public volatile Object walletAdapter = new MemoizedSentinel();
 
-  public volatile Object walletsAdapter = new c0.b.c_2();
+  public volatile Object walletsAdapter = new MemoizedSentinel();
 
-  public volatile Object withdrawHistoryAdapter = new c0.b.c_2();
+  public volatile Object withdrawHistoryAdapter = new MemoizedSentinel();
 
-  public volatile Object gson = new c0.b.c_2();
+  public volatile Object gson = new MemoizedSentinel();
 
-  public volatile Object httpInterceptor = new c0.b.c_2();
+  public volatile Object httpInterceptor = new MemoizedSentinel();
 
-  public volatile Object okHttpClient = new c0.b.c_2();
+  public volatile Object okHttpClient = new MemoizedSentinel();
 
-  public volatile Object retrofit = new c0.b.c_2();
+  public volatile Object retrofit = new MemoizedSentinel();
 
-  public volatile Object retrofitApiInterface = new c0.b.c_2();
+  public volatile Object retrofitApiInterface = new MemoizedSentinel();
 
-  public volatile Object accountRetrofitService = new c0.b.c_2();
+  public volatile Object accountRetrofitService = new MemoizedSentinel();
 
-  public volatile Object accountNetworkDataSource = new c0.b.c_2();
+  public volatile Object accountNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object accountRepository = new c0.b.c_2();
+  public volatile Object accountRepository = new MemoizedSentinel();
 
-  public volatile Object addressRetrofitService = new c0.b.c_2();
+  public volatile Object addressRetrofitService = new MemoizedSentinel();
 
-  public volatile Object authNetworkMapper = new c0.b.c_2();
+  public volatile Object authNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object addressNetworkDataSource = new c0.b.c_2();
+  public volatile Object addressNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object addressRepository = new c0.b.c_2();
+  public volatile Object addressRepository = new MemoizedSentinel();
 
-  public volatile Object authRetrofitService = new c0.b.c_2();
+  public volatile Object authRetrofitService = new MemoizedSentinel();
 
-  public volatile Object authNetworkDataSource = new c0.b.c_2();
+  public volatile Object authNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object authRepository = new c0.b.c_2();
+  public volatile Object authRepository = new MemoizedSentinel();
 
-  public volatile Object bankRetrofitService = new c0.b.c_2();
+  public volatile Object bankRetrofitService = new MemoizedSentinel();
 
-  public volatile Object bankNetworkMapper = new c0.b.c_2();
+  public volatile Object bankNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object bankNetworkDataSource = new c0.b.c_2();
+  public volatile Object bankNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object bankRepository = new c0.b.c_2();
+  public volatile Object bankRepository = new MemoizedSentinel();
 
-  public volatile Object cryptoDepositRetrofitService = new c0.b.c_2();
+  public volatile Object cryptoDepositRetrofitService = new MemoizedSentinel();
 
-  public volatile Object cryptoDepositNetworkDataSource = new c0.b.c_2();
+  public volatile Object cryptoDepositNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object cryptoDepositRepository = new c0.b.c_2();
+  public volatile Object cryptoDepositRepository = new MemoizedSentinel();
 
-  public volatile Object cryptoWithdrawRetrofitService = new c0.b.c_2();
+  public volatile Object cryptoWithdrawRetrofitService = new MemoizedSentinel();
 
-  public volatile Object cryptoWithdrawNetworkDataSource = new c0.b.c_2();
+  public volatile Object cryptoWithdrawNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object cryptoWithdrawRepository = new c0.b.c_2();
+  public volatile Object cryptoWithdrawRepository = new MemoizedSentinel();
 
-  public volatile Object marketRetrofitService = new c0.b.c_2();
+  public volatile Object marketRetrofitService = new MemoizedSentinel();
 
-  public volatile Object marketNetworkMapper = new c0.b.c_2();
+  public volatile Object marketNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object marketNetworkDataSource = new c0.b.c_2();
+  public volatile Object marketNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object marketRepository = new c0.b.c_2();
+  public volatile Object marketRepository = new MemoizedSentinel();
 
-  public volatile Object walletRetrofitService = new c0.b.c_2();
+  public volatile Object walletRetrofitService = new MemoizedSentinel();
 
-  public volatile Object walletCurrencyMapper = new c0.b.c_2();
+  public volatile Object walletCurrencyMapper = new MemoizedSentinel();
 
-  public volatile Object walletNetworkMapper = new c0.b.c_2();
+  public volatile Object walletNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object walletNetworkDataSource = new c0.b.c_2();
+  public volatile Object walletNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object appDatabase = new c0.b.c_2();
+  public volatile Object appDatabase = new MemoizedSentinel();
 
-  public volatile Object userWalletRoomService = new c0.b.c_2();
+  public volatile Object userWalletRoomService = new MemoizedSentinel();
 
-  public volatile Object userWalletLocalDataSource = new c0.b.c_2();
+  public volatile Object userWalletLocalDataSource = new MemoizedSentinel();
 
-  public volatile Object walletRepository = new c0.b.c_2();
+  public volatile Object walletRepository = new MemoizedSentinel();
 
-  public volatile Object notificationRetrofitService = new c0.b.c_2();
+  public volatile Object notificationRetrofitService = new MemoizedSentinel();
 
-  public volatile Object notificationNetworkMapper = new c0.b.c_2();
+  public volatile Object notificationNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object notificationNetworkDataSource = new c0.b.c_2();
+  public volatile Object notificationNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object notificationRepository = new c0.b.c_2();
+  public volatile Object notificationRepository = new MemoizedSentinel();
 
-  public volatile Object rialDepositRetrofitService = new c0.b.c_2();
+  public volatile Object rialDepositRetrofitService = new MemoizedSentinel();
 
-  public volatile Object rialDepositNetworkDataSource = new c0.b.c_2();
+  public volatile Object rialDepositNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object rialDepositRepository = new c0.b.c_2();
+  public volatile Object rialDepositRepository = new MemoizedSentinel();
 
-  public volatile Object rialWithdrawRetrofitService = new c0.b.c_2();
+  public volatile Object rialWithdrawRetrofitService = new MemoizedSentinel();
 
-  public volatile Object rialWithdrawNetworkDataSource = new c0.b.c_2();
+  public volatile Object rialWithdrawNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object rialWithdrawRepository = new c0.b.c_2();
+  public volatile Object rialWithdrawRepository = new MemoizedSentinel();
 
-  public volatile Object loginRetrofitService = new c0.b.c_2();
+  public volatile Object loginRetrofitService = new MemoizedSentinel();
 
-  public volatile Object loginNetworkDataSource = new c0.b.c_2();
+  public volatile Object loginNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object loginRepository = new c0.b.c_2();
+  public volatile Object loginRepository = new MemoizedSentinel();
 
-  public volatile Object tradeRetrofitService = new c0.b.c_2();
+  public volatile Object tradeRetrofitService = new MemoizedSentinel();
 
-  public volatile Object marketTradeNetworkMapper = new c0.b.c_2();
+  public volatile Object marketTradeNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object tradeNetworkMapper = new c0.b.c_2();
+  public volatile Object tradeNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object tradeNetworkDataSource = new c0.b.c_2();
+  public volatile Object tradeNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object tradeRepository = new c0.b.c_2();
+  public volatile Object tradeRepository = new MemoizedSentinel();
 
-  public volatile Object transactionRetrofitService = new c0.b.c_2();
+  public volatile Object transactionRetrofitService = new MemoizedSentinel();
 
-  public volatile Object currencyTransactionMapper = new c0.b.c_2();
+  public volatile Object currencyTransactionMapper = new MemoizedSentinel();
 
-  public volatile Object transactionNetworkMapper = new c0.b.c_2();
+  public volatile Object transactionNetworkMapper = new MemoizedSentinel();
 
-  public volatile Object transactionNetworkDataSource = new c0.b.c_2();
+  public volatile Object transactionNetworkDataSource = new MemoizedSentinel();
 
-  public volatile Object transactionRepository = new c0.b.c_2();
+  public volatile Object transactionRepository = new MemoizedSentinel();
 
-  public volatile Object userWalletRepository = new c0.b.c_2();
+  public volatile Object userWalletRepository = new MemoizedSentinel();
 
-  public final c0.a.b.c.e.a applicationContextHolder;
+  public final ApplicationContextModule applicationContextHolder;
 
   /**
    * The marker argument is ignored and only the holder is kept. Every other object is built lazily
    * by the getters on first use.
    */
-  public AppComponent(c0.a.b.c.e.a applicationContextHolder, ComponentMarker marker) {
-    new c0.b.c_2();
+  public AppComponent(ApplicationContextModule applicationContextHolder, ComponentMarker marker) {
+    new MemoizedSentinel();
     this.applicationContextHolder = applicationContextHolder;
   }
 
   /**
    * All lazy getters follow the same double-checked pattern. Once the field holds a built object,
-   * the first read skips locking entirely. While the field still holds its c0.b.c_2 instance, that
+   * the first read skips locking entirely. While the field still holds its MemoizedSentinel instance, that
    * instance is itself the lock, so every field has its own monitor and building one object never
    * blocks unrelated ones. The field is read again under the lock because another thread may have
    * finished building while this one waited. Without that re-read, a second ConnectivityLiveData
@@ -407,15 +423,15 @@ public final class AppComponent extends ApplicationC {
    */
   public static ConnectivityLiveData getSessionHelper(AppComponent component) {
     Object localInstance = component.sessionHelper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = component.sessionHelper;
-        if (localInstance instanceof c0.b.c_2) {
-          Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+        if (localInstance instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
           AppModule.INSTANCE.getClass();
-          h0.x.c.j.e(context, "context");
+          Intrinsics.checkNotNullParameter(context, "context");
           ConnectivityLiveData instance = new ConnectivityLiveData(context);
-          c0.b.a.b(component.sessionHelper, instance);
+          DoubleCheck.reentrantCheck(component.sessionHelper, instance);
           component.sessionHelper = instance;
           localInstance = instance;
         }
@@ -429,15 +445,15 @@ public final class AppComponent extends ApplicationC {
    */
   public static CardItemAdapter getCardItemAdapter(AppComponent component) {
     Object localInstance = component.cardItemAdapter;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = component.cardItemAdapter;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AppPreferences myPreference = component.getMyPreference();
           AdapterModule.INSTANCE.getClass();
-          h0.x.c.j.e(myPreference, "myPreference");
+          Intrinsics.checkNotNullParameter(myPreference, "myPreference");
           CardItemAdapter instance = new CardItemAdapter(myPreference);
-          c0.b.a.b(component.cardItemAdapter, instance);
+          DoubleCheck.reentrantCheck(component.cardItemAdapter, instance);
           component.cardItemAdapter = instance;
           localInstance = instance;
         }
@@ -451,15 +467,15 @@ public final class AppComponent extends ApplicationC {
    */
   public static IbanAdapter getIbanAdapter(AppComponent component) {
     Object localInstance = component.ibanAdapter;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = component.ibanAdapter;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AppPreferences myPreference = component.getMyPreference();
           AdapterModule.INSTANCE.getClass();
-          h0.x.c.j.e(myPreference, "myPreference");
+          Intrinsics.checkNotNullParameter(myPreference, "myPreference");
           IbanAdapter instance = new IbanAdapter(myPreference);
-          c0.b.a.b(component.ibanAdapter, instance);
+          DoubleCheck.reentrantCheck(component.ibanAdapter, instance);
           component.ibanAdapter = instance;
           localInstance = instance;
         }
@@ -473,15 +489,15 @@ public final class AppComponent extends ApplicationC {
    */
   public static AuthRepository getAuthRepository(AppComponent component) {
     Object localInstance = component.authRepository;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = component.authRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AuthNetworkDataSource authNetworkDataSource = component.getAuthNetworkDataSource();
           RepositoryModule.INSTANCE.getClass();
-          h0.x.c.j.e(authNetworkDataSource, "authNetworkDataSource");
+          Intrinsics.checkNotNullParameter(authNetworkDataSource, "authNetworkDataSource");
           AuthRepository instance = new AuthRepository(authNetworkDataSource);
-          c0.b.a.b(component.authRepository, instance);
+          DoubleCheck.reentrantCheck(component.authRepository, instance);
           component.authRepository = instance;
           localInstance = instance;
         }
@@ -495,15 +511,15 @@ public final class AppComponent extends ApplicationC {
    */
   public static BankRepository getBankRepository(AppComponent component) {
     Object localInstance = component.bankRepository;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = component.bankRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           BankNetworkDataSource bankNetworkDataSource = component.getBankNetworkDataSource();
           RepositoryModule.INSTANCE.getClass();
-          h0.x.c.j.e(bankNetworkDataSource, "bankNetworkDataSource");
+          Intrinsics.checkNotNullParameter(bankNetworkDataSource, "bankNetworkDataSource");
           BankRepository instance = new BankRepository(bankNetworkDataSource);
-          c0.b.a.b(component.bankRepository, instance);
+          DoubleCheck.reentrantCheck(component.bankRepository, instance);
           component.bankRepository = instance;
           localInstance = instance;
         }
@@ -520,21 +536,21 @@ public final class AppComponent extends ApplicationC {
    */
   public static WalletRepository getWalletRepository(AppComponent component) {
     Object localInstance = component.walletRepository;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = component.walletRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           WalletNetworkDataSource walletNetworkDataSource = component.getWalletNetworkDataSource();
           UserWalletLocalDataSource userWalletLocalDataSource = component.getUserWalletLocalDataSource();
           // The entity mapper is created inside the lock, so only the single cached
           // WalletRepository ever receives one.
           UserWalletEntityMapper userWalletEntityMapper = new UserWalletEntityMapper();
           RepositoryModule.INSTANCE.getClass();
-          h0.x.c.j.e(walletNetworkDataSource, "walletNetworkDataSource");
-          h0.x.c.j.e(userWalletLocalDataSource, "userWalletLocalDataSource");
-          h0.x.c.j.e(userWalletEntityMapper, "userWalletEntityMapper");
+          Intrinsics.checkNotNullParameter(walletNetworkDataSource, "walletNetworkDataSource");
+          Intrinsics.checkNotNullParameter(userWalletLocalDataSource, "userWalletLocalDataSource");
+          Intrinsics.checkNotNullParameter(userWalletEntityMapper, "userWalletEntityMapper");
           WalletRepository instance = new WalletRepository(walletNetworkDataSource, userWalletLocalDataSource, userWalletEntityMapper);
-          c0.b.a.b(component.walletRepository, instance);
+          DoubleCheck.reentrantCheck(component.walletRepository, instance);
           component.walletRepository = instance;
           localInstance = instance;
         }
@@ -555,17 +571,17 @@ public final class AppComponent extends ApplicationC {
    */
   public final LoginNetworkDataSource getLoginNetworkDataSource() {
     Object localInstance = this.loginNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.loginNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           LoginRetrofitService loginRetrofitService = getLoginRetrofitService();
           LoginNetworkMapper loginNetworkMapper = new LoginNetworkMapper();
           LoginModule.INSTANCE.getClass();
-          h0.x.c.j.e(loginRetrofitService, "loginRetrofitService");
-          h0.x.c.j.e(loginNetworkMapper, "loginNetworkMapper");
+          Intrinsics.checkNotNullParameter(loginRetrofitService, "loginRetrofitService");
+          Intrinsics.checkNotNullParameter(loginNetworkMapper, "loginNetworkMapper");
           LoginNetworkDataSourceImp instance = new LoginNetworkDataSourceImp(loginRetrofitService, loginNetworkMapper);
-          c0.b.a.b(this.loginNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(this.loginNetworkDataSource, instance);
           this.loginNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -581,15 +597,15 @@ public final class AppComponent extends ApplicationC {
    */
   public final LoginRetrofitService getLoginRetrofitService() {
     Object localInstance = this.loginRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.loginRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           LoginModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           LoginRetrofitServiceImp instance = new LoginRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(this.loginRetrofitService, instance);
+          DoubleCheck.reentrantCheck(this.loginRetrofitService, instance);
           this.loginRetrofitService = instance;
           localInstance = instance;
         }
@@ -603,17 +619,17 @@ public final class AppComponent extends ApplicationC {
    */
   public final MarketNetworkDataSource getMarketNetworkDataSource() {
     Object localInstance = marketNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = marketNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           MarketRetrofitService marketRetrofitService = getMarketRetrofitService();
           MarketMapper marketNetworkMapper = getMarketNetworkMapper();
           MarketModule.INSTANCE.getClass();
-          h0.x.c.j.e(marketRetrofitService, "marketRetrofitService");
-          h0.x.c.j.e(marketNetworkMapper, "marketNetworkMapper");
+          Intrinsics.checkNotNullParameter(marketRetrofitService, "marketRetrofitService");
+          Intrinsics.checkNotNullParameter(marketNetworkMapper, "marketNetworkMapper");
           MarketNetworkDataSourceImp instance = new MarketNetworkDataSourceImp(marketRetrofitService, marketNetworkMapper);
-          c0.b.a.b(marketNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(marketNetworkDataSource, instance);
           marketNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -629,17 +645,17 @@ public final class AppComponent extends ApplicationC {
    */
   public final MarketMapper getMarketNetworkMapper() {
     Object localInstance = marketNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = marketNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           BaseCurrencyMapper baseCurrencyNetworkMapper = new BaseCurrencyMapper();
           QuoteCurrencyMapper quoteCurrencyNetworkMapper = new QuoteCurrencyMapper();
           MarketModule.INSTANCE.getClass();
-          h0.x.c.j.e(baseCurrencyNetworkMapper, "baseCurrencyNetworkMapper");
-          h0.x.c.j.e(quoteCurrencyNetworkMapper, "quoteCurrencyNetworkMapper");
+          Intrinsics.checkNotNullParameter(baseCurrencyNetworkMapper, "baseCurrencyNetworkMapper");
+          Intrinsics.checkNotNullParameter(quoteCurrencyNetworkMapper, "quoteCurrencyNetworkMapper");
           CurrencyPairMapper instance = new CurrencyPairMapper(baseCurrencyNetworkMapper, quoteCurrencyNetworkMapper);
-          c0.b.a.b(marketNetworkMapper, instance);
+          DoubleCheck.reentrantCheck(marketNetworkMapper, instance);
           marketNetworkMapper = instance;
           localInstance = instance;
         }
@@ -651,15 +667,15 @@ public final class AppComponent extends ApplicationC {
 
   public final MarketRetrofitService getMarketRetrofitService() {
     Object localInstance = marketRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = marketRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           MarketModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           MarketRetrofitServiceImp instance = new MarketRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(marketRetrofitService, instance);
+          DoubleCheck.reentrantCheck(marketRetrofitService, instance);
           marketRetrofitService = instance;
           localInstance = instance;
         }
@@ -674,13 +690,13 @@ public final class AppComponent extends ApplicationC {
    */
   public final MarketTradeMapper getMarketTradeNetworkMapper() {
     Object localInstance = this.marketTradeNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.marketTradeNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           TradeModule.INSTANCE.getClass();
           localInstance = new MarketTradeMapper();
-          c0.b.a.b(this.marketTradeNetworkMapper, localInstance);
+          DoubleCheck.reentrantCheck(this.marketTradeNetworkMapper, localInstance);
           this.marketTradeNetworkMapper = localInstance;
         }
       }
@@ -695,15 +711,15 @@ public final class AppComponent extends ApplicationC {
    */
   public final AppPreferences getMyPreference() {
     Object localInstance = this.preference;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.preference;
-        if (localInstance instanceof c0.b.c_2) {
-          Context context = MediaSessionCompat.a0(applicationContextHolder);
+        if (localInstance instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder);
           AppModule.INSTANCE.getClass();
-          h0.x.c.j.e(context, "context");
+          Intrinsics.checkNotNullParameter(context, "context");
           AppPreferences instance = new AppPreferences(context);
-          c0.b.a.b(this.preference, instance);
+          DoubleCheck.reentrantCheck(this.preference, instance);
           this.preference = instance;
           localInstance = instance;
         }
@@ -717,19 +733,19 @@ public final class AppComponent extends ApplicationC {
    */
   public final NotificationNetworkDataSource getNotificationNetworkDataSource() {
     Object localInstance = notificationNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = notificationNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           NotificationRetrofitService notificationRetrofitService = getNotificationRetrofitService();
           NotificationMapper notificationNetworkMapper = getNotificationNetworkMapper();
           SingleNotificationMapper singleNotificationNetworkMapper = new SingleNotificationMapper();
           NotificationModule.INSTANCE.getClass();
-          h0.x.c.j.e(notificationRetrofitService, "notificationRetrofitService");
-          h0.x.c.j.e(notificationNetworkMapper, "notificationNetworkMapper");
-          h0.x.c.j.e(singleNotificationNetworkMapper, "singleNotificationNetworkMapper");
+          Intrinsics.checkNotNullParameter(notificationRetrofitService, "notificationRetrofitService");
+          Intrinsics.checkNotNullParameter(notificationNetworkMapper, "notificationNetworkMapper");
+          Intrinsics.checkNotNullParameter(singleNotificationNetworkMapper, "singleNotificationNetworkMapper");
           NotificationNetworkDataSourceImp instance = new NotificationNetworkDataSourceImp(notificationRetrofitService, notificationNetworkMapper, singleNotificationNetworkMapper);
-          c0.b.a.b(notificationNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(notificationNetworkDataSource, instance);
           notificationNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -744,13 +760,13 @@ public final class AppComponent extends ApplicationC {
    */
   public final NotificationMapper getNotificationNetworkMapper() {
     Object localInstance = this.notificationNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.notificationNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           NotificationModule.INSTANCE.getClass();
           localInstance = new NotificationItemMapper();
-          c0.b.a.b(this.notificationNetworkMapper, localInstance);
+          DoubleCheck.reentrantCheck(this.notificationNetworkMapper, localInstance);
           this.notificationNetworkMapper = localInstance;
         }
       }
@@ -761,15 +777,15 @@ public final class AppComponent extends ApplicationC {
 
   public final NotificationRetrofitService getNotificationRetrofitService() {
     Object localInstance = notificationRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = notificationRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           NotificationModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           NotificationRetrofitServiceImp instance = new NotificationRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(notificationRetrofitService, instance);
+          DoubleCheck.reentrantCheck(notificationRetrofitService, instance);
           notificationRetrofitService = instance;
           localInstance = instance;
         }
@@ -784,12 +800,12 @@ public final class AppComponent extends ApplicationC {
    */
   public final c.e.a.i getRequestManager() {
     Object localInstance = this.requestManager;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.requestManager;
-        if (localInstance instanceof c0.b.c_2) {
-          localInstance = MediaSessionCompat.b0(MediaSessionCompat.a0(applicationContextHolder));
-          c0.b.a.b(this.requestManager, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = MediaSessionCompat.b0(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder));
+          DoubleCheck.reentrantCheck(this.requestManager, localInstance);
           this.requestManager = localInstance;
         }
       }
@@ -799,19 +815,19 @@ public final class AppComponent extends ApplicationC {
 
   public final RetrofitApiInterface getRetrofitApiInterface() {
     Object localInstance = this.retrofitApiInterface;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.retrofitApiInterface;
-        if (localInstance instanceof c0.b.c_2) {
-          d0.b retrofit = getRetrofit();
+        if (localInstance instanceof MemoizedSentinel) {
+          Retrofit.Builder retrofit = getRetrofit();
           RetrofitModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofit, "retrofit");
+          Intrinsics.checkNotNullParameter(retrofit, "retrofit");
           // Every *RetrofitServiceImp in this component wraps this one RetrofitApiInterface, so
           // all of them share one retrofit and one HTTP client.
           Object created = retrofit.c().b(RetrofitApiInterface.class);
-          h0.x.c.j.d(created, "retrofit\n            .bu\u2026ApiInterface::class.java)");
+          Intrinsics.checkNotNullExpressionValue(created, "retrofit\n            .bu\u2026ApiInterface::class.java)");
           localInstance = (RetrofitApiInterface) created;
-          c0.b.a.b(this.retrofitApiInterface, localInstance);
+          DoubleCheck.reentrantCheck(this.retrofitApiInterface, localInstance);
           this.retrofitApiInterface = localInstance;
         }
       }
@@ -824,59 +840,59 @@ public final class AppComponent extends ApplicationC {
    * nest as retrofit, then gson, and retrofit, then okHttpClient, then httpInterceptor. The gson
    * and okHttpClient fields are filled only in this method.
    */
-  public final d0.b getRetrofit() {
+  public final Retrofit.Builder getRetrofit() {
     Object localInstance = retrofit;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = retrofit;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           // Gson and the HTTP client are created here on first use.
           Object gsonInstance = this.gson;
-          if (gsonInstance instanceof c0.b.c_2) {
+          if (gsonInstance instanceof MemoizedSentinel) {
             synchronized (gsonInstance) {
               gsonInstance = this.gson;
-              if (gsonInstance instanceof c0.b.c_2) {
+              if (gsonInstance instanceof MemoizedSentinel) {
                 gsonInstance = GsonModule.provideGson();
-                c0.b.a.b(this.gson, gsonInstance);
+                DoubleCheck.reentrantCheck(this.gson, gsonInstance);
                 this.gson = gsonInstance;
               }
             }
           }
           Gson gson = (Gson) gsonInstance;
           Object clientInstance = this.okHttpClient;
-          if (clientInstance instanceof c0.b.c_2) {
+          if (clientInstance instanceof MemoizedSentinel) {
             synchronized (clientInstance) {
               clientInstance = this.okHttpClient;
-              if (clientInstance instanceof c0.b.c_2) {
+              if (clientInstance instanceof MemoizedSentinel) {
                 clientInstance = MediaSessionCompat.A(getHttpInterceptor());
-                c0.b.a.b(this.okHttpClient, clientInstance);
+                DoubleCheck.reentrantCheck(this.okHttpClient, clientInstance);
                 this.okHttpClient = clientInstance;
               }
             }
           }
-          // The stored client is cast to w_2, so whatever MediaSessionCompat.A returns must be a
-          // w_2. A mismatch shows up as a ClassCastException the first time anything needs
+          // The stored client is cast to OkHttpClient, so whatever MediaSessionCompat.A returns must be a
+          // OkHttpClient. A mismatch shows up as a ClassCastException the first time anything needs
           // retrofit.
-          localInstance = MediaSessionCompat.c0(gson, (w_2) clientInstance);
-          c0.b.a.b(retrofit, localInstance);
+          localInstance = MediaSessionCompat.c0(gson, (OkHttpClient) clientInstance);
+          DoubleCheck.reentrantCheck(retrofit, localInstance);
           retrofit = localInstance;
         }
       }
     }
-    return (d0.b) localInstance;
+    return (Retrofit.Builder) localInstance;
   }
 
   public final RialDepositNetworkDataSource getRialDepositNetworkDataSource() {
     Object localInstance = rialDepositNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = rialDepositNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RialDepositRetrofitService rialDepositRetrofitService = getRialDepositRetrofitService();
           RialDepositModule.INSTANCE.getClass();
-          h0.x.c.j.e(rialDepositRetrofitService, "rialDepositRetrofitService");
+          Intrinsics.checkNotNullParameter(rialDepositRetrofitService, "rialDepositRetrofitService");
           RialDepositNetworkDataSourceImp instance = new RialDepositNetworkDataSourceImp(rialDepositRetrofitService);
-          c0.b.a.b(rialDepositNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(rialDepositNetworkDataSource, instance);
           rialDepositNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -887,15 +903,15 @@ public final class AppComponent extends ApplicationC {
 
   public final RialDepositRetrofitService getRialDepositRetrofitService() {
     Object localInstance = this.rialDepositRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.rialDepositRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           RialDepositModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           RialDepositRetrofitServiceImp instance = new RialDepositRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(this.rialDepositRetrofitService, instance);
+          DoubleCheck.reentrantCheck(this.rialDepositRetrofitService, instance);
           this.rialDepositRetrofitService = instance;
           localInstance = instance;
         }
@@ -906,15 +922,15 @@ public final class AppComponent extends ApplicationC {
 
   public final RialWithdrawNetworkDataSource getRialWithdrawNetworkDataSource() {
     Object localInstance = this.rialWithdrawNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.rialWithdrawNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RialWithdrawRetrofitService rialWithdrawRetrofitService = getRialWithdrawRetrofitService();
           WithdrawModule.INSTANCE.getClass();
-          h0.x.c.j.e(rialWithdrawRetrofitService, "rialWithdrawRetrofitService");
+          Intrinsics.checkNotNullParameter(rialWithdrawRetrofitService, "rialWithdrawRetrofitService");
           RialWithdrawNetworkDataSourceImp instance = new RialWithdrawNetworkDataSourceImp(rialWithdrawRetrofitService);
-          c0.b.a.b(this.rialWithdrawNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(this.rialWithdrawNetworkDataSource, instance);
           this.rialWithdrawNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -925,15 +941,15 @@ public final class AppComponent extends ApplicationC {
 
   public final RialWithdrawRetrofitService getRialWithdrawRetrofitService() {
     Object localInstance = this.rialWithdrawRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.rialWithdrawRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           WithdrawModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           RialWithdrawRetrofitServiceImp instance = new RialWithdrawRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(this.rialWithdrawRetrofitService, instance);
+          DoubleCheck.reentrantCheck(this.rialWithdrawRetrofitService, instance);
           this.rialWithdrawRetrofitService = instance;
           localInstance = instance;
         }
@@ -944,17 +960,17 @@ public final class AppComponent extends ApplicationC {
 
   public final TradeNetworkDataSource getTradeNetworkDataSource() {
     Object localInstance = tradeNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = tradeNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           TradeRetrofitService tradeRetrofitService = getTradeRetrofitService();
           TradeListMapper tradeNetworkMapper = getTradeNetworkMapper();
           TradeModule.INSTANCE.getClass();
-          h0.x.c.j.e(tradeRetrofitService, "tradeRetrofitService");
-          h0.x.c.j.e(tradeNetworkMapper, "tradeNetworkMapper");
+          Intrinsics.checkNotNullParameter(tradeRetrofitService, "tradeRetrofitService");
+          Intrinsics.checkNotNullParameter(tradeNetworkMapper, "tradeNetworkMapper");
           TradeNetworkDataSourceImp instance = new TradeNetworkDataSourceImp(tradeRetrofitService, tradeNetworkMapper);
-          c0.b.a.b(tradeNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(tradeNetworkDataSource, instance);
           tradeNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -970,15 +986,15 @@ public final class AppComponent extends ApplicationC {
    */
   public final TradeListMapper getTradeNetworkMapper() {
     Object localInstance = this.tradeNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.tradeNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           MarketTradeMapper marketTradeNetworkMapper = getMarketTradeNetworkMapper();
           TradeModule.INSTANCE.getClass();
-          h0.x.c.j.e(marketTradeNetworkMapper, "marketTradeNetworkMapper");
+          Intrinsics.checkNotNullParameter(marketTradeNetworkMapper, "marketTradeNetworkMapper");
           MarketTradeMapperHolder instance = new MarketTradeMapperHolder(marketTradeNetworkMapper);
-          c0.b.a.b(this.tradeNetworkMapper, instance);
+          DoubleCheck.reentrantCheck(this.tradeNetworkMapper, instance);
           this.tradeNetworkMapper = instance;
           localInstance = instance;
         }
@@ -990,15 +1006,15 @@ public final class AppComponent extends ApplicationC {
 
   public final TradeRetrofitService getTradeRetrofitService() {
     Object localInstance = this.tradeRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.tradeRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           TradeModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           TradeRetrofitServiceImp instance = new TradeRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(this.tradeRetrofitService, instance);
+          DoubleCheck.reentrantCheck(this.tradeRetrofitService, instance);
           this.tradeRetrofitService = instance;
           localInstance = instance;
         }
@@ -1009,17 +1025,17 @@ public final class AppComponent extends ApplicationC {
 
   public final TransactionNetworkDataSource getTransactionNetworkDataSource() {
     Object localInstance = transactionNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = transactionNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           TransactionRetrofitService transactionRetrofitService = getTransactionRetrofitService();
           TransactionListMapper transactionNetworkMapper = getTransactionNetworkMapper();
           TransactionModule.INSTANCE.getClass();
-          h0.x.c.j.e(transactionRetrofitService, "transactionRetrofitService");
-          h0.x.c.j.e(transactionNetworkMapper, "transactionNetworkMapper");
+          Intrinsics.checkNotNullParameter(transactionRetrofitService, "transactionRetrofitService");
+          Intrinsics.checkNotNullParameter(transactionNetworkMapper, "transactionNetworkMapper");
           TransactionNetworkDataSourceImp instance = new TransactionNetworkDataSourceImp(transactionRetrofitService, transactionNetworkMapper);
-          c0.b.a.b(transactionNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(transactionNetworkDataSource, instance);
           transactionNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1035,15 +1051,15 @@ public final class AppComponent extends ApplicationC {
    */
   public final TransactionListMapper getTransactionNetworkMapper() {
     Object localInstance = this.transactionNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.transactionNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           CurrencyTransactionMapper currencyTransactionMapper = getCurrencyTransactionMapper();
           TransactionModule.INSTANCE.getClass();
-          h0.x.c.j.e(currencyTransactionMapper, "currencyTransactionMapper");
+          Intrinsics.checkNotNullParameter(currencyTransactionMapper, "currencyTransactionMapper");
           TransactionMapper instance = new TransactionMapper(currencyTransactionMapper);
-          c0.b.a.b(this.transactionNetworkMapper, instance);
+          DoubleCheck.reentrantCheck(this.transactionNetworkMapper, instance);
           this.transactionNetworkMapper = instance;
           localInstance = instance;
         }
@@ -1055,15 +1071,15 @@ public final class AppComponent extends ApplicationC {
 
   public final TransactionRetrofitService getTransactionRetrofitService() {
     Object localInstance = this.transactionRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.transactionRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           TransactionModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           TransactionRetrofitServiceImp instance = new TransactionRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(this.transactionRetrofitService, instance);
+          DoubleCheck.reentrantCheck(this.transactionRetrofitService, instance);
           this.transactionRetrofitService = instance;
           localInstance = instance;
         }
@@ -1078,15 +1094,15 @@ public final class AppComponent extends ApplicationC {
    */
   public final UserWalletLocalDataSource getUserWalletLocalDataSource() {
     Object localInstance = userWalletLocalDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = userWalletLocalDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           UserWalletRoomService userWalletRoomService = getUserWalletRoomService();
           CacheModule.INSTANCE.getClass();
-          h0.x.c.j.e(userWalletRoomService, "userWalletRoomService");
+          Intrinsics.checkNotNullParameter(userWalletRoomService, "userWalletRoomService");
           UserWalletLocalDataSourceImp instance = new UserWalletLocalDataSourceImp(userWalletRoomService);
-          c0.b.a.b(userWalletLocalDataSource, instance);
+          DoubleCheck.reentrantCheck(userWalletLocalDataSource, instance);
           userWalletLocalDataSource = instance;
           localInstance = instance;
         }
@@ -1097,15 +1113,15 @@ public final class AppComponent extends ApplicationC {
 
   public final UserWalletRoomService getUserWalletRoomService() {
     Object localInstance = userWalletRoomService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = userWalletRoomService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AppDatabase database = getAppDatabase();
           CacheModule.INSTANCE.getClass();
-          h0.x.c.j.e(database, "appDatabase");
+          Intrinsics.checkNotNullParameter(database, "appDatabase");
           UserWalletRoomServiceImp instance = new UserWalletRoomServiceImp(database);
-          c0.b.a.b(userWalletRoomService, instance);
+          DoubleCheck.reentrantCheck(userWalletRoomService, instance);
           userWalletRoomService = instance;
           localInstance = instance;
         }
@@ -1116,13 +1132,13 @@ public final class AppComponent extends ApplicationC {
 
   public final WalletCurrencyMapper getWalletCurrencyMapper() {
     Object localInstance = walletCurrencyMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = walletCurrencyMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           WalletModule.INSTANCE.getClass();
           localInstance = new WalletCurrencyMapper();
-          c0.b.a.b(walletCurrencyMapper, localInstance);
+          DoubleCheck.reentrantCheck(walletCurrencyMapper, localInstance);
           walletCurrencyMapper = localInstance;
         }
       }
@@ -1134,23 +1150,23 @@ public final class AppComponent extends ApplicationC {
    * MyApplication receives the same AppPreferences that the activities and fragments get.
    */
   @Override
-  public void injectMyApplication(MyApplication application) {
+  public void injectApplication(MyApplication application) {
     application.myPreference = getMyPreference();
   }
 
   public final WalletNetworkDataSource getWalletNetworkDataSource() {
     Object localInstance = walletNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = walletNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           WalletRetrofitService walletRetrofitService = getWalletRetrofitService();
           NetworkMapperHolder walletNetworkMapper = getWalletNetworkMapper();
           WalletModule.INSTANCE.getClass();
-          h0.x.c.j.e(walletRetrofitService, "walletRetrofitService");
-          h0.x.c.j.e(walletNetworkMapper, "walletNetworkMapper");
+          Intrinsics.checkNotNullParameter(walletRetrofitService, "walletRetrofitService");
+          Intrinsics.checkNotNullParameter(walletNetworkMapper, "walletNetworkMapper");
           WalletNetworkDataSourceImp instance = new WalletNetworkDataSourceImp(walletRetrofitService, walletNetworkMapper);
-          c0.b.a.b(walletNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(walletNetworkDataSource, instance);
           walletNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1163,7 +1179,7 @@ public final class AppComponent extends ApplicationC {
    * A new builder on each call, while all retained components reach back to this one AppComponent.
    */
   @Override
-  public c0.a.b.c.b.b retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(null);
   }
 
@@ -1173,15 +1189,15 @@ public final class AppComponent extends ApplicationC {
    */
   public final NetworkMapperHolder getWalletNetworkMapper() {
     Object localInstance = walletNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = walletNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           WalletCurrencyMapper walletCurrencyMapper = getWalletCurrencyMapper();
           WalletModule.INSTANCE.getClass();
-          h0.x.c.j.e(walletCurrencyMapper, "walletCurrencyMapper");
+          Intrinsics.checkNotNullParameter(walletCurrencyMapper, "walletCurrencyMapper");
           DataNetworkMapper instance = new DataNetworkMapper(walletCurrencyMapper);
-          c0.b.a.b(walletNetworkMapper, instance);
+          DoubleCheck.reentrantCheck(walletNetworkMapper, instance);
           walletNetworkMapper = instance;
           localInstance = instance;
         }
@@ -1193,15 +1209,15 @@ public final class AppComponent extends ApplicationC {
 
   public final WalletRetrofitService getWalletRetrofitService() {
     Object localInstance = walletRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = walletRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           WalletModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           WalletRetrofitServiceImp instance = new WalletRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(walletRetrofitService, instance);
+          DoubleCheck.reentrantCheck(walletRetrofitService, instance);
           walletRetrofitService = instance;
           localInstance = instance;
         }
@@ -1212,17 +1228,17 @@ public final class AppComponent extends ApplicationC {
 
   public final AccountNetworkDataSource getAccountNetworkDataSource() {
     Object localInstance = accountNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = accountNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AccountRetrofitService accountRetrofitService = getAccountRetrofitService();
           AccountNetworkMapper accountNetworkMapper = new AccountNetworkMapper();
           AccountModule.INSTANCE.getClass();
-          h0.x.c.j.e(accountRetrofitService, "accountRetrofitService");
-          h0.x.c.j.e(accountNetworkMapper, "accountNetworkMapper");
+          Intrinsics.checkNotNullParameter(accountRetrofitService, "accountRetrofitService");
+          Intrinsics.checkNotNullParameter(accountNetworkMapper, "accountNetworkMapper");
           AccountNetworkDataSourceImp instance = new AccountNetworkDataSourceImp(accountRetrofitService, accountNetworkMapper);
-          c0.b.a.b(accountNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(accountNetworkDataSource, instance);
           accountNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1233,15 +1249,15 @@ public final class AppComponent extends ApplicationC {
 
   public final AccountRetrofitService getAccountRetrofitService() {
     Object localInstance = accountRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = accountRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           AccountModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           AccountRetrofitServiceImp instance = new AccountRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(accountRetrofitService, instance);
+          DoubleCheck.reentrantCheck(accountRetrofitService, instance);
           accountRetrofitService = instance;
           localInstance = instance;
         }
@@ -1257,21 +1273,21 @@ public final class AppComponent extends ApplicationC {
    */
   public final AddressNetworkDataSource getAddressNetworkDataSource() {
     Object localInstance = addressNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = addressNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AddressRetrofitService addressRetrofitService = getAddressRetrofitService();
           AddressLocationMapper addressNetworkMapper = new AddressLocationMapper(new LocationDetailMapper());
           LocationMapper provinceCityNetworkMapper = new LocationMapper(new ProvinceCityMapper());
           AuthNetworkMapper authNetworkMapper = getAuthNetworkMapper();
           AddressModule.INSTANCE.getClass();
-          h0.x.c.j.e(addressRetrofitService, "addressRetrofitService");
-          h0.x.c.j.e(addressNetworkMapper, "addressNetworkMapper");
-          h0.x.c.j.e(provinceCityNetworkMapper, "provinceCityNetworkMapper");
-          h0.x.c.j.e(authNetworkMapper, "authNetworkMapper");
+          Intrinsics.checkNotNullParameter(addressRetrofitService, "addressRetrofitService");
+          Intrinsics.checkNotNullParameter(addressNetworkMapper, "addressNetworkMapper");
+          Intrinsics.checkNotNullParameter(provinceCityNetworkMapper, "provinceCityNetworkMapper");
+          Intrinsics.checkNotNullParameter(authNetworkMapper, "authNetworkMapper");
           AddressNetworkDataSourceImp instance = new AddressNetworkDataSourceImp(addressRetrofitService, addressNetworkMapper, provinceCityNetworkMapper, authNetworkMapper);
-          c0.b.a.b(addressNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(addressNetworkDataSource, instance);
           addressNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1282,15 +1298,15 @@ public final class AppComponent extends ApplicationC {
 
   public final AddressRetrofitService getAddressRetrofitService() {
     Object localInstance = this.addressRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.addressRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           AddressModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           AddressRetrofitServiceImp instance = new AddressRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(this.addressRetrofitService, instance);
+          DoubleCheck.reentrantCheck(this.addressRetrofitService, instance);
           this.addressRetrofitService = instance;
           localInstance = instance;
         }
@@ -1305,12 +1321,12 @@ public final class AppComponent extends ApplicationC {
    */
   public final AppDatabase getAppDatabase() {
     Object localInstance = appDatabase;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = appDatabase;
-        if (localInstance instanceof c0.b.c_2) {
-          localInstance = MediaSessionCompat.d0(MediaSessionCompat.a0(applicationContextHolder));
-          c0.b.a.b(appDatabase, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = MediaSessionCompat.d0(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder));
+          DoubleCheck.reentrantCheck(appDatabase, localInstance);
           appDatabase = localInstance;
         }
       }
@@ -1320,17 +1336,17 @@ public final class AppComponent extends ApplicationC {
 
   public final AuthNetworkDataSource getAuthNetworkDataSource() {
     Object localInstance = authNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = authNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AuthRetrofitService authRetrofitService = getAuthRetrofitService();
           AuthNetworkMapper authNetworkMapper = getAuthNetworkMapper();
           AuthModule.INSTANCE.getClass();
-          h0.x.c.j.e(authRetrofitService, "authRetrofitService");
-          h0.x.c.j.e(authNetworkMapper, "authNetworkMapper");
+          Intrinsics.checkNotNullParameter(authRetrofitService, "authRetrofitService");
+          Intrinsics.checkNotNullParameter(authNetworkMapper, "authNetworkMapper");
           AuthNetworkDataSourceImp instance = new AuthNetworkDataSourceImp(authRetrofitService, authNetworkMapper);
-          c0.b.a.b(authNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(authNetworkDataSource, instance);
           authNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1346,13 +1362,13 @@ public final class AppComponent extends ApplicationC {
    */
   public final AuthNetworkMapper getAuthNetworkMapper() {
     Object localInstance = authNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = authNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           AuthModule.INSTANCE.getClass();
           localInstance = new AuthItemMapper();
-          c0.b.a.b(authNetworkMapper, localInstance);
+          DoubleCheck.reentrantCheck(authNetworkMapper, localInstance);
           authNetworkMapper = localInstance;
         }
       }
@@ -1363,15 +1379,15 @@ public final class AppComponent extends ApplicationC {
 
   public final AuthRetrofitService getAuthRetrofitService() {
     Object localInstance = authRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = authRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           AuthModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           AuthRetrofitServiceImp instance = new AuthRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(authRetrofitService, instance);
+          DoubleCheck.reentrantCheck(authRetrofitService, instance);
           authRetrofitService = instance;
           localInstance = instance;
         }
@@ -1382,17 +1398,17 @@ public final class AppComponent extends ApplicationC {
 
   public final BankNetworkDataSource getBankNetworkDataSource() {
     Object localInstance = bankNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = bankNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           BankRetrofitService bankRetrofitService = getBankRetrofitService();
           IbanMapper bankNetworkMapper = getBankNetworkMapper();
           BankModule.INSTANCE.getClass();
-          h0.x.c.j.e(bankRetrofitService, "bankRetrofitService");
-          h0.x.c.j.e(bankNetworkMapper, "bankNetworkMapper");
+          Intrinsics.checkNotNullParameter(bankRetrofitService, "bankRetrofitService");
+          Intrinsics.checkNotNullParameter(bankNetworkMapper, "bankNetworkMapper");
           BankNetworkDataSourceImp instance = new BankNetworkDataSourceImp(bankRetrofitService, bankNetworkMapper);
-          c0.b.a.b(bankNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(bankNetworkDataSource, instance);
           bankNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1407,13 +1423,13 @@ public final class AppComponent extends ApplicationC {
    */
   public final IbanMapper getBankNetworkMapper() {
     Object localInstance = bankNetworkMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = bankNetworkMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           BankModule.INSTANCE.getClass();
           localInstance = new IbanItemMapper();
-          c0.b.a.b(bankNetworkMapper, localInstance);
+          DoubleCheck.reentrantCheck(bankNetworkMapper, localInstance);
           bankNetworkMapper = localInstance;
         }
       }
@@ -1424,15 +1440,15 @@ public final class AppComponent extends ApplicationC {
 
   public final BankRetrofitService getBankRetrofitService() {
     Object localInstance = bankRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = bankRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           BankModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           BankRetrofitServiceImp instance = new BankRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(bankRetrofitService, instance);
+          DoubleCheck.reentrantCheck(bankRetrofitService, instance);
           bankRetrofitService = instance;
           localInstance = instance;
         }
@@ -1443,15 +1459,15 @@ public final class AppComponent extends ApplicationC {
 
   public final CryptoDepositNetworkDataSource getCryptoDepositNetworkDataSource() {
     Object localInstance = cryptoDepositNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = cryptoDepositNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           CryptoDepositRetrofitService cryptoDepositRetrofitService = getCryptoDepositRetrofitService();
           CryptoDepositModule.INSTANCE.getClass();
-          h0.x.c.j.e(cryptoDepositRetrofitService, "CryptoDepositRetrofitService");
+          Intrinsics.checkNotNullParameter(cryptoDepositRetrofitService, "CryptoDepositRetrofitService");
           CryptoDepositNetworkDataSourceImp instance = new CryptoDepositNetworkDataSourceImp(cryptoDepositRetrofitService);
-          c0.b.a.b(cryptoDepositNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(cryptoDepositNetworkDataSource, instance);
           cryptoDepositNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1462,15 +1478,15 @@ public final class AppComponent extends ApplicationC {
 
   public final CryptoDepositRetrofitService getCryptoDepositRetrofitService() {
     Object localInstance = cryptoDepositRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = cryptoDepositRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           CryptoDepositModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           CryptoDepositRetrofitServiceImp instance = new CryptoDepositRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(cryptoDepositRetrofitService, instance);
+          DoubleCheck.reentrantCheck(cryptoDepositRetrofitService, instance);
           cryptoDepositRetrofitService = instance;
           localInstance = instance;
         }
@@ -1481,15 +1497,15 @@ public final class AppComponent extends ApplicationC {
 
   public final CryptoWithdrawNetworkDataSource getCryptoWithdrawNetworkDataSource() {
     Object localInstance = cryptoWithdrawNetworkDataSource;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = cryptoWithdrawNetworkDataSource;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           CryptoWithdrawRetrofitService cryptoWithdrawRetrofitService = getCryptoWithdrawRetrofitService();
           WithdrawModule.INSTANCE.getClass();
-          h0.x.c.j.e(cryptoWithdrawRetrofitService, "cryptoWithdrawRetrofitService");
+          Intrinsics.checkNotNullParameter(cryptoWithdrawRetrofitService, "cryptoWithdrawRetrofitService");
           CryptoWithdrawNetworkDataSourceImp instance = new CryptoWithdrawNetworkDataSourceImp(cryptoWithdrawRetrofitService);
-          c0.b.a.b(cryptoWithdrawNetworkDataSource, instance);
+          DoubleCheck.reentrantCheck(cryptoWithdrawNetworkDataSource, instance);
           cryptoWithdrawNetworkDataSource = instance;
           localInstance = instance;
         }
@@ -1500,15 +1516,15 @@ public final class AppComponent extends ApplicationC {
 
   public final CryptoWithdrawRetrofitService getCryptoWithdrawRetrofitService() {
     Object localInstance = cryptoWithdrawRetrofitService;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = cryptoWithdrawRetrofitService;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
           WithdrawModule.INSTANCE.getClass();
-          h0.x.c.j.e(retrofitApiInterface, "retrofitApiInterface");
+          Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           CryptoWithdrawRetrofitServiceImp instance = new CryptoWithdrawRetrofitServiceImp(retrofitApiInterface);
-          c0.b.a.b(cryptoWithdrawRetrofitService, instance);
+          DoubleCheck.reentrantCheck(cryptoWithdrawRetrofitService, instance);
           cryptoWithdrawRetrofitService = instance;
           localInstance = instance;
         }
@@ -1519,13 +1535,13 @@ public final class AppComponent extends ApplicationC {
 
   public final CurrencyTransactionMapper getCurrencyTransactionMapper() {
     Object localInstance = this.currencyTransactionMapper;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.currencyTransactionMapper;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           TransactionModule.INSTANCE.getClass();
           localInstance = new CurrencyTransactionMapper();
-          c0.b.a.b(this.currencyTransactionMapper, localInstance);
+          DoubleCheck.reentrantCheck(this.currencyTransactionMapper, localInstance);
           this.currencyTransactionMapper = localInstance;
         }
       }
@@ -1540,33 +1556,33 @@ public final class AppComponent extends ApplicationC {
    */
   public final t getHttpInterceptor() {
     Object localInstance = this.httpInterceptor;
-    if (localInstance instanceof c0.b.c_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.httpInterceptor;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           RetrofitModule.INSTANCE.getClass();
           localInstance = InterceptorHolder.interceptor;
-          c0.b.d.c(localInstance);
-          c0.b.a.b(this.httpInterceptor, localInstance);
+          Preconditions.checkNotNullFromProvides(localInstance);
+          DoubleCheck.reentrantCheck(this.httpInterceptor, localInstance);
           this.httpInterceptor = localInstance;
         }
       }
     }
-    return (t) localInstance;
+    return (Interceptor) localInstance;
   }
 
   /**
    * An inner class, so it reaches the application-wide singletons through AppComponent.this rather
    * than holding copies.
    */
-  public final class ActivityRetainedCImpl extends ActivityRetainedC {
-    public volatile Object lifecycle = new c0.b.c_2();
+  public final class ActivityRetainedCImpl extends ServiceComponentBase {
+    public volatile Object lifecycle = new MemoizedSentinel();
 
     public ActivityRetainedCImpl(ComponentMarker marker) {
     }
 
     @Override
-    public c0.a.b.c.b.a activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(null);
     }
 
@@ -1575,56 +1591,56 @@ public final class AppComponent extends ApplicationC {
      * unchanged afterwards.
      */
     @Override
-    public c0.a.b.a getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object localInstance = this.lifecycle;
-      if (localInstance instanceof c0.b.c_2) {
+      if (localInstance instanceof MemoizedSentinel) {
         synchronized (localInstance) {
           localInstance = this.lifecycle;
-          if (localInstance instanceof c0.b.c_2) {
-            localInstance = new c0.a.b.c.d.c_2.d();
-            c0.b.a.b(this.lifecycle, localInstance);
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = new RetainedLifecycleImpl();
+            DoubleCheck.reentrantCheck(this.lifecycle, localInstance);
             this.lifecycle = localInstance;
           }
         }
       }
-      return (c0.a.b.a) localInstance;
+      return (ActivityRetainedLifecycle) localInstance;
     }
 
-    public final class ViewModelCImpl extends ViewModelC {
-      public volatile g0.a.a<AccountViewModel> accountViewModelProvider;
+    public final class ViewModelCImpl extends ProviderComponentBase {
+      public volatile Provider<AccountViewModel> accountViewModelProvider;
 
-      public volatile g0.a.a<AddressViewModel> addressViewModelProvider;
+      public volatile Provider<AddressViewModel> addressViewModelProvider;
 
-      public volatile g0.a.a<AuthViewModel> authViewModelProvider;
+      public volatile Provider<AuthViewModel> authViewModelProvider;
 
-      public volatile g0.a.a<BankViewModel> bankViewModelProvider;
+      public volatile Provider<BankViewModel> bankViewModelProvider;
 
-      public volatile g0.a.a<CryptoDepositViewModel> cryptoDepositViewModelProvider;
+      public volatile Provider<CryptoDepositViewModel> cryptoDepositViewModelProvider;
 
-      public volatile g0.a.a<CryptoWithdrawViewModel> cryptoWithdrawViewModelProvider;
+      public volatile Provider<CryptoWithdrawViewModel> cryptoWithdrawViewModelProvider;
 
-      public volatile g0.a.a<MarketPriceListViewModel> marketPriceListViewModelProvider;
+      public volatile Provider<MarketPriceListViewModel> marketPriceListViewModelProvider;
 
-      public volatile g0.a.a<MyWalletViewModel> myWalletViewModelProvider;
+      public volatile Provider<MyWalletViewModel> myWalletViewModelProvider;
 
-      public volatile g0.a.a<NotificationViewModel> notificationViewModelProvider;
+      public volatile Provider<NotificationViewModel> notificationViewModelProvider;
 
-      public volatile g0.a.a<RialDepositViewModel> rialDepositViewModelProvider;
+      public volatile Provider<RialDepositViewModel> rialDepositViewModelProvider;
 
-      public volatile g0.a.a<RialWithdrawViewModel> rialWithdrawViewModelProvider;
+      public volatile Provider<RialWithdrawViewModel> rialWithdrawViewModelProvider;
 
-      public volatile g0.a.a<SignUpViewModel> signUpViewModelProvider;
+      public volatile Provider<SignUpViewModel> signUpViewModelProvider;
 
-      public volatile g0.a.a<TradeViewModel> tradeViewModelProvider;
+      public volatile Provider<TradeViewModel> tradeViewModelProvider;
 
-      public volatile g0.a.a<TransactionViewModel> transactionViewModelProvider;
+      public volatile Provider<TransactionViewModel> transactionViewModelProvider;
 
-      public volatile g0.a.a<UserWalletViewModel> userWalletViewModelProvider;
+      public volatile Provider<UserWalletViewModel> userWalletViewModelProvider;
 
       /**
        * The savedStateHandle is accepted but not stored, so no view model built here receives it.
        */
-      public ViewModelCImpl(h0_2 savedStateHandle) {
+      public ViewModelCImpl(SavedStateHandle savedStateHandle) {
       }
 
       /**
@@ -1634,15 +1650,15 @@ public final class AppComponent extends ApplicationC {
       public static MarketPriceListViewModel provideMarketPriceListViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.marketRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.marketRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               MarketNetworkDataSource marketNetworkDataSource = component.getMarketNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(marketNetworkDataSource, "marketNetworkDataSource");
+              Intrinsics.checkNotNullParameter(marketNetworkDataSource, "marketNetworkDataSource");
               MarketRepository instance = new MarketRepository(marketNetworkDataSource);
-              c0.b.a.b(component.marketRepository, instance);
+              DoubleCheck.reentrantCheck(component.marketRepository, instance);
               component.marketRepository = instance;
               localInstance = instance;
             }
@@ -1655,15 +1671,15 @@ public final class AppComponent extends ApplicationC {
       public static NotificationViewModel provideNotificationViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.notificationRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.notificationRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               NotificationNetworkDataSource notificationNetworkDataSource = component.getNotificationNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(notificationNetworkDataSource, "notificationNetworkDataSource");
+              Intrinsics.checkNotNullParameter(notificationNetworkDataSource, "notificationNetworkDataSource");
               NotificationRepository instance = new NotificationRepository(notificationNetworkDataSource);
-              c0.b.a.b(component.notificationRepository, instance);
+              DoubleCheck.reentrantCheck(component.notificationRepository, instance);
               component.notificationRepository = instance;
               localInstance = instance;
             }
@@ -1676,15 +1692,15 @@ public final class AppComponent extends ApplicationC {
       public static RialDepositViewModel provideRialDepositViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.rialDepositRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.rialDepositRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               RialDepositNetworkDataSource rialDepositNetworkDataSource = component.getRialDepositNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(rialDepositNetworkDataSource, "rialDepositNetworkDataSource");
+              Intrinsics.checkNotNullParameter(rialDepositNetworkDataSource, "rialDepositNetworkDataSource");
               RialDepositRepository instance = new RialDepositRepository(rialDepositNetworkDataSource);
-              c0.b.a.b(component.rialDepositRepository, instance);
+              DoubleCheck.reentrantCheck(component.rialDepositRepository, instance);
               component.rialDepositRepository = instance;
               localInstance = instance;
             }
@@ -1697,15 +1713,15 @@ public final class AppComponent extends ApplicationC {
       public static RialWithdrawViewModel provideRialWithdrawViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.rialWithdrawRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.rialWithdrawRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               RialWithdrawNetworkDataSource rialWithdrawNetworkDataSource = component.getRialWithdrawNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(rialWithdrawNetworkDataSource, "rialWithdrawNetworkDataSource");
+              Intrinsics.checkNotNullParameter(rialWithdrawNetworkDataSource, "rialWithdrawNetworkDataSource");
               RialWithdrawRepository instance = new RialWithdrawRepository(rialWithdrawNetworkDataSource);
-              c0.b.a.b(component.rialWithdrawRepository, instance);
+              DoubleCheck.reentrantCheck(component.rialWithdrawRepository, instance);
               component.rialWithdrawRepository = instance;
               localInstance = instance;
             }
@@ -1718,15 +1734,15 @@ public final class AppComponent extends ApplicationC {
       public static SignUpViewModel provideSignUpViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.loginRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.loginRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               LoginNetworkDataSource loginNetworkDataSource = component.getLoginNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(loginNetworkDataSource, "loginNetworkDataSource");
+              Intrinsics.checkNotNullParameter(loginNetworkDataSource, "loginNetworkDataSource");
               LoginRepository instance = new LoginRepository(loginNetworkDataSource);
-              c0.b.a.b(component.loginRepository, instance);
+              DoubleCheck.reentrantCheck(component.loginRepository, instance);
               component.loginRepository = instance;
               localInstance = instance;
             }
@@ -1739,15 +1755,15 @@ public final class AppComponent extends ApplicationC {
       public static TradeViewModel provideTradeViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.tradeRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.tradeRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               TradeNetworkDataSource tradeNetworkDataSource = component.getTradeNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(tradeNetworkDataSource, "tradeNetworkDataSource");
+              Intrinsics.checkNotNullParameter(tradeNetworkDataSource, "tradeNetworkDataSource");
               TradeRepository instance = new TradeRepository(tradeNetworkDataSource);
-              c0.b.a.b(component.tradeRepository, instance);
+              DoubleCheck.reentrantCheck(component.tradeRepository, instance);
               component.tradeRepository = instance;
               localInstance = instance;
             }
@@ -1763,15 +1779,15 @@ public final class AppComponent extends ApplicationC {
       public static TransactionViewModel provideTransactionViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.transactionRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.transactionRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               TransactionNetworkDataSource transactionNetworkDataSource = component.getTransactionNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(transactionNetworkDataSource, "transactionNetworkDataSource");
+              Intrinsics.checkNotNullParameter(transactionNetworkDataSource, "transactionNetworkDataSource");
               TransactionRepository instance = new TransactionRepository(transactionNetworkDataSource);
-              c0.b.a.b(component.transactionRepository, instance);
+              DoubleCheck.reentrantCheck(component.transactionRepository, instance);
               component.transactionRepository = instance;
               localInstance = instance;
             }
@@ -1788,15 +1804,15 @@ public final class AppComponent extends ApplicationC {
       public static UserWalletViewModel provideUserWalletViewModel(ViewModelCImpl viewModelCImpl) {
         AppComponent component = viewModelCImpl.getActivityRetainedCImpl().getAppComponent();
         Object localInstance = component.userWalletRepository;
-        if (localInstance instanceof c0.b.c_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           synchronized (localInstance) {
             localInstance = component.userWalletRepository;
-            if (localInstance instanceof c0.b.c_2) {
+            if (localInstance instanceof MemoizedSentinel) {
               UserWalletLocalDataSource userWalletLocalDataSource = component.getUserWalletLocalDataSource();
               RepositoryModule.INSTANCE.getClass();
-              h0.x.c.j.e(userWalletLocalDataSource, "userWalletLocalDataSource");
+              Intrinsics.checkNotNullParameter(userWalletLocalDataSource, "userWalletLocalDataSource");
               UserWalletRepository instance = new UserWalletRepository(userWalletLocalDataSource);
-              c0.b.a.b(component.userWalletRepository, instance);
+              DoubleCheck.reentrantCheck(component.userWalletRepository, instance);
               component.userWalletRepository = instance;
               localInstance = instance;
             }
@@ -1815,104 +1831,104 @@ public final class AppComponent extends ApplicationC {
        * list.
        */
       @Override
-      public Map<String, g0.a.a<k0_2>> getHiltViewModelMap() {
-        // The 15 passed to c0.b.b equals the number of entries put below.
-        c0.b.b builder = new c0.b.b<>(15);
-        g0.a.a accountProvider = this.accountViewModelProvider;
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // The 15 passed to MapBuilder equals the number of entries put below.
+        MapBuilder builder = MapBuilder.newMapBuilder(15);
+        Provider accountProvider = this.accountViewModelProvider;
         // After the first call, each provider stays in its field, so later calls put the same
         // provider objects into a new map.
         if (accountProvider == null) {
           accountProvider = new SwitchingProvider<>(0);
           this.accountViewModelProvider = accountProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.AccountViewModel", accountProvider);
-        g0.a.a addressProvider = this.addressViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.AccountViewModel", accountProvider);
+        Provider addressProvider = this.addressViewModelProvider;
         if (addressProvider == null) {
           addressProvider = new SwitchingProvider<>(1);
           this.addressViewModelProvider = addressProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.AddressViewModel", addressProvider);
-        g0.a.a authProvider = this.authViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.AddressViewModel", addressProvider);
+        Provider authProvider = this.authViewModelProvider;
         if (authProvider == null) {
           authProvider = new SwitchingProvider<>(2);
           this.authViewModelProvider = authProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.AuthViewModel", authProvider);
-        g0.a.a bankProvider = this.bankViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.AuthViewModel", authProvider);
+        Provider bankProvider = this.bankViewModelProvider;
         if (bankProvider == null) {
           bankProvider = new SwitchingProvider<>(3);
           this.bankViewModelProvider = bankProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.BankViewModel", bankProvider);
-        g0.a.a cryptoDepositProvider = this.cryptoDepositViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.BankViewModel", bankProvider);
+        Provider cryptoDepositProvider = this.cryptoDepositViewModelProvider;
         if (cryptoDepositProvider == null) {
           cryptoDepositProvider = new SwitchingProvider<>(4);
           this.cryptoDepositViewModelProvider = cryptoDepositProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel", cryptoDepositProvider);
-        g0.a.a cryptoWithdrawProvider = this.cryptoWithdrawViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel", cryptoDepositProvider);
+        Provider cryptoWithdrawProvider = this.cryptoWithdrawViewModelProvider;
         if (cryptoWithdrawProvider == null) {
           cryptoWithdrawProvider = new SwitchingProvider<>(5);
           this.cryptoWithdrawViewModelProvider = cryptoWithdrawProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.CryptoWithdrawViewModel", cryptoWithdrawProvider);
-        g0.a.a marketPriceListProvider = this.marketPriceListViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.CryptoWithdrawViewModel", cryptoWithdrawProvider);
+        Provider marketPriceListProvider = this.marketPriceListViewModelProvider;
         if (marketPriceListProvider == null) {
           marketPriceListProvider = new SwitchingProvider<>(6);
           this.marketPriceListViewModelProvider = marketPriceListProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.MarketPriceListViewModel", marketPriceListProvider);
-        g0.a.a myWalletProvider = this.myWalletViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.MarketPriceListViewModel", marketPriceListProvider);
+        Provider myWalletProvider = this.myWalletViewModelProvider;
         if (myWalletProvider == null) {
           myWalletProvider = new SwitchingProvider<>(7);
           this.myWalletViewModelProvider = myWalletProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.MyWalletViewModel", myWalletProvider);
-        g0.a.a notificationProvider = this.notificationViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.MyWalletViewModel", myWalletProvider);
+        Provider notificationProvider = this.notificationViewModelProvider;
         if (notificationProvider == null) {
           notificationProvider = new SwitchingProvider<>(8);
           this.notificationViewModelProvider = notificationProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.NotificationViewModel", notificationProvider);
-        g0.a.a rialDepositProvider = this.rialDepositViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.NotificationViewModel", notificationProvider);
+        Provider rialDepositProvider = this.rialDepositViewModelProvider;
         if (rialDepositProvider == null) {
           rialDepositProvider = new SwitchingProvider<>(9);
           this.rialDepositViewModelProvider = rialDepositProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel", rialDepositProvider);
-        g0.a.a rialWithdrawProvider = this.rialWithdrawViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel", rialDepositProvider);
+        Provider rialWithdrawProvider = this.rialWithdrawViewModelProvider;
         if (rialWithdrawProvider == null) {
           rialWithdrawProvider = new SwitchingProvider<>(10);
           this.rialWithdrawViewModelProvider = rialWithdrawProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel", rialWithdrawProvider);
-        g0.a.a signUpProvider = this.signUpViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel", rialWithdrawProvider);
+        Provider signUpProvider = this.signUpViewModelProvider;
         if (signUpProvider == null) {
           signUpProvider = new SwitchingProvider<>(11);
           this.signUpViewModelProvider = signUpProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.SignUpViewModel", signUpProvider);
-        g0.a.a tradeProvider = this.tradeViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.SignUpViewModel", signUpProvider);
+        Provider tradeProvider = this.tradeViewModelProvider;
         if (tradeProvider == null) {
           tradeProvider = new SwitchingProvider<>(12);
           this.tradeViewModelProvider = tradeProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.TradeViewModel", tradeProvider);
-        g0.a.a transactionProvider = this.transactionViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.TradeViewModel", tradeProvider);
+        Provider transactionProvider = this.transactionViewModelProvider;
         if (transactionProvider == null) {
           transactionProvider = new SwitchingProvider<>(13);
           this.transactionViewModelProvider = transactionProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.TransactionViewModel", transactionProvider);
-        g0.a.a userWalletProvider = this.userWalletViewModelProvider;
+        builder.put("com.telnoto.app.framework.ui.viewmodel.TransactionViewModel", transactionProvider);
+        Provider userWalletProvider = this.userWalletViewModelProvider;
         if (userWalletProvider == null) {
           userWalletProvider = new SwitchingProvider<>(14);
           this.userWalletViewModelProvider = userWalletProvider;
         }
-        builder.a.put("com.telnoto.app.framework.ui.viewmodel.UserWalletViewModel", userWalletProvider);
+        builder.put("com.telnoto.app.framework.ui.viewmodel.UserWalletViewModel", userWalletProvider);
         // With 15 entries the map is never empty at this point, so callers always get the
         // unmodifiable view. A put on it throws UnsupportedOperationException.
-        return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
+        return builder.build();
       }
 
       private ActivityRetainedCImpl getActivityRetainedCImpl() {
@@ -1923,7 +1939,7 @@ public final class AppComponent extends ApplicationC {
        * One class serves all 15 view models. The id fixed at construction decides which one get()
        * builds.
        */
-      public final class SwitchingProvider<T> implements g0.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingProvider(int id) {
@@ -1941,15 +1957,15 @@ public final class AppComponent extends ApplicationC {
             case 0: {
               AppComponent component = AppComponent.this;
               Object localInstance = component.accountRepository;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized (localInstance) {
                   localInstance = component.accountRepository;
-                  if (localInstance instanceof c0.b.c_2) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     AccountNetworkDataSource accountNetworkDataSource = component.getAccountNetworkDataSource();
                     RepositoryModule.INSTANCE.getClass();
-                    h0.x.c.j.e(accountNetworkDataSource, "accountNetworkDataSource");
+                    Intrinsics.checkNotNullParameter(accountNetworkDataSource, "accountNetworkDataSource");
                     AccountRepository instance = new AccountRepository(accountNetworkDataSource);
-                    c0.b.a.b(component.accountRepository, instance);
+                    DoubleCheck.reentrantCheck(component.accountRepository, instance);
                     component.accountRepository = instance;
                     localInstance = instance;
                   }
@@ -1964,15 +1980,15 @@ public final class AppComponent extends ApplicationC {
               // component that cases 0 and 3 use directly.
               AppComponent component = viewModelCImpl.retainedComponent().getAppComponent();
               Object localInstance = component.addressRepository;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized (localInstance) {
                   localInstance = component.addressRepository;
-                  if (localInstance instanceof c0.b.c_2) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     AddressNetworkDataSource addressNetworkDataSource = component.getAddressNetworkDataSource();
                     RepositoryModule.INSTANCE.getClass();
-                    h0.x.c.j.e(addressNetworkDataSource, "addressNetworkDataSource");
+                    Intrinsics.checkNotNullParameter(addressNetworkDataSource, "addressNetworkDataSource");
                     AddressRepository instance = new AddressRepository(addressNetworkDataSource);
-                    c0.b.a.b(component.addressRepository, instance);
+                    DoubleCheck.reentrantCheck(component.addressRepository, instance);
                     component.addressRepository = instance;
                     localInstance = instance;
                   }
@@ -1997,15 +2013,15 @@ public final class AppComponent extends ApplicationC {
             case 4: {
               AppComponent component = AppComponent.this;
               Object localInstance = component.cryptoDepositRepository;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized (localInstance) {
                   localInstance = component.cryptoDepositRepository;
-                  if (localInstance instanceof c0.b.c_2) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     CryptoDepositNetworkDataSource cryptoDepositNetworkDataSource = component.getCryptoDepositNetworkDataSource();
                     RepositoryModule.INSTANCE.getClass();
-                    h0.x.c.j.e(cryptoDepositNetworkDataSource, "cryptoDepositNetworkDataSource");
+                    Intrinsics.checkNotNullParameter(cryptoDepositNetworkDataSource, "cryptoDepositNetworkDataSource");
                     CryptoDepositRepository instance = new CryptoDepositRepository(cryptoDepositNetworkDataSource);
-                    c0.b.a.b(component.cryptoDepositRepository, instance);
+                    DoubleCheck.reentrantCheck(component.cryptoDepositRepository, instance);
                     component.cryptoDepositRepository = instance;
                     localInstance = instance;
                   }
@@ -2017,15 +2033,15 @@ public final class AppComponent extends ApplicationC {
             case 5: {
               AppComponent component = AppComponent.this;
               Object localInstance = component.cryptoWithdrawRepository;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized (localInstance) {
                   localInstance = component.cryptoWithdrawRepository;
-                  if (localInstance instanceof c0.b.c_2) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     CryptoWithdrawNetworkDataSource cryptoWithdrawNetworkDataSource = component.getCryptoWithdrawNetworkDataSource();
                     RepositoryModule.INSTANCE.getClass();
-                    h0.x.c.j.e(cryptoWithdrawNetworkDataSource, "cryptoWithdrawNetworkDataSource");
+                    Intrinsics.checkNotNullParameter(cryptoWithdrawNetworkDataSource, "cryptoWithdrawNetworkDataSource");
                     CryptoWithdrawRepository instance = new CryptoWithdrawRepository(cryptoWithdrawNetworkDataSource);
-                    c0.b.a.b(component.cryptoWithdrawRepository, instance);
+                    DoubleCheck.reentrantCheck(component.cryptoWithdrawRepository, instance);
                     component.cryptoWithdrawRepository = instance;
                     localInstance = instance;
                   }
@@ -2068,14 +2084,30 @@ public final class AppComponent extends ApplicationC {
       }
     }
 
-    public final class ViewModelCBuilder implements c0.a.b.c.b.d {
-      public h0_2 savedStateHandle;
+    public final class ViewModelCBuilder implements ViewModelComponentBuilder {
+      public SavedStateHandle savedStateHandle;
 
       public ViewModelCBuilder(ComponentMarker marker) {
       }
+
+      @Override
+      public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+        savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+      }
+
+      @Override
+      public ViewModelCImpl build() {
+        return new ViewModelCImpl(savedStateHandle);
+      }
     }
 
-    public final class ActivityCImpl extends ActivityC {
+    public final class ActivityCImpl extends AppComponentBase {
       public ActivityCImpl(Activity activity) {
       }
 
@@ -2084,33 +2116,29 @@ public final class AppComponent extends ApplicationC {
        * fresh ViewModelCBuilder. The keys must match getHiltViewModelMap one for one.
        */
       @Override
-      public c0.a.b.c.c.a.c_2 getHiltInternalFactoryFactory() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // A component built with a null holder fails here with a NullPointerException.
-        Application application = (Application) AppComponent.this.applicationContextHolder.a.getApplicationContext();
-        c0.b.d.c(application);
-        c0.b.e viewModelKeysBuilder = new c0.b.e<>(15);
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.AccountViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.AddressViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.AuthViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.BankViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.CryptoWithdrawViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.MarketPriceListViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.MyWalletViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.NotificationViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.SignUpViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.TradeViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.TransactionViewModel");
-        viewModelKeysBuilder.a("com.telnoto.app.framework.ui.viewmodel.UserWalletViewModel");
-        // With 15 keys the HashSet branch is always taken. A key listed twice would collapse to
-        // one entry in the set.
-        Set viewModelKeys = viewModelKeysBuilder.a.isEmpty() ? Collections.emptySet()
-            : viewModelKeysBuilder.a.size() == 1 ? Collections.singleton(viewModelKeysBuilder.a.get(0))
-            : Collections.unmodifiableSet(new HashSet<>(viewModelKeysBuilder.a));
+        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextHolder).getApplicationContext();
+        Preconditions.checkNotNullFromProvides(application);
+        SetBuilder viewModelKeysBuilder = SetBuilder.newSetBuilder(15);
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.AccountViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.AddressViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.AuthViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.BankViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.CryptoWithdrawViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.MarketPriceListViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.MyWalletViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.NotificationViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.SignUpViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.TradeViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.TransactionViewModel");
+        viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.UserWalletViewModel");
+        Set viewModelKeys = viewModelKeysBuilder.build();
         ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(null);
-        return new c0.a.b.c.c.a.c_2(application, viewModelKeys, viewModelCBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
       }
 
       /**
@@ -2187,11 +2215,11 @@ public final class AppComponent extends ApplicationC {
        * Returns a new builder on each call.
        */
       @Override
-      public c0.a.b.c.b.c_2 fragmentComponentBuilder() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(null);
       }
 
-      public final class FragmentCImpl extends FragmentC {
+      public final class FragmentCImpl extends ViewModelComponentBase {
         public FragmentCImpl(Fragment fragment) {
         }
 
@@ -2210,17 +2238,17 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.marketListAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.marketListAdapter;
-              if (localInstance instanceof c0.b.c_2) {
-                Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+              if (localInstance instanceof MemoizedSentinel) {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AppPreferences myPreference = component.getMyPreference();
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(context, "context");
-                h0.x.c.j.e(myPreference, "myPreference");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(myPreference, "myPreference");
                 MarketListAdapter instance = new MarketListAdapter(context, myPreference);
-                c0.b.a.b(component.marketListAdapter, instance);
+                DoubleCheck.reentrantCheck(component.marketListAdapter, instance);
                 component.marketListAdapter = instance;
                 localInstance = instance;
               }
@@ -2249,17 +2277,17 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.depositHistoryAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.depositHistoryAdapter;
-              if (localInstance instanceof c0.b.c_2) {
-                Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+              if (localInstance instanceof MemoizedSentinel) {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AppPreferences myPreference = component.getMyPreference();
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(context, "context");
-                h0.x.c.j.e(myPreference, "myPreference");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(myPreference, "myPreference");
                 DepositHistoryAdapter instance = new DepositHistoryAdapter(context, myPreference);
-                c0.b.a.b(component.depositHistoryAdapter, instance);
+                DoubleCheck.reentrantCheck(component.depositHistoryAdapter, instance);
                 component.depositHistoryAdapter = instance;
                 localInstance = instance;
               }
@@ -2298,7 +2326,7 @@ public final class AppComponent extends ApplicationC {
          * each call builds a new factory.
          */
         @Override
-        public c0.a.b.c.c.a.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           return ActivityCImpl.this.getHiltInternalFactoryFactory();
         }
 
@@ -2313,17 +2341,17 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.walletsAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.walletsAdapter;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 c.e.a.i requestManager = component.getRequestManager();
                 AppPreferences myPreference = component.getMyPreference();
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(requestManager, "requestManager");
-                h0.x.c.j.e(myPreference, "myPreference");
+                Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+                Intrinsics.checkNotNullParameter(myPreference, "myPreference");
                 CurrencySelectionAdapter instance = new CurrencySelectionAdapter(requestManager, myPreference);
-                c0.b.a.b(component.walletsAdapter, instance);
+                DoubleCheck.reentrantCheck(component.walletsAdapter, instance);
                 component.walletsAdapter = instance;
                 localInstance = instance;
               }
@@ -2390,15 +2418,15 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.transactionsAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.transactionsAdapter;
-              if (localInstance instanceof c0.b.c_2) {
-                Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+              if (localInstance instanceof MemoizedSentinel) {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 TransactionsAdapter instance = new TransactionsAdapter(context);
-                c0.b.a.b(component.transactionsAdapter, instance);
+                DoubleCheck.reentrantCheck(component.transactionsAdapter, instance);
                 component.transactionsAdapter = instance;
                 localInstance = instance;
               }
@@ -2412,17 +2440,17 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.withdrawHistoryAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.withdrawHistoryAdapter;
-              if (localInstance instanceof c0.b.c_2) {
-                Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+              if (localInstance instanceof MemoizedSentinel) {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AppPreferences myPreference = component.getMyPreference();
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(context, "context");
-                h0.x.c.j.e(myPreference, "myPreference");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(myPreference, "myPreference");
                 WithdrawHistoryAdapter instance = new WithdrawHistoryAdapter(context, myPreference);
-                c0.b.a.b(component.withdrawHistoryAdapter, instance);
+                DoubleCheck.reentrantCheck(component.withdrawHistoryAdapter, instance);
                 component.withdrawHistoryAdapter = instance;
                 localInstance = instance;
               }
@@ -2445,13 +2473,13 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.favAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.favAdapter;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 AdapterModule.INSTANCE.getClass();
                 localInstance = new FavAdapter();
-                c0.b.a.b(component.favAdapter, localInstance);
+                DoubleCheck.reentrantCheck(component.favAdapter, localInstance);
                 component.favAdapter = localInstance;
               }
             }
@@ -2489,13 +2517,13 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object ordersInstance = component.ordersAdapter;
-          if (ordersInstance instanceof c0.b.c_2) {
+          if (ordersInstance instanceof MemoizedSentinel) {
             synchronized (ordersInstance) {
               ordersInstance = component.ordersAdapter;
-              if (ordersInstance instanceof c0.b.c_2) {
+              if (ordersInstance instanceof MemoizedSentinel) {
                 AdapterModule.INSTANCE.getClass();
                 ordersInstance = new OrdersAdapter();
-                c0.b.a.b(component.ordersAdapter, ordersInstance);
+                DoubleCheck.reentrantCheck(component.ordersAdapter, ordersInstance);
                 component.ordersAdapter = ordersInstance;
               }
             }
@@ -2503,13 +2531,13 @@ public final class AppComponent extends ApplicationC {
           fragment.orderAdapter = (OrdersAdapter) ordersInstance;
           AppComponent component1 = AppComponent.this;
           Object openOrdersInstance = component1.openOrdersAdapter;
-          if (openOrdersInstance instanceof c0.b.c_2) {
+          if (openOrdersInstance instanceof MemoizedSentinel) {
             synchronized (openOrdersInstance) {
               openOrdersInstance = component1.openOrdersAdapter;
-              if (openOrdersInstance instanceof c0.b.c_2) {
+              if (openOrdersInstance instanceof MemoizedSentinel) {
                 AdapterModule.INSTANCE.getClass();
                 openOrdersInstance = new OpenOrdersAdapter();
-                c0.b.a.b(component1.openOrdersAdapter, openOrdersInstance);
+                DoubleCheck.reentrantCheck(component1.openOrdersAdapter, openOrdersInstance);
                 component1.openOrdersAdapter = openOrdersInstance;
               }
             }
@@ -2555,17 +2583,17 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.accountAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.accountAdapter;
-              if (localInstance instanceof c0.b.c_2) {
-                Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+              if (localInstance instanceof MemoizedSentinel) {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AppPreferences myPreference = component.getMyPreference();
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(context, "context");
-                h0.x.c.j.e(myPreference, "myPreference");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(myPreference, "myPreference");
                 AccountAdapter instance = new AccountAdapter(context, myPreference);
-                c0.b.a.b(component.accountAdapter, instance);
+                DoubleCheck.reentrantCheck(component.accountAdapter, instance);
                 component.accountAdapter = instance;
                 localInstance = instance;
               }
@@ -2583,19 +2611,19 @@ public final class AppComponent extends ApplicationC {
           fragment.myPreference = AppComponent.this.getMyPreference();
           AppComponent component = AppComponent.this;
           Object localInstance = component.walletAdapter;
-          if (localInstance instanceof c0.b.c_2) {
+          if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
               localInstance = component.walletAdapter;
-              if (localInstance instanceof c0.b.c_2) {
+              if (localInstance instanceof MemoizedSentinel) {
                 AppPreferences myPreference = component.getMyPreference();
                 c.e.a.i requestManager = component.getRequestManager();
-                Context context = MediaSessionCompat.a0(component.applicationContextHolder);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AdapterModule.INSTANCE.getClass();
-                h0.x.c.j.e(myPreference, "myPreference");
-                h0.x.c.j.e(requestManager, "requestManager");
-                h0.x.c.j.e(context, "context");
+                Intrinsics.checkNotNullParameter(myPreference, "myPreference");
+                Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+                Intrinsics.checkNotNullParameter(context, "context");
                 WalletAdapter instance = new WalletAdapter(myPreference, requestManager, context);
-                c0.b.a.b(component.walletAdapter, instance);
+                DoubleCheck.reentrantCheck(component.walletAdapter, instance);
                 component.walletAdapter = instance;
                 localInstance = instance;
               }
@@ -2605,18 +2633,40 @@ public final class AppComponent extends ApplicationC {
         }
       }
 
-      public final class FragmentCBuilder implements c0.a.b.c.b.c_2 {
+      public final class FragmentCBuilder implements FragmentComponentBuilder {
         public Fragment fragment;
 
         public FragmentCBuilder(ComponentMarker marker) {
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentCImpl build() {
+          return new FragmentCImpl(fragment);
+        }
       }
     }
 
-    public final class ActivityCBuilder implements c0.a.b.c.b.a {
+    public final class ActivityCBuilder implements ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityCBuilder(ComponentMarker marker) {
+      }
+
+      @Override
+      public ActivityCBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityCImpl build() {
+        return new ActivityCImpl(activity);
       }
     }
 
@@ -2625,8 +2675,13 @@ public final class AppComponent extends ApplicationC {
     }
   }
 
-  public final class ActivityRetainedCBuilder implements c0.a.b.c.b.b {
+  public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public ActivityRetainedCBuilder(ComponentMarker marker) {
+    }
+
+    @Override
+    public ActivityRetainedCImpl build() {
+      return new ActivityRetainedCImpl(null);
     }
   }
 
@@ -2635,7 +2690,7 @@ public final class AppComponent extends ApplicationC {
    * activity factory read from that holder.
    */
   public static final class Builder {
-    public c0.a.b.c.e.a applicationContextHolder;
+    public ApplicationContextModule applicationContextHolder;
 
     /**
      * The marker is ignored.
@@ -2644,7 +2699,7 @@ public final class AppComponent extends ApplicationC {
       this();
     }
 
-    public Builder applicationContextModule(c0.a.b.c.e.a applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       applicationContextHolder = applicationContextModule;
       return this;
     }
@@ -2653,8 +2708,8 @@ public final class AppComponent extends ApplicationC {
      * Each call returns a new component. Objects cached in one component are never shared with
      * another built from the same builder.
      */
-    public ApplicationC build() {
-      c0.b.d.a(applicationContextHolder, c0.a.b.c.e.a.class);
+    public ComponentBase build() {
+      Preconditions.checkBuilderRequirement(applicationContextHolder, ApplicationContextModule.class);
       return new AppComponent(applicationContextHolder, null);
     }
 

@@ -1,5 +1,9 @@
 package app.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import app.injection.AccountChildInjector;
 import app.injection.MarketsInjector;
 import app.injection.PaymentResultInjector;
@@ -12,7 +16,6 @@ import app.injection.TradesInjector;
 import app.injection.WalletChildInjector;
 import app.injection.MainInjector;
 
-import c0.a.c.a;
 
 /**
  * Collects the app-level injector interfaces so one component instance can be cast to any of them;
@@ -21,7 +24,7 @@ import c0.a.c.a;
 public abstract class AppComponentBase implements AccountChildInjector,
         MainInjector, MarketsInjector, PaymentResultInjector, ProfileInjector, SettingsInjector,
         SignUpInjector, SplashInjector, TradeChildInjector, TradesInjector, WalletChildInjector,
-        c0.a.b.c.c.a.a_2,
-        c0.a.b.c.d.f.a,
-        a {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

@@ -1,28 +1,33 @@
 package app.base;
 
-import c0.a.b.c.e.a;
+import androidx.multidex.MultiDexApplication;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 import com.telnoto.app.MyApplication;
 
-public abstract class BaseApplication extends w.t.b implements c0.a.c.b {
-    public final c0.a.b.c.d.d componentManager = new c0.a.b.c.d.d(
-            new c0.a.b.c.d.e() {
+public abstract class BaseApplication extends MultiDexApplication implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            new ComponentSupplier() {
                 @Override
-                public Object a() {
+                public Object get() {
                     AppComponent.Builder componentBuilder = AppComponent.builder();
-                    componentBuilder.applicationContextModule(new a(BaseApplication.this));
+                    componentBuilder.applicationContextModule(new ApplicationContextModule(BaseApplication.this));
                     return componentBuilder.build();
                 }
             });
 
     @Override
-    public final Object o() {
-        return componentManager.o();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((ApplicationInjector) componentManager.o()).injectApplication((MyApplication) this);
+        ((ApplicationInjector) componentManager.generatedComponent()).injectApplication((MyApplication) this);
         // Injection runs first so injected fields are set before the superclass onCreate; the cast
         // requires this to be a MyApplication.
         super.onCreate();

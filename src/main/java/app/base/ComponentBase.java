@@ -1,9 +1,11 @@
 package app.base;
 
-import c0.a.c.a;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 
 /**
  * Carries ApplicationInjector, the interface BaseApplication.onCreate casts its component to.
  */
-public abstract class ComponentBase implements ApplicationInjector, c0.a.b.c.d.c_2.a, a {
+public abstract class ComponentBase implements ApplicationInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

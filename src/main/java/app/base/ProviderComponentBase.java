@@ -1,9 +1,11 @@
 package app.base;
 
-import c0.a.c.a;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 
 /**
  * Declares no injector methods; only the two listed interfaces apply.
  */
-public abstract class ProviderComponentBase implements c0.a.b.c.c.b.b_2, a {
+public abstract class ProviderComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

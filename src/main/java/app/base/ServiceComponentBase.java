@@ -1,11 +1,15 @@
 package app.base;
 
-import c0.a.b.b.a;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 
 /**
  * Abstract; a concrete component must supply every method of these interfaces.
  */
-public abstract class ServiceComponentBase implements a, c0.a.b.c.d.a.a_2,
-        c0.a.b.c.d.c_2.c_3,
-        c0.a.c.a {
+public abstract class ServiceComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
 }

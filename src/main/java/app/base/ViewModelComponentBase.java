@@ -1,5 +1,8 @@
 package app.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import app.auth.profile.AuthFragmentInjector;
 import app.auth.profile.IdentityAddressFragmentInjector;
 import app.auth.profile.IdentityBankInjector;
@@ -35,14 +38,12 @@ import app.wallet.listeners.MySingleWalletInjector;
 import app.wallet.listeners.MyWalletsInjector;
 import app.wallet.listeners.UserWalletSelectionInjector;
 
-import c0.a.b.c.c.a;
 
 /**
  * Collects every fragment-level injector so one component can be cast to whichever interface a
  * Hilt fragment base asks for; dropping an interface makes that fragment's cast fail at attach.
  * The market FragmentInjector is fully qualified because app.fragment.inject.FragmentInjector is
- * imported under the same simple name. c0.a.c.a is qualified because the imported a already names
- * c0.a.b.c.c.a, whose nested b is listed as a.b.
+ * imported under the same simple name.
  */
 public abstract class ViewModelComponentBase implements
         AccountFragmentInjector,
@@ -80,6 +81,6 @@ public abstract class ViewModelComponentBase implements
         CryptoWithdrawFragmentEntryPoint,
         RialWithdrawFragmentEntryPoint,
         WithdrawHistoryFragmentEntryPoint,
-        a.b,
-        c0.a.c.a {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }
