@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.SparseArray
 import android.view.View
 import android.view.Window
@@ -13,7 +12,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -193,7 +194,7 @@ class  MainActivity : MainBase() {
         // mAccountTabIndex starts as the last index and is replaced inside the loop by that tab's
         // graph ID. Because of this, the account graph must stay last in navGraphIds.
         navGraphIds.forEachIndexed { index, navGraphId ->
-            val fragment = MediaSessionCompat.X(
+            val fragment = obtainNavHostFragment(
                 fragmentManager,
                 "bottomNavigation#$index",  //Tag backstack "bottomNavigation#$index"
                 navGraphId,
@@ -265,7 +266,7 @@ class  MainActivity : MainBase() {
 
         //If user clicked on a deep link, we have to jump to that navGraph and fragment
         navGraphIds.forEachIndexed { index, id ->
-            val navHostFragment = MediaSessionCompat.X(fragmentManager, "bottomNavigation#$index", id, R.id.nav_host_container)
+            val navHostFragment = obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", id, R.id.nav_host_container)
 
             // Every graph is offered the intent. A graph that handles it has its tab selected.
             val handled = navHostFragment.navController.handleDeepLink(intent)
@@ -306,6 +307,16 @@ class  MainActivity : MainBase() {
         else
             "real"
     }
+
+    /**
+     * The tab's NavHostFragment under its back stack tag, created and added to the container the
+     * first time.
+     */
+    private fun obtainNavHostFragment(fragmentManager: FragmentManager, fragmentTag: String, navGraphId: Int, containerId: Int): NavHostFragment =
+        fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
+            ?: NavHostFragment.create(navGraphId).also {
+                fragmentManager.beginTransaction().add(containerId, it, fragmentTag).commitNow()
+            }
 
     override   fun getLayoutResource(): Int {
         return R.layout.activity_main
