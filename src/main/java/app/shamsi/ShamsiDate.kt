@@ -13,12 +13,12 @@ class ShamsiDate {
 
     constructor(timeInMillis: Long) {
         this.date = Date(timeInMillis)
-        this.internalShamsiDate = MonthNames.instance.format(date)
+        this.internalShamsiDate = MonthNames.format(date)
     }
 
     constructor() {
         this.date = Date()
-        this.internalShamsiDate = MonthNames.instance.format(date)
+        this.internalShamsiDate = MonthNames.format(date)
     }
 
     override fun toString() = internalShamsiDate
