@@ -1,9 +1,10 @@
 package imagepicker
 
 import android.view.View
+import com.alretia.imgpicker.BottomSheetImagePicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class FragmentBottomSheetCallback(private val fragment: ImagePickerBottomSheet) : BottomSheetBehavior.BottomSheetCallback() {
+class FragmentBottomSheetCallback(private val fragment: BottomSheetImagePicker) : BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // The offset runs from -1 (hidden) to 0 (collapsed), so the view fades as it is dragged

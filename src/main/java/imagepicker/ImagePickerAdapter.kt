@@ -12,7 +12,7 @@ class ImagePickerAdapter(
     private val multiSelect: Boolean,
     private val showCamera: Boolean,
     private val showGallery : Boolean,
-    private val clickListener: (ClickedTile) -> Unit,
+    val clickListener: (ClickedTile) -> Unit,
     private val selectionCountListener: (Int) -> Unit) : RecyclerView.Adapter<TileViewHolder>() {
 
     /**
@@ -85,6 +85,7 @@ class ImagePickerAdapter(
                 holder.selectIcon.visibility = if(checked) View.VISIBLE else View.GONE
                 Glide.with(holder.image).load(uri).placeholder(R.drawable.ic_broken_image).into(holder.image)
             }
+            else -> Unit
         }
     }
 

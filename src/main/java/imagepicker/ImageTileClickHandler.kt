@@ -1,8 +1,9 @@
 package imagepicker
 
 import android.content.Intent
+import com.alretia.imgpicker.BottomSheetImagePicker
 
-class ImageTileClickHandler(private val activity: ImagePickerActivity) : (ClickedTile) -> Unit {
+class ImageTileClickHandler(private val activity: BottomSheetImagePicker) : (ClickedTile) -> Unit {
     override fun invoke(value: ClickedTile) {
         when (value) {
             is ClickedTile.CameraTile -> activity.openCamera()

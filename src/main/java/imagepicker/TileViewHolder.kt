@@ -8,8 +8,8 @@ import com.telnoto.app.R
 sealed class TileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     class ImageViewHolder(view: View) : TileViewHolder(view) {
-        val image = view.findViewById<ImageView>(R.id.ivImage)
-        val selectIcon = view.findViewById<View>(R.id.ivSelect)
+        val image = view.findViewById<ImageView>(R.id.ivImage)!!
+        val selectIcon = view.findViewById<View>(R.id.ivSelect)!!
         /**
          * Null until the adapter binds the holder, so a click before binding does nothing.
          */
@@ -31,7 +31,7 @@ sealed class TileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
             // The icon is set once at creation, because the adapter never binds camera or gallery
             // holders.
-            view.findViewById<ImageView>(R.id.ivIcon).setImageResource(R.drawable.ic_camera_tile)
+            view.findViewById<ImageView>(R.id.ivIcon)!!.setImageResource(R.drawable.ic_camera_tile)
         }
     }
 
@@ -40,7 +40,7 @@ sealed class TileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             view.setOnClickListener {
                 clickListener()
             }
-            view.findViewById<ImageView>(R.id.ivIcon).setImageResource(R.drawable.ic_gallery_tile)
+            view.findViewById<ImageView>(R.id.ivIcon)!!.setImageResource(R.drawable.ic_gallery_tile)
         }
     }
 }

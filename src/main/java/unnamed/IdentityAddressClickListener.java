@@ -47,16 +47,16 @@ public final class IdentityAddressClickListener implements View.OnClickListener 
                 h0.r unit = h0.r.a;
                 // This is the same picker setup as the verification screen. type is fixed to
                 // Button, so only the button flags are true.
-                c.b.a.e type = c.b.a.e.Button;
+                imagepicker.TileType type = imagepicker.TileType.Button;
                 j.e(type, "type");
-                bundle1.putBoolean("showCameraButton", type == c.b.a.e.Button);
-                if (type == c.b.a.e.Tile) {
+                bundle1.putBoolean("showCameraButton", type == imagepicker.TileType.Button);
+                if (type == imagepicker.TileType.Tile) {
                     showCameraTile = true;
                 }
                 bundle1.putBoolean("showCameraTile", showCameraTile);
                 j.e(type, "type");
-                bundle1.putBoolean("showGalleryButton", type == c.b.a.e.Button);
-                bundle1.putBoolean("showGalleryTile", type == c.b.a.e.Tile);
+                bundle1.putBoolean("showGalleryButton", type == imagepicker.TileType.Button);
+                bundle1.putBoolean("showGalleryTile", type == imagepicker.TileType.Tile);
                 bundle1.putInt("titleResSingle", R.string.pick_single);
                 bundle1.putInt("peekHeight", R.dimen.peekHeight);
 
@@ -65,7 +65,7 @@ public final class IdentityAddressClickListener implements View.OnClickListener 
                 w.o.b.x fragmentManager = ((IdentityAddressFragment) this.target).getChildFragmentManager();
                 j.d(fragmentManager, "childFragmentManager");
                 j.e(fragmentManager, "fm");
-                c.b.a.a picker = new c.b.a.a();
+                com.alretia.imgpicker.BottomSheetImagePicker picker = new com.alretia.imgpicker.BottomSheetImagePicker();
                 picker.setArguments(bundle1);
                 picker.show(fragmentManager, null);
                 break;

@@ -3,14 +3,15 @@ package unnamed;
 import imagepicker.ClickedTile;
 import imagepicker.ImagePickerAdapter;
 
-import h0.r;
-import h0.x.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a tile tap to the adapter's clickListener. Kind 0 sends GalleryTile and kind 1 sends
  * CameraTile. Any other kind throws NullPointerException.
  */
-public final class ToggleStateLambda extends k implements h0.x.b.a {
+public final class ToggleStateLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final int state;
     public final Object owner;
@@ -23,17 +24,17 @@ public final class ToggleStateLambda extends k implements h0.x.b.a {
     }
 
     @Override
-    public final Object e() {
+    public final Unit invoke() {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1)
                 throw null;
 
-            ((ImagePickerAdapter) this.owner).clickListener.d(ClickedTile.CameraTile.instance);
-            return r.a;
+            ((ImagePickerAdapter) this.owner).getClickListener().invoke(ClickedTile.CameraTile.INSTANCE);
+            return Unit.INSTANCE;
 
         }
-        ((ImagePickerAdapter) this.owner).clickListener.d(ClickedTile.GalleryTile.instance);
-        return r.a;
+        ((ImagePickerAdapter) this.owner).getClickListener().invoke(ClickedTile.GalleryTile.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

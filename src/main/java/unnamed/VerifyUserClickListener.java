@@ -83,16 +83,16 @@ public final class VerifyUserClickListener implements View.OnClickListener {
                 h0.r unit = h0.r.a;
                 // type is fixed to Button, so both button flags are true and both tile flags are
                 // false.
-                c.b.a.e type = c.b.a.e.Button;
+                imagepicker.TileType type = imagepicker.TileType.Button;
                 j.e(type, "type");
-                bundle1.putBoolean("showCameraButton", type == c.b.a.e.Button);
-                if (type == c.b.a.e.Tile) {
+                bundle1.putBoolean("showCameraButton", type == imagepicker.TileType.Button);
+                if (type == imagepicker.TileType.Tile) {
                     showCameraTile = true;
                 }
                 bundle1.putBoolean("showCameraTile", showCameraTile);
                 j.e(type, "type");
-                bundle1.putBoolean("showGalleryButton", type == c.b.a.e.Button);
-                bundle1.putBoolean("showGalleryTile", type == c.b.a.e.Tile);
+                bundle1.putBoolean("showGalleryButton", type == imagepicker.TileType.Button);
+                bundle1.putBoolean("showGalleryTile", type == imagepicker.TileType.Tile);
                 bundle1.putInt("titleResSingle", R.string.pick_single);
                 // peekHeight and titleResSingle carry resource ids, not pixel sizes or text.
                 bundle1.putInt("peekHeight", R.dimen.peekHeight);
@@ -104,7 +104,7 @@ public final class VerifyUserClickListener implements View.OnClickListener {
                 w.o.b.x fragmentManager = verificationFragment.getChildFragmentManager();
                 j.d(fragmentManager, "childFragmentManager");
                 j.e(fragmentManager, "fm");
-                c.b.a.a picker = new c.b.a.a();
+                com.alretia.imgpicker.BottomSheetImagePicker picker = new com.alretia.imgpicker.BottomSheetImagePicker();
                 picker.setArguments(bundle1);
                 picker.show(fragmentManager, null);
                 break;

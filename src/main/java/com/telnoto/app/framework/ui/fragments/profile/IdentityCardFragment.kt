@@ -31,7 +31,7 @@ import app.ui.common2.ProgressRequestBody
 import app.ui.common2.SignUpField
 import app.ui.common2.UriPathResolver
 import app.ui.common2.ViewHelper
-import imagepicker.a
+import com.alretia.imgpicker.BottomSheetImagePicker
 import c.e.a.i
 import c.e.a.m.r.k
 import c.e.a.m.t.c.y
@@ -43,7 +43,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
+class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.OnImagesSelectedListener {
 
 
     @Inject
@@ -68,7 +68,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
 
     override fun getLayoutResource(): Int = R.layout.fragment_identity_card
 
-    override fun c(uris: List<Uri>, tag: String?) {
+    override fun onImagesSelected(uris: List<Uri>, tag: String?) {
         // Each URI is checked on its own, so when several are picked, the last one that passes the
         // size check replaces the preview and imagePath. A URI with a null path throws here. The
         // check uses whole kilobytes: 1,048,575 bytes gives 1023 and passes, while 1,048,576 bytes

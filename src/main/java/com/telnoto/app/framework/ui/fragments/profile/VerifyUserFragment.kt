@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import imagepicker.a
+import com.alretia.imgpicker.BottomSheetImagePicker
 import c.e.a.i
 import c.e.a.m.r.k
 import c.e.a.m.t.c.y
@@ -39,7 +39,7 @@ import w.i.c.b
 import java.io.File
 
 @AndroidEntryPoint
-class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
+class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnImagesSelectedListener {
 
     @Inject
     lateinit var requestManager: i
@@ -83,7 +83,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
         ViewHelper.hideKeyboard(this)
     }
 
-    override fun c(uris: List<Uri>, tag: String?) {
+    override fun onImagesSelected(uris: List<Uri>, tag: String?) {
         // Every picked Uri is checked on its own, so with several picks the last accepted one sets
         // imagePath and each rejected one shows its own toast.
         uris.forEach {
