@@ -33,8 +33,8 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
             throw null;
          }
 
-         ViewHelper helper = ViewHelper.instance;
-         helper.hideKeyboard((CryptoWithdrawFragment) this.fragment);
+         ViewHelper helper = ViewHelper.INSTANCE;
+         helper.hideKeyboardFragment((CryptoWithdrawFragment) this.fragment);
          AppCompatEditText verifyCodeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etVerifyCode;
          CharSequence verifyCode = verifyCodeInput.getText();
          // With an empty verify code no request is sent: a toast is shown and the verify spinner
@@ -49,7 +49,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                if (googleAuthCode == null || googleAuthCode.length() == 0) {
                   FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
                   String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_google_auth);
-                  ViewHelper.showToast$default(helper, activity, message, 0, 2);
+                  helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
                   return;
                }
             }
@@ -67,7 +67,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                if (current.walletType == 0) {
                   FragmentActivity activity = current.requireActivity();
                   String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_try_again);
-                  ViewHelper.showToast$default(helper, activity, message, 0, 2);
+                  helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
                   CryptoWithdrawFragment.setPrepareVerifyVisibility((CryptoWithdrawFragment) this.fragment, false, false);
                   return;
                }
@@ -86,7 +86,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
          } else {
             FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
             String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_verify_code);
-            ViewHelper.showToast$default(helper, activity, message, 0, 2);
+            helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
             AVLoadingIndicatorView verifyLoading = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).loadingVerifyButton;
             verifyLoading.setVisibility(8);
          }
@@ -100,14 +100,14 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
       submitLoading.setVisibility(0);
       TextView submitText = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).tvBtnSubmit;
       submitText.setVisibility(8);
-      ViewHelper helper = ViewHelper.instance;
-      helper.hideKeyboard((CryptoWithdrawFragment) this.fragment);
+      ViewHelper helper = ViewHelper.INSTANCE;
+      helper.hideKeyboardFragment((CryptoWithdrawFragment) this.fragment);
       AppCompatEditText addressInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etDestinationWalletAddress;
       CharSequence address = addressInput.getText();
       if (address == null || address.length() == 0) {
          FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
          String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_wallet_address);
-         ViewHelper.showToast$default(helper, activity, message, 0, 2);
+         helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
          AVLoadingIndicatorView loading = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
          loading.setVisibility(8);
          TextView buttonText = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).tvBtnSubmit;
@@ -122,7 +122,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
             if (memo == null || memo.length() == 0) {
                FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
                String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_wallet_memo_tag);
-               ViewHelper.showToast$default(helper, activity, message, 0, 2);
+               helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
                AVLoadingIndicatorView loading = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
                loading.setVisibility(8);
                TextView buttonText = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).tvBtnSubmit;
@@ -144,7 +144,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                if (Float.parseFloat(amount) == 0.0F) {
                   FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
                   String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.withdraw_amount_zero_warning);
-                  ViewHelper.showToast$default(helper, activity, message, 0, 2);
+                  helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
                   AVLoadingIndicatorView loading = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
                   loading.setVisibility(8);
                   TextView buttonText = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).tvBtnSubmit;
@@ -174,7 +174,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
          } else {
             FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
             String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_withdraw_amount);
-            ViewHelper.showToast$default(helper, activity, message, 0, 2);
+            helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
             AVLoadingIndicatorView loading = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
             loading.setVisibility(8);
             TextView buttonText = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).tvBtnSubmit;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.client.core.business.data.remote.response.MarketResponseList
 import app.common.result.Result
 import app.databinding.BaseFavoriteListBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.market.favorites.FavListFragment
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
@@ -30,8 +30,7 @@ class FavoriteListObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     // Success both pass false. A non-"OK" Success makes no call.
                     Result.Loading -> onFavToggled(isFav = true, selectedIndex, favList, lastIndex)
                     Result.Idle -> {
-                        ViewHelper.showToast(
-                            requireActivity(),
+                        requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }

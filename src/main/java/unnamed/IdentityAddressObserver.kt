@@ -6,7 +6,7 @@ import app.auth.model.address.ProvinceCityModel
 import app.auth.profile.AddressFieldSelectionListener
 import app.auth.profile.AddressPropertySelectionListener
 import app.common.result.Result
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.IdentityAddressFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -39,8 +39,7 @@ class IdentityAddressObserver<T : Any>(
                             binding.flProvince.visibility = View.GONE
                         }
                         Result.Idle -> {
-                            ViewHelper.showToast(
-                                requireActivity(),
+                            requireActivity().customToast(
                                 resources.getString(R.string.no_connection)
                             )
                             binding.flProvince.visibility = View.GONE
@@ -85,8 +84,7 @@ class IdentityAddressObserver<T : Any>(
                             binding.flCity.visibility = View.GONE
                         }
                         Result.Idle -> {
-                            ViewHelper.showToast(
-                                requireActivity(),
+                            requireActivity().customToast(
                                 resources.getString(R.string.no_connection)
                             )
                             binding.flCity.visibility = View.GONE

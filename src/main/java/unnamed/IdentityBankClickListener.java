@@ -154,7 +154,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                                 String string2 = ((IdentityBankFragment) this.target).getResources().getString(R.string.error_go_next);
                                 j.d(string2, "resources.getString(R.string.error_go_next)");
 
-                                ViewHelper.showToast$default(viewHelper, activity, string2, 0, 2);
+                                viewHelper.customToast(activity, string2, android.widget.Toast.LENGTH_LONG);
                             }
                         }
                     } else {

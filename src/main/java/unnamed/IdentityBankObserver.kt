@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import app.client.android.data.remote.model.bank.inquiry.BankInfoResponse
 import app.common.result.Result
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.framework.ui.fragments.profile.IdentityBankFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
 
@@ -31,14 +31,13 @@ class IdentityBankObserver<T>(
                                 data.exception, fragment.requireActivity()
                             ).lstMap
                         )
-                        ViewHelper.switchState(fragment.viewDataBinding.vsCardList)
+                        fragment.viewDataBinding.vsCardList.loading()
                     }
                     // Lists show nothing while loading; the switcher keeps its previous state.
                     Result.Loading -> {}
                     Result.Idle -> {
-                        ViewHelper.switchState(
-                            fragment.viewDataBinding.vsCardList,
-                            idle = true
+                        fragment.viewDataBinding.vsCardList.loading(
+                            showError = true
                         )
                     }
                     is Result.Success -> {
@@ -60,13 +59,12 @@ class IdentityBankObserver<T>(
                                 data.exception, fragment.requireActivity()
                             ).lstMap
                         )
-                        ViewHelper.switchState(fragment.viewDataBinding.vsIbanList)
+                        fragment.viewDataBinding.vsIbanList.loading()
                     }
                     Result.Loading -> {}
                     Result.Idle -> {
-                        ViewHelper.switchState(
-                            fragment.viewDataBinding.vsIbanList,
-                            idle = true
+                        fragment.viewDataBinding.vsIbanList.loading(
+                            showError = true
                         )
                     }
                     is Result.Success -> {
@@ -83,9 +81,8 @@ class IdentityBankObserver<T>(
             2 -> {
                 when (val data = value as Result<BankInfoResponse>) {
                     Result.Idle -> {
-                        ViewHelper.switchState(
-                            fragment.viewDataBinding.vsSendCard,
-                            idle = true
+                        fragment.viewDataBinding.vsSendCard.loading(
+                            showError = true
                         )
                     }
                     is Result.Error -> {
@@ -94,11 +91,10 @@ class IdentityBankObserver<T>(
                                 data.exception, fragment.requireActivity()
                             ).lstMap
                         )
-                        ViewHelper.switchState(fragment.viewDataBinding.vsSendCard)
+                        fragment.viewDataBinding.vsSendCard.loading()
                     }
                     Result.Loading -> {
-                        ViewHelper.switchState(
-                            fragment.viewDataBinding.vsSendCard, isLoading = true
+                        fragment.viewDataBinding.vsSendCard.loading(loading = true
                         )
                     }
                     is Result.Success -> {
@@ -107,15 +103,14 @@ class IdentityBankObserver<T>(
                         if (data.data.status == "OK") {
                             fragment.clearCardFields()
                         }
-                        ViewHelper.switchState(fragment.viewDataBinding.vsSendCard)
+                        fragment.viewDataBinding.vsSendCard.loading()
                     }
                 }
             }
             3 -> {
                 when (val data = value as Result<BankInfoResponse>) {
                     Result.Idle -> {
-                        ViewHelper.switchState(
-                            fragment.viewDataBinding.vsSendIban, idle = true
+                        fragment.viewDataBinding.vsSendIban.loading(showError = true
                         )
                     }
                     is Result.Error -> {
@@ -124,11 +119,10 @@ class IdentityBankObserver<T>(
                                 data.exception, fragment.requireActivity()
                             ).lstMap
                         )
-                        ViewHelper.switchState(fragment.viewDataBinding.vsSendIban)
+                        fragment.viewDataBinding.vsSendIban.loading()
                     }
                     Result.Loading -> {
-                        ViewHelper.switchState(
-                            fragment.viewDataBinding.vsSendIban, isLoading = true
+                        fragment.viewDataBinding.vsSendIban.loading(loading = true
                         )
                     }
                     is Result.Success -> {
@@ -137,7 +131,7 @@ class IdentityBankObserver<T>(
                             // the switcher is reset regardless.
                             fragment.resetIbanField()
                         }
-                        ViewHelper.switchState(fragment.viewDataBinding.vsSendIban)
+                        fragment.viewDataBinding.vsSendIban.loading()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.client.core.business.data.remote.response.MarketResponseList
 import app.common.result.Result
 import app.databinding.CryptoListBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.market.favorites.MarketPriceListFragment
 import app.market.favorites.ReloadTimer
 import com.telnoto.app.R
@@ -30,8 +30,7 @@ class IrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any) :
                     // "OK" resets it to false. Any other status leaves it untouched.
                     Result.Loading -> onLikeToggled(true, selectedIndex, items)
                     Result.Idle -> {
-                        ViewHelper.showToast(
-                            requireActivity(),
+                        requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }

@@ -36,7 +36,7 @@ public final class MyWalletsClickListener implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelper helper = ViewHelper.instance;
+            ViewHelper helper = ViewHelper.INSTANCE;
             Activity activity = ((MyWalletsFragment) this.fragment).requireActivity();
             Intent intent = new Intent(activity, WalletChildActivity.class);
             // Withdraw and deposit open the same activity. They differ only in the "paymentType"
@@ -48,7 +48,7 @@ public final class MyWalletsClickListener implements View.OnClickListener {
             // launch.
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
          } else {
-            ViewHelper helper = ViewHelper.instance;
+            ViewHelper helper = ViewHelper.INSTANCE;
             Activity activity = ((MyWalletsFragment) this.fragment).requireActivity();
             Intent intent = new Intent(activity, WalletChildActivity.class);
             intent.putExtra("paymentType", TransferType.DEPOSIT.getType());

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.client.core.business.data.remote.response.MarketResponseList
 import app.common.result.Result
 import app.databinding.CryptoListBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.market.favorites.CountdownRefreshTimer
 import app.market.favorites.MarketPriceListFragment2
 import com.telnoto.app.R
@@ -32,8 +32,7 @@ class NonIrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     // pending state as it was.
                     Result.Loading -> onLikeToggled(true, selectedIndex, marketData)
                     Result.Idle -> {
-                        ViewHelper.showToast(
-                            requireActivity(),
+                        requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }

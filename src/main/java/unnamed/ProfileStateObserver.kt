@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer
 import app.bank.model.BankModel
 import app.bank.model.DataBank
 import app.common.result.Result
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -43,18 +44,15 @@ class ProfileStateObserver<T : Any>(
                                 ibanAdapter.differ.submitList(ibanItems)
                             }
                             // This is reached after every Success, OK or not, with default flags.
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsIban
-                            )
+                            getViewDataBinding().vsIban.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            // Idle is shown as a failed load, with failed = true, and not as an
+                            // Idle is shown as a failed load, with showError = true, and not as an
                             // initial state.
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsIban,
-                                failed = true
+                            getViewDataBinding().vsIban.loading(
+                                showError = true
                             )
                         }
                     }
@@ -62,8 +60,7 @@ class ProfileStateObserver<T : Any>(
                         with(owner as ProfileFragment) {
                             // Loading is shown only once the fragment's view exists. The send
                             // forms at types 2 and 3 pass loading = true unconditionally instead.
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsIban,
+                            getViewDataBinding().vsIban.loading(
                                 loading = isViewCreated
                             )
                         }
@@ -78,10 +75,8 @@ class ProfileStateObserver<T : Any>(
                                 ).lstMap
                             )
                             // After the errors are shown, the switcher gets default flags, not
-                            // failed = true as for Idle.
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsIban
-                            )
+                            // showError = true as for Idle.
+                            getViewDataBinding().vsIban.loading()
                         }
                     }
                 }
@@ -96,23 +91,19 @@ class ProfileStateObserver<T : Any>(
                                 cardItems = data as ArrayList<DataBank>
                                 cardAdapter.differ.submitList(cardItems)
                             }
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsCards
-                            )
+                            getViewDataBinding().vsCards.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsCards,
-                                failed = true
+                            getViewDataBinding().vsCards.loading(
+                                showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsCards,
+                            getViewDataBinding().vsCards.loading(
                                 loading = isViewCreated
                             )
                         }
@@ -125,9 +116,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsCards
-                            )
+                            getViewDataBinding().vsCards.loading()
                         }
                     }
                 }
@@ -142,23 +131,19 @@ class ProfileStateObserver<T : Any>(
                                 // leaves it as is.
                                 resetCardForm(true)
                             }
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendCard
-                            )
+                            getViewDataBinding().vsSendCard.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendCard,
-                                failed = true
+                            getViewDataBinding().vsSendCard.loading(
+                                showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendCard,
+                            getViewDataBinding().vsSendCard.loading(
                                 loading = true
                             )
                         }
@@ -171,9 +156,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendCard
-                            )
+                            getViewDataBinding().vsSendCard.loading()
                         }
                     }
                 }
@@ -187,23 +170,19 @@ class ProfileStateObserver<T : Any>(
                             if (status == "OK") {
                                 resetIbanForm(true)
                             }
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendIban
-                            )
+                            getViewDataBinding().vsSendIban.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendIban,
-                                failed = true
+                            getViewDataBinding().vsSendIban.loading(
+                                showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendIban,
+                            getViewDataBinding().vsSendIban.loading(
                                 loading = true
                             )
                         }
@@ -216,9 +195,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            ViewHelper.setSwitcherState(
-                                getViewDataBinding().vsSendIban
-                            )
+                            getViewDataBinding().vsSendIban.loading()
                         }
                     }
                 }
@@ -246,8 +223,7 @@ class ProfileStateObserver<T : Any>(
                         }
                         Result.Idle -> {
                             // Idle shows the no-connection toast.
-                            ViewHelper.showToast(
-                                requireActivity(), resources.getString(R.string.no_connection)
+                            requireActivity().customToast(resources.getString(R.string.no_connection)
                             )
                         }
                         Result.Loading -> {
@@ -278,8 +254,7 @@ class ProfileStateObserver<T : Any>(
                             }
                         }
                         Result.Idle -> {
-                            ViewHelper.showToast(
-                                requireActivity(), resources.getString(R.string.no_connection)
+                            requireActivity().customToast(resources.getString(R.string.no_connection)
                             )
                         }
                         Result.Loading -> {

@@ -51,8 +51,8 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
             TextView textView = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).tvBtnSubmit;
             j.d(textView, "viewDataBinding.tvBtnSubmit");
             textView.setVisibility(8);
-            ViewHelper viewHelper = ViewHelper.instance;
-            viewHelper.hideKeyboard((RialWithdrawFragment) this.fragment);
+            ViewHelper viewHelper = ViewHelper.INSTANCE;
+            viewHelper.hideKeyboardFragment((RialWithdrawFragment) this.fragment);
             RialWithdrawFragment rialWithdrawFragment = (RialWithdrawFragment) this.fragment;
             // On selectedTab 0 nothing is sent. The user only gets the
             // please_insert_iban_in_profile toast.
@@ -61,7 +61,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                 j.d(requireActivity, "requireActivity()");
                 String string = ((RialWithdrawFragment) this.fragment).getResources().getString(R.string.please_insert_iban_in_profile);
                 j.d(string, "resources.getString(R.st…e_insert_iban_in_profile)");
-                ViewHelper.showToast$default(viewHelper, requireActivity, string, 0, 2);
+                viewHelper.customToast(requireActivity, string, android.widget.Toast.LENGTH_LONG);
                 AVLoadingIndicatorView aVLoadingIndicatorView2 = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
                 j.d(aVLoadingIndicatorView2, "viewDataBinding.loadingBtnSubmit");
                 aVLoadingIndicatorView2.setVisibility(8);
@@ -88,7 +88,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                         j.d(requireActivity2, "requireActivity()");
                         String string2 = ((RialWithdrawFragment) this.fragment).getResources().getString(R.string.toman_withdraw_amount_limit);
                         j.d(string2, "resources.getString(R.st…an_withdraw_amount_limit)");
-                        ViewHelper.showToast$default(viewHelper, requireActivity2, string2, 0, 2);
+                        viewHelper.customToast(requireActivity2, string2, android.widget.Toast.LENGTH_LONG);
                         AVLoadingIndicatorView aVLoadingIndicatorView3 = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
                         j.d(aVLoadingIndicatorView3, "viewDataBinding.loadingBtnSubmit");
                         aVLoadingIndicatorView3.setVisibility(8);
@@ -124,7 +124,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                 j.d(requireActivity3, "requireActivity()");
                 String string3 = ((RialWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_rial_amount);
                 j.d(string3, "resources.getString(R.st…please_enter_rial_amount)");
-                ViewHelper.showToast$default(viewHelper, requireActivity3, string3, 0, 2);
+                viewHelper.customToast(requireActivity3, string3, android.widget.Toast.LENGTH_LONG);
                 AVLoadingIndicatorView aVLoadingIndicatorView4 = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).loadingBtnSubmit;
                 j.d(aVLoadingIndicatorView4, "viewDataBinding.loadingBtnSubmit");
                 aVLoadingIndicatorView4.setVisibility(8);
@@ -135,8 +135,8 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
         } else if (i == 1) {
             // On the verify path the verification code is always required. The Google auth code is
             // required only while isVerifying is true.
-            ViewHelper viewHelper2 = ViewHelper.instance;
-            viewHelper2.hideKeyboard((RialWithdrawFragment) this.fragment);
+            ViewHelper viewHelper2 = ViewHelper.INSTANCE;
+            viewHelper2.hideKeyboardFragment((RialWithdrawFragment) this.fragment);
             AppCompatEditText appCompatEditText3 = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).etVerifyCode;
             j.d(appCompatEditText3, "viewDataBinding.etVerifyCode");
             Editable text2 = appCompatEditText3.getText();
@@ -146,7 +146,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                 j.d(requireActivity4, "requireActivity()");
                 String string4 = ((RialWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_verify_code);
                 j.d(string4, "resources.getString(R.st…please_enter_verify_code)");
-                ViewHelper.showToast$default(viewHelper2, requireActivity4, string4, 0, 2);
+                viewHelper2.customToast(requireActivity4, string4, android.widget.Toast.LENGTH_LONG);
                 AVLoadingIndicatorView aVLoadingIndicatorView5 = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).loadingVerifyButton;
                 j.d(aVLoadingIndicatorView5, "viewDataBinding.loadingVerifyButton");
                 aVLoadingIndicatorView5.setVisibility(8);
@@ -161,7 +161,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                     j.d(requireActivity5, "requireActivity()");
                     String string5 = ((RialWithdrawFragment) this.fragment).getResources().getString(R.string.please_enter_google_auth);
                     j.d(string5, "resources.getString(R.st…please_enter_google_auth)");
-                    ViewHelper.showToast$default(viewHelper2, requireActivity5, string5, 0, 2);
+                    viewHelper2.customToast(requireActivity5, string5, android.widget.Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -187,7 +187,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                     j.d(requireActivity6, "requireActivity()");
                     String string6 = ((RialWithdrawFragment) this.fragment).getResources().getString(R.string.please_try_again);
                     j.d(string6, "resources.getString(R.string.please_try_again)");
-                    ViewHelper.showToast$default(viewHelper2, requireActivity6, string6, 0, 2);
+                    viewHelper2.customToast(requireActivity6, string6, android.widget.Toast.LENGTH_LONG);
                     RialWithdrawFragment.showVerifyLayout((RialWithdrawFragment) this.fragment, false, false);
                     return;
                 }

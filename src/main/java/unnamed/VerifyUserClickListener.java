@@ -67,7 +67,7 @@ public final class VerifyUserClickListener implements View.OnClickListener {
                     String string = fragment.getResources().getString(R.string.error_photo);
                     j.d(string, "resources.getString(R.string.error_photo)");
 
-                    ViewHelper.showToast$default(viewHelper, activity, string, 0, 2);
+                    viewHelper.customToast(activity, string, android.widget.Toast.LENGTH_LONG);
                 }
                 break;
             case 1:

@@ -58,7 +58,7 @@ public final class WalletItemClickLambda extends Lambda implements Function1 {
                     fragment.getViewModel().setStateEvent(MarketEvent.Secondary.INSTANCE, fragment.getMyPreference().getToken(), fragment.selectedIndex, false);
                 } else {
                     // Not signed in: open sign-up and report the missing authorization
-                    ViewHelper helper = ViewHelper.instance;
+                    ViewHelper helper = ViewHelper.INSTANCE;
                     Activity activity = fragment.requireActivity();
                     Intent intent = new Intent(activity, SignUpActivity.class);
                     Unit unit = Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class WalletItemClickLambda extends Lambda implements Function1 {
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     FragmentActivity fragmentActivity = fragment.requireActivity();
                     String message = fragment.getResources().getString(R.string.error_401);
-                    ViewHelper.showToast$default(helper, fragmentActivity, message, 0, 2);
+                    helper.customToast(fragmentActivity, message, android.widget.Toast.LENGTH_LONG);
                 }
 
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class WalletItemClickLambda2 extends k implements l {
                 if (fragment.getMyPreference().getToken().length() > 0) {
                     fragment.getViewModel().toggleFavorite(Scope.Secondary.INSTANCE, fragment.getMyPreference().getToken(), fragment.selectedIndex, false);
                 } else {
-                    ViewHelper instance = ViewHelper.instance;
+                    ViewHelper instance = ViewHelper.INSTANCE;
                     Activity activity = fragment.requireActivity();
                     j.d(activity, "requireActivity()");
                     Intent intent = new Intent(activity, SignUpActivity.class);
@@ -65,7 +65,7 @@ public final class WalletItemClickLambda2 extends k implements l {
                     j.d(requireActivity, "requireActivity()");
                     String string = fragment.getResources().getString(R.string.error_401);
                     j.d(string, "resources.getString(R.string.error_401)");
-                    ViewHelper.showToast$default(instance, requireActivity, string, 0, 2);
+                    instance.customToast(requireActivity, string, android.widget.Toast.LENGTH_LONG);
                 }
                 return r.a;
             }

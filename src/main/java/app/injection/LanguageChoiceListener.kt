@@ -19,7 +19,7 @@ class LanguageChoiceListener(
             // Clears every activity in the task so none keeps the old language. Settings is then
             // reopened alone.
             activity.finishAffinity()
-            ViewHelper.instance.showActivityWithoutAnimation(
+            ViewHelper.showActivityWithoutAnimation(
                 activity, SettingsActivity::class,
                 linkedMapOf("is_finish" to true)
             )

@@ -3,7 +3,7 @@ package app.injection
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.ui.common2.EmptyHolder
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.VerifyRialDepositResponse
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.PaymentResultActivity
@@ -29,8 +29,7 @@ class PaymentResultObserver<T>(val activity: PaymentResultActivity) : Observer<T
                 activity.updateLoadingState(true)
             }
             Result.Idle -> {
-                ViewHelper.instance.showToast(
-                    activity,
+                activity.customToast(
                     activity.resources.getString(R.string.no_connection)
                 )
                 PaymentResultActivity.DEFAULT_STATUS

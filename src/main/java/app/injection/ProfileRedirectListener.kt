@@ -13,7 +13,7 @@ class ProfileRedirectListener(val activity: MainActivity) :
     override fun onButtonClick(dialog: Dialog) {
         // Dismissed first so the dialog is not left over the activity being left behind.
         dialog.dismiss()
-        ViewHelper.instance.showActivityWithoutAnimation(
+        ViewHelper.showActivityWithoutAnimation(
             activity, ProfileActivity::class,
             linkedMapOf("isAuth" to true),
             Intent.FLAG_ACTIVITY_NEW_TASK

@@ -60,7 +60,7 @@ class AddressStateEventJob(
 
                 // The keys of data and file become the multipart part names, so renaming a key
                 // changes the request that is sent.
-                val request = FormHelper.instance.buildMultipart(data, file, requestBody)
+                val request = FormHelper.buildMultipart(data, file, requestBody)
 
                 viewModel.addressRepository.sendAddressCoroutine(userId, request)
                     .catch(AddressSendErrorHandler(null))

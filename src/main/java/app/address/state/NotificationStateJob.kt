@@ -48,7 +48,7 @@ class NotificationStateJob(
             val jsonObject = JSONObject()
             jsonObject.put("id", notificationId)
             val repository = viewModel.notificationRepository
-            val requestBody = with(ViewHelper.instance) { jsonObject.toString().getRequestBody() }
+            val requestBody = with(ViewHelper) { jsonObject.toString().getRequestBody() }
             flow(SetReadNotificationCoroutine(repository, token, requestBody))
                 .catch(SetReadNotificationErrorHandler())
                 .onEach {

@@ -31,7 +31,7 @@ class RialDepositPreparePayment(
             put("amount", amount)
         }
         val repo = viewModel.rialDepositRepository
-        val multipart = FormHelper.instance.buildMultipart(form)
+        val multipart = FormHelper.buildMultipart(form)
 
         // The repository's flow block emits the payment result; errors are handled by the catch step
         flow(PreparePaymentCoroutine(repo, depositRef, multipart))

@@ -24,7 +24,7 @@ class RialWithdrawPrepare(
             put("amount", amount)
         }
         val repo = viewModel.rialWithdrawRepository
-        val multipart = FormHelper.instance.buildMultipart(form)
+        val multipart = FormHelper.buildMultipart(form)
 
         // withdrawRef goes to the request block, not the form. Results reach limitState
         // asynchronously, after invoke has already returned.

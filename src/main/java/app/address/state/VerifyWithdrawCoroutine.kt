@@ -29,7 +29,7 @@ class VerifyWithdrawCoroutine(
         param["code"] = verificationCode
         param["google_auth_code"] = googleAuthCode
 
-        val address = FormHelper.instance.buildMultipart(param)
+        val address = FormHelper.buildMultipart(param)
 
         flow(VerifyWithdrawAction(viewModel.rialWithdrawRepository, verifyToken, address, null))
             .catch(RialWithdrawVerifyErrorHandler(null))

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.auth.model.address.AddressModel
 import app.common.result.Result
 import app.databinding.AddressFormBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.loading
 import app.model.status.VerificationStatus
 import com.telnoto.app.framework.ui.fragments.profile.IdentityAddressFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -20,26 +20,26 @@ class IdentityAddressObserver(private val fragment: IdentityAddressFragment) : O
             is Result.Error -> {
                 val binding = fragment.viewDataBinding as AddressFormBaseBinding
                 val lstErrors = ErrorHandler.errorHandling(result.exception, fragment.requireActivity()).lstMap
-                // Errors go to the form fields first. The plain setLoading call after it takes the
+                // Errors go to the form fields first. The plain loading call after it takes the
                 // button out of its loading state.
                 IdentityAddressFragment.showFieldErrors(
                     fragment,
                     lstErrors
                 )
-                ViewHelper.setLoading(binding.vsSendAddress)
+                binding.vsSendAddress.loading()
             }
             Result.Loading -> {
                 val binding = fragment.viewDataBinding as AddressFormBaseBinding
-                ViewHelper.setLoading(binding.vsSendAddress, isLoading = true)
+                binding.vsSendAddress.loading(loading = true)
             }
             Result.Idle -> {
                 val binding = fragment.viewDataBinding as AddressFormBaseBinding
                 // Idle resets the view, which differs from the default call used after a result.
-                ViewHelper.setLoading(binding.vsSendAddress, isReset = true)
+                binding.vsSendAddress.loading(showError = true)
             }
             is Result.Success<*> -> {
                 val binding = fragment.viewDataBinding as AddressFormBaseBinding
-                ViewHelper.setLoading(binding.vsSendAddress)
+                binding.vsSendAddress.loading()
                 val model = result.data as AddressModel
 
                 // Only an "OK" status updates the state views. Any other status leaves them as

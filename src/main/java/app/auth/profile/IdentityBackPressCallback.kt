@@ -2,6 +2,7 @@ package app.auth.profile
 
 import androidx.activity.OnBackPressedCallback
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
+import app.ui.common2.ViewHelper.finishActivityFunc
 
 class IdentityBackPressCallback(private val fragment: IdentityCardFragment, enabled: Boolean) :
     OnBackPressedCallback(enabled) {
@@ -9,6 +10,6 @@ class IdentityBackPressCallback(private val fragment: IdentityCardFragment, enab
      * Back closes the whole activity with a fade instead of popping a screen.
      */
     override fun handleOnBackPressed() {
-        app.ui.common2.ViewHelper.instance.finishWithFade(fragment.requireActivity())
+        fragment.requireActivity().finishActivityFunc()
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.profile
 
 import androidx.activity.OnBackPressedCallback
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.IdentityBankFragment
 
 /**
@@ -12,6 +12,6 @@ class IdentityBankBackCallback(
     enabled: Boolean,
 ) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
-        ViewHelper.finishWithFade(fragment.requireActivity())
+        fragment.requireActivity().finishActivityFunc()
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 import app.auth.model.AuthModel
 import app.common.result.Result
 import app.databinding.ChangePasswordBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.SignUpActivity
 import com.telnoto.app.framework.ui.fragments.profile.ResetPasswordFragment
@@ -25,28 +27,23 @@ class ResetPasswordObserver(
                         "message" ->
                             fragment.activity?.let {
                                 // The value must be a String or the cast throws.
-                                ViewHelper.showToast(
-                                    it,
+                                it.customToast(
                                     value as String,
                                 )
                             }
                         else -> {}
                     }
                 }
-                ViewHelper.setLoading(
-                    (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass,
-                )
+                (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading()
             }
             Result.Loading -> {
-                ViewHelper.setLoading(
-                    (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass,
-                    isLoading = true,
+                (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading(
+                    loading = true,
                 )
             }
             Result.Idle -> {
-                ViewHelper.setLoading(
-                    (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass,
-                    isReset = true,
+                (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading(
+                    showError = true,
                 )
             }
             is Result.Success<*> -> {
@@ -54,12 +51,9 @@ class ResetPasswordObserver(
                 // Only "OK" acts. Any other status leaves the loading view and the session
                 // unchanged.
                 if (model.status == "OK") {
-                    ViewHelper.setLoading(
-                        (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass,
-                    )
+                    (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading()
                     if (!model.message.isNullOrEmpty()) {
-                        ViewHelper.showToast(
-                            fragment.requireActivity(),
+                        fragment.requireActivity().customToast(
                             model.message,
                         )
                     }
@@ -73,7 +67,7 @@ class ResetPasswordObserver(
                     fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     // After launching sign-up, the current activity is finished with a fade so
                     // back cannot return here.
-                    ViewHelper.finishWithFade(fragment.requireActivity())
+                    fragment.requireActivity().finishActivityFunc()
                 }
             }
         }

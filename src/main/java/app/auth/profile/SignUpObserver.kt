@@ -10,7 +10,7 @@ import app.model.status.ContactType
 import app.model.status.StepBar
 import app.model.status.StepModel
 import app.model.status.StepState
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.AuthFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -82,8 +82,7 @@ class SignUpObserver<T>(val fragment: AuthFragment) : Observer<T> {
                     when (key) {
                         "message" -> {
                             fragment.activity?.let {
-                                ViewHelper.instance
-                                    .showToast(it, value, Toast.LENGTH_SHORT)
+                                it.customToast(value, Toast.LENGTH_SHORT)
                             }
                         }
                     }
@@ -93,8 +92,7 @@ class SignUpObserver<T>(val fragment: AuthFragment) : Observer<T> {
             is Result.Idle -> {
                 // Idle is treated as a connection failure: a toast is shown and the error state is
                 // set.
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                     fragment.resources.getString(R.string.no_connection),
                     Toast.LENGTH_SHORT
                 )

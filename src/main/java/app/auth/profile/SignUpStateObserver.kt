@@ -9,6 +9,8 @@ import app.databinding.LoadingFormBinding
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 
 /**
  * Only Result subtypes are handled; any other emitted value is ignored.
@@ -51,25 +53,25 @@ class SignUpStateObserver<T : Any?>(val fragment: IdentityCardFragment) : Observ
                 // Runs for every Success, including a non-OK status and after navigating away on
                 // acceptance.
                 val binding = fragment.viewDataBinding as LoadingFormBinding
-                app.ui.common2.ViewHelper.instance.setLoading(binding.vsIdentity, false, false)
+                binding.vsIdentity.loading(false, false)
             }
 
             is Result.Error -> {
                 val binding = fragment.viewDataBinding as LoadingFormBinding
-                app.ui.common2.ViewHelper.instance.setLoading(binding.vsIdentity, false, false)
+                binding.vsIdentity.loading(false, false)
                 // Each error key targets one form field; keys other than these four are dropped
                 // silently.
                 ErrorHandler.errorHandling(it.exception, fragment.requireActivity()).lstMap.forEach {
                     when (it.key) {
                         "message" -> fragment.activity?.let { act ->
-                            app.ui.common2.ViewHelper.instance.showToast(act, it.value)
+                            act.customToast(it.value)
                         }
 
                         "birthday" -> {
                             val b = fragment.viewDataBinding as LoadingFormBinding
                             b.tvBirthday.error = it.value
                             fragment.activity?.let { act ->
-                                app.ui.common2.ViewHelper.instance.showToast(act, it.value)
+                                act.customToast(it.value)
                             }
                         }
 
@@ -77,7 +79,7 @@ class SignUpStateObserver<T : Any?>(val fragment: IdentityCardFragment) : Observ
                             val b = fragment.viewDataBinding as LoadingFormBinding
                             b.etNationalId.error = it.value
                             fragment.activity?.let { act ->
-                                app.ui.common2.ViewHelper.instance.showToast(act, it.value)
+                                act.customToast(it.value)
                             }
                         }
                      
@@ -85,7 +87,7 @@ class SignUpStateObserver<T : Any?>(val fragment: IdentityCardFragment) : Observ
                             val b = fragment.viewDataBinding as LoadingFormBinding
                             b.tvUpload.error = it.value
                             fragment.activity?.let { act ->
-                                app.ui.common2.ViewHelper.instance.showToast(act, it.value)
+                                act.customToast(it.value)
                             }
                         }
                     }
@@ -95,12 +97,12 @@ class SignUpStateObserver<T : Any?>(val fragment: IdentityCardFragment) : Observ
             is Result.Loading -> {
                 val binding = fragment.viewDataBinding as LoadingFormBinding
                 // Loading shows the indicator; Idle passes the opposite pair of flags.
-                app.ui.common2.ViewHelper.instance.setLoading(binding.vsIdentity, true, false)
+                binding.vsIdentity.loading(true, false)
             }
 
             is Result.Idle -> {
                 val binding = fragment.viewDataBinding as LoadingFormBinding
-                app.ui.common2.ViewHelper.instance.setLoading(binding.vsIdentity, false, true)
+                binding.vsIdentity.loading(false, true)
             }
         }
     }

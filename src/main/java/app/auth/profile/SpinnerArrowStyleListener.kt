@@ -5,6 +5,7 @@ import app.databinding.SpinnerBinding
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
 import com.telnoto.app.framework.utils.CustomSpinner
+import app.ui.common2.FormHelper.spinnerOpenClose
 
 class SpinnerArrowStyleListener(
     private val binding: SpinnerBinding,
@@ -18,24 +19,22 @@ class SpinnerArrowStyleListener(
      */
     override fun onSpinnerOpened(spinner: Spinner) {
         // requireContext() throws if the fragment is detached when the dropdown event arrives.
-        app.ui.common2.FormHelper.instance.applyDropdownStyle(
-            spinner = spinner,
+        spinner.spinnerOpenClose(
             context = fragment.requireContext(),
             myPreference = fragment.myPreference,
-            arrowIcon = binding.ivArrowSp,
-            isExpanded = true,
-            drawable = R.drawable.sp_selected
+            ivArrow = binding.ivArrowSp,
+            compat = true,
+            resource = R.drawable.sp_selected
         )
     }
 
     override fun onSpinnerClosed(spinner: Spinner) {
-        app.ui.common2.FormHelper.instance.applyDropdownStyle(
-            spinner = spinner,
+        spinner.spinnerOpenClose(
             context = fragment.requireContext(),
             myPreference = fragment.myPreference,
-            arrowIcon = binding.ivArrowSp,
-            isExpanded = false,
-            drawable = R.drawable.sp_normal
+            ivArrow = binding.ivArrowSp,
+            compat = false,
+            resource = R.drawable.sp_normal
         )
     }
 

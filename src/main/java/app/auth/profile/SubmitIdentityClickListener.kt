@@ -8,6 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.ui.common2.JalaliDate
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 
 class SubmitIdentityClickListener(
     private val binding: LoadingFormBinding,
@@ -89,7 +90,7 @@ class SubmitIdentityClickListener(
                     java.io.File(fragment.imagePath),
                     progressListener = fragment.progressListener,
                 )
-                app.ui.common2.ViewHelper.instance.hideKeyboard(fragment)
+                fragment.hideKeyboardFragment()
             }
         }
     }

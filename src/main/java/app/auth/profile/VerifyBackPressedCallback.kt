@@ -1,7 +1,7 @@
 package app.auth.profile
 
 import androidx.activity.OnBackPressedCallback
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment
 
 /**
@@ -12,5 +12,5 @@ internal class VerifyBackPressedCallback(
     enabled: Boolean
 ) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() =
-        ViewHelper.instance.finishWithFade(fragment.requireActivity())
+        fragment.requireActivity().finishActivityFunc()
 }

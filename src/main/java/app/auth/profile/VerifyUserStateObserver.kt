@@ -5,7 +5,8 @@ import app.auth.model.AuthModel
 import app.common.result.Result
 import app.databinding.IdentityPhotoBinding
 import app.model.status.VerificationStatus
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
 
@@ -21,9 +22,9 @@ class VerifyUserStateObserver<T>(private val fragment: VerifyUserFragment) :
 
         when (myState) {
             is Result.Success -> {
-                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
-                    showLoading = false,
-                    enableView = false)
+                binding.vsSendPhoto.loading(
+                    loading = false,
+                    showError = false)
                 val result = myState.data as AuthModel
                 // The elvis binds to the let inside the if, so the Pending fallback applies only
                 // to an "OK" status with null data. Any other status leaves the state unchanged.
@@ -34,29 +35,29 @@ class VerifyUserStateObserver<T>(private val fragment: VerifyUserFragment) :
                     ?: fragment.updateState(VerificationStatus.Pending.DefaultValues.value)
             }
             Result.Loading -> {
-                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
-                    showLoading = true,
-                    enableView = false)
+                binding.vsSendPhoto.loading(
+                    loading = true,
+                    showError = false)
             }
             is Result.Error -> {
-                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
-                    showLoading = false,
-                    enableView = false)
+                binding.vsSendPhoto.loading(
+                    loading = false,
+                    showError = false)
                 val err = ErrorHandler.errorHandling(myState.exception,
                     fragment.requireActivity()).lstMap
                 // Only the "message" entry is shown as a toast. Other keys are ignored.
                 for ((key, value) in err) {
                     when (key) {
                         "message" -> {
-                            fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
+                            fragment.activity?.let { it.customToast(value) }
                         }
                     }
                 }
             }
             Result.Idle -> {
-                ViewHelper.instance.setSwitcherState(binding.vsSendPhoto,
-                    showLoading = false,
-                    enableView = true)
+                binding.vsSendPhoto.loading(
+                    loading = false,
+                    showError = true)
             }
 
             else -> {}

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.WalletBaseBinding
 import app.ui.common2.EmptyHolder
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositWalletResponse
 import app.wallet.network.deposit.WalletData2
 import com.telnoto.app.R
@@ -83,8 +83,7 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
 
             Result.Idle -> {
 
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                     fragment.resources.getString(R.string.no_connection)
                 )
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.DepositHistoryBindingBase
 import app.ui.common2.EmptyHolder
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositHistoryResponse
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.DepositHistoryFragment
@@ -67,8 +67,7 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
 
             Result.Idle -> {
 
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                     fragment.resources.getString(R.string.no_connection)
                 )
 

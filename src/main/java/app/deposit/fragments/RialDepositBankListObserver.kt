@@ -7,7 +7,7 @@ import app.databinding.RialDepositBindingBase
 import app.deposit.history.adapter.BankSpinnerAdapter
 import app.network.bank.BankNetworkEntity
 import app.ui.common2.EmptyHolder
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.RialDepositFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -73,8 +73,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
 
             Result.Idle -> {
 
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                     fragment.resources.getString(R.string.no_connection)
                 )
 

@@ -2,7 +2,7 @@ package app.deposit.fragments
 
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatImageView
-import app.ui.common2.FormHelper
+import app.ui.common2.FormHelper.spinnerOpenClose
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.RialDepositFragment
 import com.telnoto.app.framework.utils.CustomSpinner
@@ -18,24 +18,22 @@ class RialDepositSpinnerListener(fragment: RialDepositFragment, imageView: AppCo
     override fun onSpinnerOpened(spinner: Spinner?) {
 
         // spinner!! throws if the callback passes a null spinner.
-        FormHelper.instance.applyDropdownStyle(
-            spinner!!,
+        spinner!!.spinnerOpenClose(
             fragment.requireContext(),
             fragment.dropdownStyle(),
             arrowView,
-            isSpinnerDropdownOpen = true,
+            compat = true,
             R.drawable.sp_selected
         )
     }
 
     override fun onSpinnerClosed(spinner: Spinner?) {
 
-        FormHelper.instance.applyDropdownStyle(
-            spinner!!,
+        spinner!!.spinnerOpenClose(
             fragment.requireContext(),
             fragment.dropdownStyle(),
             arrowView,
-            isSpinnerDropdownOpen = false,
+            compat = false,
             R.drawable.sp_normal
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.SearchBarBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.PrepareRialDepositResponse
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.RialDepositFragment
@@ -56,7 +56,7 @@ internal class RialDepositStateObserver<T>(
             }
             // Idle is treated as a lost connection and shows a toast.
             Result.Idle -> {
-                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
 
                 val binding = fragment.viewDataBinding as SearchBarBinding
                 binding.loadingRedirectToBank.visibility = View.GONE

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.address.state.RialDepositPreparePayment
 import app.databinding.SearchBarBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.RialDepositFragment
 import java.math.BigDecimal
@@ -22,15 +23,14 @@ internal class RialDepositSubmitListener(
         val binding = fragment.viewDataBinding as SearchBarBinding
         binding.loadingRedirectToBank.visibility = View.VISIBLE
 
-        val viewHelper = ViewHelper.instance
-        viewHelper.hideKeyboard(fragment)
+        fragment.hideKeyboardFragment()
 
         // Zero means no bank has been chosen from the spinner yet.
         if (fragment.amountIndex == 0) {
-            viewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.please_select_credit_card))
+            fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_select_credit_card))
             binding.loadingRedirectToBank.visibility = View.GONE
         } else if (binding.etAmount.text == null || binding.etAmount.text.isEmpty()) {
-            viewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.please_enter_rial_amount))
+            fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_rial_amount))
             binding.loadingRedirectToBank.visibility = View.GONE
         } else {
             // Grouping commas are stripped, so "12,500" becomes "12500".
@@ -57,7 +57,7 @@ internal class RialDepositSubmitListener(
                         )
                     }
                 } else {
-                    viewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.rial_amount_limit))
+                    fragment.requireActivity().customToast(fragment.resources.getString(R.string.rial_amount_limit))
                     binding.loadingRedirectToBank.visibility = View.GONE
                 }
             } catch (e: java.lang.Exception) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.WalletBaseBinding
 import app.ui.common2.EmptyHolder
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.RefreshDepositWallet
 import app.wallet.network.deposit.RefreshDepositWalletResponse
 import com.telnoto.app.R
@@ -68,8 +68,7 @@ class WalletBalanceObserver(fragment: CryptoDepositFragment) : Observer<Any> {
 
             Result.Idle -> {
 
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                     fragment.resources.getString(R.string.no_connection)
                 )
 

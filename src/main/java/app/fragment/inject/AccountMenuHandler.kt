@@ -3,7 +3,8 @@ package app.fragment.inject
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.model.types.MenuItem2
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.resetCrisp
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.AccountChildActivity
 import com.telnoto.app.framework.ui.activities.ProfileActivity
@@ -44,7 +45,7 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
 
             MenuItem2.REFERRALS -> {
                 fragment.requireActivity().let {
-                    ViewHelper.showToast(it, fragment.getString(R.string.coming_soon))
+                    it.customToast(fragment.getString(R.string.coming_soon))
                 }
             }
 
@@ -62,7 +63,7 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
                         setAPIToken("")
                         commitData()
                     }
-                    ViewHelper.resetCrisp(fragment.requireContext(), myPreference)
+                    fragment.requireContext().resetCrisp(myPreference)
                     updateMenu()
                 }
             }

@@ -1,7 +1,7 @@
 package app.fragment.inject
 
 import androidx.activity.OnBackPressedCallback
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.account.NotificationFragment
 
 private class NotificationBackPressCallback(private val fragment: NotificationFragment, isEnabled: Boolean) : OnBackPressedCallback(isEnabled) {
@@ -9,6 +9,6 @@ private class NotificationBackPressCallback(private val fragment: NotificationFr
      * Back finishes the hosting activity with a fade.
      */
     override fun handleOnBackPressed() {
-        ViewHelper.finishWithFade(fragment.requireActivity())
+        fragment.requireActivity().finishActivityFunc()
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.inject
 
 import androidx.lifecycle.Observer
 import app.common.result.Result
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.account.SingleNotificationFragment
 import org.greenrobot.eventbus.EventBus
@@ -43,8 +43,7 @@ class SingleNotificationEventObserver<T>(fragment: SingleNotificationFragment) :
             // state.
             Result.Idle -> {
 
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(), fragment.resources.getString(R.string.no_connection)
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection)
                 )
 
                 apply { fragment.applyState(false, true) }

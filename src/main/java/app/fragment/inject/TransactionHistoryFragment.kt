@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrdersBindingBase
 import app.deposit.history.adapter.TransactionsAdapter
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.TransactionViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +34,7 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
             includedEmpty.errorContainer.setOnClickListener { loadTransactions() }
 
             includedToolbar.tvTitle.text = getString(R.string.transaction_history)
-            includedToolbar.ivBack.setOnClickListener { ViewHelper.finishWithFade(requireActivity()) }
+            includedToolbar.ivBack.setOnClickListener { requireActivity().finishActivityFunc() }
 
             rvOrders.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             rvOrders.setHasFixedSize(false)
@@ -54,11 +55,11 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
             requireActivity().onBackPressedDispatcher.addCallback(this@TransactionHistoryFragment,
                 object : OnBackPressedCallback(true){
                 override fun handleOnBackPressed() {
-                    ViewHelper.finishWithFade(requireActivity())
+                    requireActivity().finishActivityFunc()
                 }
             })
 
-            ViewHelper.hideKeyboard(this@TransactionHistoryFragment)
+            this@TransactionHistoryFragment.hideKeyboardFragment()
         }
     }
 

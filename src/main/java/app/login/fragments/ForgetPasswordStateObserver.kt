@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.BaseRecoverPasswordBinding
 import app.login.model.Login
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.framework.ui.fragments.login.ForgetPasswordFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
 
@@ -44,8 +44,7 @@ internal class ForgetPasswordStateObserver<T>(
                         }
                         "message" -> {
                             fragment.activity?.let {
-                                ViewHelper.instance.showToast(
-                                    it,
+                                it.customToast(
                                     value
                                 )
                             }

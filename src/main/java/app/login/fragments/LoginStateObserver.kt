@@ -7,7 +7,8 @@ import androidx.lifecycle.Observer
 import app.base.AppConfig
 import app.common.result.Result
 import app.login.model.Login
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.resetCrisp
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.fragments.login.LoginFragment
@@ -31,11 +32,10 @@ internal class LoginStateObserver<T>(
                     fragment.myPreference.apiToken = (result.data as Login).token
                     fragment.myPreference.editor.putString("email_user",
                         fragment.viewDataBinding.etEmail.text.toString()).commit()
-                    ViewHelper.instance.resetCrisp(fragment.requireContext(), fragment.myPreference)
+                    fragment.requireContext().resetCrisp(fragment.myPreference)
                     // The welcome toast is skipped when the activity is already finishing.
                     if (!fragment.requireActivity().isFinishing) {
-                        ViewHelper.instance.showToast(
-                            fragment.requireActivity(),
+                        fragment.requireActivity().customToast(
                             fragment.resources.getString(R.string.welcome)
                         )
                     }
@@ -56,7 +56,7 @@ internal class LoginStateObserver<T>(
                     if (data!!.googleAuthEnabled) {
                         val llAuthGoogleCode = fragment.viewDataBinding.llAuthGoogleCode
                         if (llAuthGoogleCode.visibility == View.GONE) {
-                            ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.please_enter_google_auth))
+                            fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_google_auth))
                             fragment.viewDataBinding.llAuthGoogleCode.visibility = View.VISIBLE
                         }
                     }
@@ -78,8 +78,7 @@ internal class LoginStateObserver<T>(
                         "code" -> fragment.viewDataBinding.etAuthGoogleCode.error = value
                         "message" -> {
                             fragment.activity?.let {
-                                ViewHelper.instance.showToast(
-                                    it,
+                                it.customToast(
                                     value
                                 )
                             }

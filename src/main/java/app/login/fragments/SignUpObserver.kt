@@ -7,7 +7,8 @@ import app.base.AppConfig
 import app.common.result.Result
 import app.databinding.SignUpBinding
 import app.login.model.Login
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.resetCrisp
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.fragments.login.SignUpFragment
@@ -33,15 +34,14 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                         (fragment.viewDataBinding as SignUpBinding).etEmail.text.toString()
                     ).commit()
                     //resetCrisp
-                    ViewHelper.instance.resetCrisp(fragment.requireContext(),fragment.myPreference)
+                    fragment.requireContext().resetCrisp(fragment.myPreference)
                     //for hiding loading
                     SignUpFragment.setSignUpPage(fragment,false)
                     //showWelcome
                     val activity = fragment.requireActivity()
                     // The welcome toast is skipped once the activity is already finishing.
                     if (!activity.isFinishing) {
-                        ViewHelper.instance.showToast(
-                            activity,
+                        activity.customToast(
                             fragment.resources.getString(R.string.welcome)
                         )
                     }
@@ -80,13 +80,13 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                                 value
                         }
                         "message"->
-                            fragment.activity?.let { ViewHelper.instance.showToast(it,value) }
+                            fragment.activity?.let { it.customToast(value) }
                     }
                 }
             }
             // Idle is reported as no connection and also hides the loading state.
             Result.Idle -> {
-                ViewHelper.instance.showToast(fragment.requireActivity(),fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
                 SignUpFragment.setSignUpPage(fragment,false)
             }
             Result.Loading -> SignUpFragment.setSignUpPage(fragment,true)

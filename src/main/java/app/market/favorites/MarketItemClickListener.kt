@@ -3,7 +3,7 @@ package app.market.favorites
 import android.app.Activity
 import android.content.Intent
 import app.base.AppConfig
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.business.domain.models.market.Data
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -42,7 +42,7 @@ class MarketItemClickListener(
             // The intent is empty; the chosen pair reaches the caller only through the AppConfig
             // values set above.
             setResult(Activity.RESULT_OK, Intent())
-            ViewHelper.finishWithFade(this)
+            this.finishActivityFunc()
         }
 
     }

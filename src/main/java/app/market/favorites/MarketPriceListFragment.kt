@@ -13,7 +13,7 @@ import app.databinding.CryptoListBaseBinding
 import app.deposit.history.adapter.MarketListAdapter
 import app.state.variants.Scope
 import app.ui.common2.TitledTab
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
 import com.telnoto.app.framework.ui.activities.MainActivity
@@ -228,8 +228,7 @@ class MarketPriceListFragment : PanelInjectableFragment() {
                 }
                 viewBinding.vsGeneral.displayedChild = 0
                 if (!isError) {
-                    ViewHelper.showToast(
-                        requireActivity(),
+                    requireActivity().customToast(
                         resources.getString(R.string.list_updated)
                     )
                 }

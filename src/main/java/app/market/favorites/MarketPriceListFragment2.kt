@@ -8,7 +8,7 @@ import app.base.AppConfig
 import app.databinding.CryptoListBaseBinding
 import app.deposit.history.adapter.MarketPriceAdapter
 import app.state.variants.Scope
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
 import com.telnoto.app.framework.ui.activities.MainActivity
@@ -80,8 +80,7 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
                 // Runs after updateRefreshState, so flipper child 2 overrides the child 1 chosen
                 // by showStatePage.
                 binding.loadingStatusLayout.statusFlipper.displayedChild = 2
-                ViewHelper.instance.showToast(
-                    requireActivity(),
+                requireActivity().customToast(
                     errorMessage,
                     Toast.LENGTH_SHORT
                 )
@@ -174,8 +173,7 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
                 pullToRefreshLayout.isRefreshing = false
                 binding.vsGeneral.displayedChild = 0
                 if (!isError)
-                    ViewHelper.instance.showToast(
-                        requireActivity(),
+                    requireActivity().customToast(
                         resources.getString(R.string.list_updated),
                         Toast.LENGTH_SHORT
                     )

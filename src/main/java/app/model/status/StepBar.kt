@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import app.model.types.Theme
 import app.ui.common2.AppPreferences
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.getScreenWidth
 
 import com.telnoto.app.R
 
@@ -51,12 +51,12 @@ class StepBar(var activity: Activity, root: ViewGroup, val stepList: List<StepMo
 
             val line2Params = line.layoutParams
             // The connector is 1/18 of screen width and the icon 1/12, so 1080 px gives 60 and 90.
-            line2Params.width = ViewHelper.getScreenWidth(activity) / 18
+            line2Params.width = activity.getScreenWidth() / 18
             line.layoutParams = line2Params
 
             val image2Params = image.layoutParams
-            image2Params.width = ViewHelper.getScreenWidth(activity) / 12
-            image2Params.height = ViewHelper.getScreenWidth(activity) / 12
+            image2Params.width = activity.getScreenWidth() / 12
+            image2Params.height = activity.getScreenWidth() / 12
             image.layoutParams = image2Params
 
             val state = stepList[index].state

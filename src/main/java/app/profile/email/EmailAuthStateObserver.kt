@@ -7,7 +7,8 @@ import androidx.navigation.fragment.findNavController
 import app.auth.model.AuthModel
 import app.common.result.Result
 import app.databinding.OtpBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.email.EmailAuthFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -42,13 +43,13 @@ class EmailAuthStateObserver<T>(private val fragment: EmailAuthFragment) :
 
             // Runs after any Success, with or without navigation, so the switcher stays disabled
             // until an Idle state arrives.
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as OtpBinding).vsSendCode,
-                showLoading = false,
-                enableView = false)
+            (fragment.viewDataBinding as OtpBinding).vsSendCode.loading(
+                loading = false,
+                showError = false)
         } else if (myState is Result.Error) {
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as OtpBinding).vsSendCode,
-                showLoading = false,
-                enableView = false)
+            (fragment.viewDataBinding as OtpBinding).vsSendCode.loading(
+                loading = false,
+                showError = false)
 
             val err = ErrorHandler.errorHandling(myState.exception,
                 fragment.requireActivity()).lstMap
@@ -57,20 +58,20 @@ class EmailAuthStateObserver<T>(private val fragment: EmailAuthFragment) :
             for ((key, value) in err) {
                 when (key) {
                     "message" -> {
-                        fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
+                        fragment.activity?.let { it.customToast(value) }
                     }
                 }
             }
 
         } else if (myState is Result.Loading) {
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as OtpBinding).vsSendCode,
-                showLoading = true,
-                enableView = false)
+            (fragment.viewDataBinding as OtpBinding).vsSendCode.loading(
+                loading = true,
+                showError = false)
 
         } else if (myState is Result.Idle) {
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as OtpBinding).vsSendCode,
-                showLoading = false,
-                enableView = true)
+            (fragment.viewDataBinding as OtpBinding).vsSendCode.loading(
+                loading = false,
+                showError = true)
 
         }
 

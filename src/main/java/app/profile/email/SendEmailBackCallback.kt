@@ -1,7 +1,7 @@
 package app.profile.email
 
 import androidx.activity.OnBackPressedCallback
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.email.SendEmailFragment
 
 class SendEmailBackCallback(
@@ -12,6 +12,6 @@ class SendEmailBackCallback(
      * Back finishes the host activity with a fade. It works only while this callback is enabled.
      */
     override fun handleOnBackPressed() {
-        ViewHelper.instance.finishWithFade(fragment.requireActivity())
+        fragment.requireActivity().finishActivityFunc()
     }
 }

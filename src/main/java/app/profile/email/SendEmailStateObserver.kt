@@ -6,7 +6,8 @@ import androidx.navigation.fragment.findNavController
 import app.auth.model.AuthModel
 import app.common.result.Result
 import app.databinding.EmailVerifyBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.email.SendEmailFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -33,13 +34,13 @@ class SendEmailStateObserver<T>(private val fragment: SendEmailFragment) :
             }
 
             // Leaves the switcher disabled after every Success. Only Idle enables it again.
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail,
-                showLoading = false,
-                enableView = false)
+            (fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail.loading(
+                loading = false,
+                showError = false)
         } else if (myState is Result.Error) {
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail,
-                showLoading = false,
-                enableView = false)
+            (fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail.loading(
+                loading = false,
+                showError = false)
 
             val err = ErrorHandler.errorHandling(myState.exception,
                 fragment.requireActivity()).lstMap
@@ -48,20 +49,20 @@ class SendEmailStateObserver<T>(private val fragment: SendEmailFragment) :
             for ((key, value) in err) {
                 when (key) {
                     "message" -> {
-                        fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
+                        fragment.activity?.let { it.customToast(value) }
                     }
                 }
             }
 
         } else if (myState is Result.Loading) {
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail,
-                showLoading = true,
-                enableView = false)
+            (fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail.loading(
+                loading = true,
+                showError = false)
 
         } else if (myState is Result.Idle) {
-            ViewHelper.instance.setSwitcherState((fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail,
-                showLoading = false,
-                enableView = true)
+            (fragment.viewDataBinding as EmailVerifyBaseBinding).vsSendEmail.loading(
+                loading = false,
+                showError = true)
 
         }
 

@@ -3,7 +3,7 @@ package app.trade.listeners
 import androidx.lifecycle.Observer
 import app.base.AppConfig
 import app.common.result.Result
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.loading
 import app.databinding.SettingsBaseBinding
 import app.trade.model.DataTrade
 import app.trade.model.TradeModel
@@ -20,8 +20,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
         when (t) {
             is Result.Error      -> {
                 (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                    ViewHelper.setLoading(
-                        SwitcherTwo,
+                    SwitcherTwo.loading(
                         false
                     )
                 }
@@ -33,8 +32,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
 
             Result.Loading    -> {
                 (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                    ViewHelper.setLoading(
-                        SwitcherTwo,
+                    SwitcherTwo.loading(
                         fragment.isActive
                     )
                 }
@@ -45,8 +43,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                     fragment.refreshOpenOrders()
                 } else {
                     (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                        ViewHelper.setLoading(
-                            SwitcherTwo,
+                        SwitcherTwo.loading(
                             false,
                             true
                         )
@@ -59,8 +56,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                 // again.
                 fragment.isActive = false
                 (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                    ViewHelper.setLoading(
-                        SwitcherTwo,
+                    SwitcherTwo.loading(
                         false
                     )
                 }

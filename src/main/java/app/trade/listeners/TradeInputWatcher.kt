@@ -5,7 +5,8 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.base.AppConfig
 import app.databinding.SettingsBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.convertFarsi
+import app.ui.common2.ViewHelper.formatStringWithDecimal
 import com.telnoto.app.framework.ui.fragments.trade.TradesFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -26,13 +27,12 @@ class TradeInputWatcher(
         if (text.text.toString().isNotEmpty()) {
             // Detached so the setText below does not re-enter this callback and loop.
             text.removeTextChangedListener(this)
-            // Digits go through toEnglishDigits and commas are stripped first, since BigDecimal
+            // Digits go through convertFarsi and commas are stripped first, since BigDecimal
             // rejects grouping separators.
             text.setText(
-                ViewHelper.formatWithDecimals(
-                    BigDecimal(
-                        ViewHelper.toEnglishDigits(text.text.toString()).replace(",", "")
-                    ),
+                BigDecimal(
+                        text.text.toString().convertFarsi().replace(",", "")
+                    ).formatStringWithDecimal(
                     0
                 )
             )
@@ -60,18 +60,16 @@ class TradeInputWatcher(
                     /* Derive the amount from the total and the price */
                     (fragment.viewDataBinding as SettingsBaseBinding).etValues.setText(
                             if (BigDecimal.valueOf(
-                                    (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString())
+                                    ((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString().convertFarsi()
                                         .replace(",", ""))
                                         .toDouble())
                                 > BigDecimal.ZERO
                             ) {
                                 (BigDecimal(
-                                    (ViewHelper.toEnglishDigits(
-                                        (fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString()
-                                    ).replace(",", "")))
+                                    ((fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString().convertFarsi().replace(",", "")))
                                     .divide(
                                         BigDecimal(
-                                            (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString())
+                                            ((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString().convertFarsi()
                                                 .replace(",", ""))),
                                         AppConfig.refreshIntervalSec,
                                         RoundingMode.DOWN
@@ -90,18 +88,16 @@ class TradeInputWatcher(
                 {
                     (fragment.viewDataBinding as SettingsBaseBinding).etValues.setText(
                             if (BigDecimal.valueOf(
-                                    (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString())
+                                    ((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString().convertFarsi()
                                         .replace(",", ""))
                                         .toDouble())
                                 > BigDecimal.ZERO
                             ) {
                                 (BigDecimal(
-                                    (ViewHelper.toEnglishDigits(
-                                        (fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString()
-                                    ).replace(",", "")))
+                                    ((fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString().convertFarsi().replace(",", "")))
                                     .divide(
                                         BigDecimal(
-                                            (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString())
+                                            ((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString().convertFarsi()
                                                 .replace(",", ""))),
                                         AppConfig.refreshIntervalSec,
                                         RoundingMode.DOWN
@@ -119,19 +115,19 @@ class TradeInputWatcher(
                         .replace(".", "").trim().isNotEmpty()
                 ) {
                     if (BigDecimal.valueOf(
-                            (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etValues.text.toString())
+                            ((fragment.viewDataBinding as SettingsBaseBinding).etValues.text.toString().convertFarsi()
                                 .replace(",", ""))
                                 .toDouble())
                             > BigDecimal.ZERO
                     ) {
                         (fragment.viewDataBinding as SettingsBaseBinding).etPrice.setText(
                             (BigDecimal.valueOf(
-                                (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString())
+                                ((fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString().convertFarsi()
                                     .replace(",", ""))
                                     .toDouble()
                             ).divide(
                                 BigDecimal.valueOf(
-                                    (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etValues.text.toString())
+                                    ((fragment.viewDataBinding as SettingsBaseBinding).etValues.text.toString().convertFarsi()
                                         .replace(",", ""))
                                         .toDouble()
                                 ),

@@ -8,7 +8,8 @@ import app.common.result.Result
 import app.model.types.OrderSide
 import app.trade.model.DataTrade
 import app.trade.model.TradeModel
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.SignUpActivity
 import com.telnoto.app.framework.ui.fragments.trade.TradesFragment
@@ -27,8 +28,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
         when (t) {
             is Result.Error      -> {
                 (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                    ViewHelper.setLoading(
-                        SwitcherTwo,
+                    SwitcherTwo.loading(
                         false
                     )
                 }
@@ -43,8 +43,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                             // activity just started.
                             this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
 
-                            ViewHelper.showToast(
-                                fragment.requireActivity(),
+                            fragment.requireActivity().customToast(
                                 fragment.resources.getString(R.string.error_401)
                             )
                         }
@@ -69,8 +68,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                 }
 
                 (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let {
-                    SwitcherTwo -> ViewHelper.setLoading(
-                        SwitcherTwo,
+                    SwitcherTwo -> SwitcherTwo.loading(
                         fragment.isActive
                     )
                 }
@@ -81,8 +79,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                     fragment.fetchOrderBook()
                 } else {
                     (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                        ViewHelper.setLoading(
-                            SwitcherTwo,
+                        SwitcherTwo.loading(
                             false,
                             true
                         )
@@ -95,8 +92,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                 // is set again.
                 fragment.isActive = false
                 (fragment.viewDataBinding as SettingsBaseBinding).vsOrderList.let { SwitcherTwo ->
-                    ViewHelper.setLoading(
-                        SwitcherTwo,
+                    SwitcherTwo.loading(
                         false
                     )
                 }

@@ -3,7 +3,7 @@ package app.trade.listeners
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.trade.model.TradeModel
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.trade.TradesFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -46,7 +46,7 @@ internal class TradesObserver<T>(private val fragment: TradesFragment) : Observe
             Result.Idle -> {
                 val activity1 = fragment.requireActivity()
                 val idleText = fragment.resources.getString(R.string.no_connection)
-                ViewHelper.instance.showToast(activity1, idleText)
+                activity1.customToast(idleText)
             }
             is Result.Success -> {
 

@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.SettingsBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.SignUpActivity
 import com.telnoto.app.framework.ui.fragments.trade.TradesFragment
@@ -22,7 +24,7 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
         val result = o as Result<*>
         when (result) {
             is Result.Error -> {
-                ViewHelper.instance.setSwitcherState(binding.vsOrder)
+                binding.vsOrder.loading()
                 val error = result.exception
                 if (error is HttpException) {
                     val code = error.code()
@@ -35,7 +37,7 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                         host.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         val part1 = fragment.requireActivity()
                         val part2 = fragment.resources.getString(R.string.error_401)
-                        ViewHelper.instance.showToast(part1, part2)
+                        part1.customToast(part2)
                     }
                 }
                 val activity = fragment.requireActivity()
@@ -45,11 +47,11 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                 fragment.handleServerMessage(error1.lstMap)
             }
             Result.Loading -> {
-                ViewHelper.instance.setSwitcherState(binding.vsOrder, true)
-                ViewHelper.instance.hideKeyboard(fragment)
+                binding.vsOrder.loading(true)
+                fragment.hideKeyboardFragment()
             }
             Result.Idle -> {
-                ViewHelper.instance.setSwitcherState(binding.vsOrder, noConnection = true)
+                binding.vsOrder.loading(showError = true)
             }
             is Result.Success -> {
                 // orderPending makes Success act once; it is set here and cleared elsewhere. Until
@@ -57,8 +59,8 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                 // observer, do not reset the form or toast again.
                 if (!fragment.orderPending) {
                     fragment.orderPending = true
-                    ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.success_order))
-                    ViewHelper.instance.setSwitcherState(binding.vsOrder)
+                    fragment.requireActivity().customToast(fragment.resources.getString(R.string.success_order))
+                    binding.vsOrder.loading()
                     fragment.resetForm()
                     fragment.refreshOpenOrders()
                 }

@@ -7,7 +7,7 @@ import app.wallet.model.WalletModel
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.trade.TradesFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import java.math.BigDecimal
 
 /**
@@ -32,8 +32,7 @@ class WalletBalanceObserver<T>(private val fragment: TradesFragment) : Observer<
                 if (AppConfig.showDemo) {
                     fragment.fetchWalletState()
                 } else {
-                    ViewHelper.showToast(
-                        fragment.requireActivity(),
+                    fragment.requireActivity().customToast(
                         fragment.resources.getString(R.string.no_connection)
                     )
                 }

@@ -68,7 +68,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
             // Each field gets a colour resource chosen by theme. Any theme other than Light or Omp
             // takes the dark-theme colours. None of this runs when no theme is stored.
-            FormHelper.instance.apply {
+            FormHelper.apply {
                 paddingSmall = when (myPreference.theme) {
                     Theme.Light.code -> R.color.green_lighttheme
                     Theme.Omp.code -> R.color.text_market_price_percent_positive

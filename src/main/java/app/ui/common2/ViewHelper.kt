@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuff
@@ -42,6 +43,9 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.reflect.KClass
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Shared formatting, view and input helpers. The number formatters emit ASCII digits with ','
@@ -283,6 +287,25 @@ object ViewHelper {
             }
         })
     }
+
+    /**
+     * Starts target without a transition. Boolean and Int extras keep their type; any other value
+     * is put as its string.
+     */
+    fun showActivityWithoutAnimation(activity: Activity, target: KClass<out Activity>, extras: Map<String, Any>, flags: Int = 0) {
+        val intent = Intent(activity, target.java).addFlags(flags or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        for ((key, value) in extras) {
+            when (value) {
+                is Boolean -> intent.putExtra(key, value)
+                is Int -> intent.putExtra(key, value)
+                else -> intent.putExtra(key, value.toString())
+            }
+        }
+        activity.startActivity(intent)
+    }
+
+    /** The string as an "application/json" request body. */
+    fun String.getRequestBody(): RequestBody = RequestBody.create(MediaType.parse("application/json"), this)
 
     fun Context.resetCrisp(myPreference: AppPreferences) {
         // The stored counter is zeroed before the chat session is reset.

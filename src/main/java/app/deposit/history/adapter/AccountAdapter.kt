@@ -48,7 +48,7 @@ class AccountAdapter(
             marketInfoViewHolder.binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    FormHelper.modalTopbar
+                    FormHelper.paddingMedium
                 )
             )
         }

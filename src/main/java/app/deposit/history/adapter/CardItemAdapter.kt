@@ -13,8 +13,8 @@ import app.databinding.ItemCardBinding
 import app.model.status.VerificationStatus
 import app.model.types.Toggle
 import app.ui.common2.AppPreferences
+import app.ui.common2.ViewHelper.setThemeEditText
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 
@@ -81,7 +81,7 @@ class CardItemAdapter(
                         setTextColor(
                             ContextCompat.getColor(
                                 context,
-                                FormHelper.messageText
+                                FormHelper.marginSmall
                             )
                         )
                         setCompoundDrawablesWithIntrinsicBounds(
@@ -97,10 +97,10 @@ class CardItemAdapter(
                         binding,
                         number,
                         FormHelper.paddingMedium,
-                        FormHelper.modalTopbar,
+                        FormHelper.paddingMedium,
                     )
                     binding.titleText.apply {
-                        setTextColor(ContextCompat.getColor(context, FormHelper.modalTopbar))
+                        setTextColor(ContextCompat.getColor(context, FormHelper.paddingMedium))
                         setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_wrong,
                             0,
@@ -113,11 +113,11 @@ class CardItemAdapter(
                     fillCardFields(
                         binding,
                         number,
-                        FormHelper.background,
-                        FormHelper.appIcon,
+                        FormHelper.radiusSmall,
+                        FormHelper.paddingSmall,
                     )
                     binding.titleText.apply {
-                        setTextColor(ContextCompat.getColor(context, FormHelper.appIcon))
+                        setTextColor(ContextCompat.getColor(context, FormHelper.paddingSmall))
                         setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_correct,
                             0,
@@ -182,10 +182,10 @@ class CardItemAdapter(
      * needs at least 16 characters.
      */
     private fun fillCardFields(binding: ItemCardBinding, number : String, textColor: Int, textBackgroundColor : Int) {
-        ViewHelper.instance.setStyledText(binding.et1, number.substring(0, 4), textColor, textBackgroundColor)
-        ViewHelper.instance.setStyledText(binding.et2, number.substring(4, 8), textColor, textBackgroundColor)
-        ViewHelper.instance.setStyledText(binding.et3, number.substring(8, 12), textColor, textBackgroundColor)
-        ViewHelper.instance.setStyledText(binding.et4, number.substring(12, 16), textColor, textBackgroundColor)
+        binding.et1.setThemeEditText(number.substring(0, 4), textColor, textBackgroundColor)
+        binding.et2.setThemeEditText(number.substring(4, 8), textColor, textBackgroundColor)
+        binding.et3.setThemeEditText(number.substring(8, 12), textColor, textBackgroundColor)
+        binding.et4.setThemeEditText(number.substring(12, 16), textColor, textBackgroundColor)
 
         binding.et1.isEnabled = false
         binding.et2.isEnabled = false

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MarketPriceItemBinding
-import app.ui.common2.AppColors
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.formatString
+import app.ui.common2.ViewHelper.formatStringWithDecimal
+import app.ui.common2.FormHelper
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
@@ -45,32 +46,32 @@ class FavAdapter :
                     // 12345 becomes 1234, since HALF_EVEN rounds 1234.5 down to the even
                     // neighbour. Other quotes are divided by one and stay unchanged.
                     val last_price =  item.last_price.divide(if (item.quote_currency.id == "IRR" ) BigDecimal.TEN else BigDecimal.ONE, RoundingMode.HALF_EVEN)
-                    binding.valueText.text = if (item.quote_currency.id == "IRR" ) ViewHelper.formatWithThousands(last_price) else ViewHelper.formatWithDecimals(last_price, 2)
+                    binding.valueText.text = if (item.quote_currency.id == "IRR" ) last_price.formatString() else last_price.formatStringWithDecimal(2)
                     binding.changeText.text = StringBuilder().append(item.base_currency.id).append(" / "
                     ).append(item.quote_currency.id).toString()
                     // Without a rounding mode, dividing by ten is still exact and raises the
                     // scale, so volume 12345 becomes 1234.5.
                     val last_volume =  item.last_volume.divide(if (item.quote_currency.id == "IRR" ) BigDecimal.TEN else BigDecimal.ONE)
-                    binding.priceText.text = if (item.quote_currency.id == "IRR" ) ViewHelper.formatWithThousands(last_volume) else ViewHelper.formatWithDecimals(last_volume, 2)
+                    binding.priceText.text = if (item.quote_currency.id == "IRR" ) last_volume.formatString() else last_volume.formatStringWithDecimal(2)
                     binding.nameText.text  = item.day_change_percent.toString()
                     // NaN matches no branch, so the color stays as before.
                     when {
                         item.day_change_percent < 0 -> binding.nameText.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
-                                AppColors.negativeColor
+                                FormHelper.paddingMedium
                             )
                         )
                         item.day_change_percent == 0.0 -> binding.nameText.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
-                                AppColors.neutralColor
+                                FormHelper.paddingLarge
                             )
                         )
                         item.day_change_percent > 0 -> binding.nameText.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
-                                AppColors.positiveColor
+                                FormHelper.paddingSmall
                             )
                         )
                     }

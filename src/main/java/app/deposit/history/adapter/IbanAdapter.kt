@@ -13,8 +13,8 @@ import app.databinding.ItemIbanBinding
 import app.model.status.VerificationStatus
 import app.model.types.Toggle
 import app.ui.common2.AppPreferences
+import app.ui.common2.ViewHelper.setThemeEditText
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 
@@ -75,44 +75,41 @@ class IbanAdapter(
                 data.append(secondPart)
                 when (iban.verified) {
                     VerificationStatus.Pending.code -> {
-                        ViewHelper.instance.setStyledText(
-                            etIbanNum, data.toString(),
+                        etIbanNum.setThemeEditText(data.toString(),
                             0, 0
                         )
                         titleView.setTextColor(
                             ContextCompat.getColor(
                                 titleView.context,
-                                FormHelper.instance.marginSmall
+                                FormHelper.marginSmall
                             )
                         )
                         titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
                     }
 
                     VerificationStatus.Rejected.code -> {
-                        ViewHelper.instance.setStyledText(
-                            etIbanNum, data.toString(),
-                            FormHelper.instance.marginLarge,
-                            FormHelper.instance.paddingMedium
+                        etIbanNum.setThemeEditText(data.toString(),
+                            FormHelper.marginLarge,
+                            FormHelper.paddingMedium
                         )
                         titleView.setTextColor(
                             ContextCompat.getColor(
                                 titleView.context,
-                                FormHelper.instance.paddingMedium
+                                FormHelper.paddingMedium
                             )
                         )
                         titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_wrong, 0, 0, 0);
                     }
 
                     VerificationStatus.Accepted.code -> {
-                        ViewHelper.instance.setStyledText(
-                            etIbanNum, data.toString(),
-                            FormHelper.instance.radiusSmall,
-                            FormHelper.instance.paddingSmall
+                        etIbanNum.setThemeEditText(data.toString(),
+                            FormHelper.radiusSmall,
+                            FormHelper.paddingSmall
                         )
                         titleView.setTextColor(
                             ContextCompat.getColor(
                                 titleView.context,
-                                FormHelper.instance.paddingSmall
+                                FormHelper.paddingSmall
                             )
                         )
                         titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct, 0, 0, 0);

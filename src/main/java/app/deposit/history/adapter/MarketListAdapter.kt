@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMarketPriceBinding
 import app.databinding.ItemMarketsBinding
 import app.ui.common2.AppPreferences
+import app.ui.common2.ViewHelper.formatString
+import app.ui.common2.ViewHelper.formatStringWithDecimal
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
@@ -62,7 +63,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 binding.tvPrice.text =  if (data.quote_currency.id  == "IRR"){
                      // HALF_EVEN keeps last_price's scale, so 12345 becomes 1234 (1234.5 rounds to
                      // the even neighbour). Formatting then adds thousands separators.
-                     ViewHelper.formatWithThousands(data.last_price.divide(BigDecimal.TEN, RoundingMode.HALF_EVEN))
+                     data.last_price.divide(BigDecimal.TEN, RoundingMode.HALF_EVEN).formatString()
                 }else{
                     // Dividing by one with the same scale leaves the value and its trailing zeros
                     // unchanged, so 1.2300 still prints as 1.2300.
@@ -78,21 +79,21 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.lineNegative
+                            FormHelper.paddingMedium
                         )
                     )
                 } else if (ddiff == 0.0) {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.gray
+                            FormHelper.paddingLarge
                         )
                     )
                 } else if (ddiff > 0) {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.lineUp
+                            FormHelper.paddingSmall
                         )
                     )
                 }
@@ -118,10 +119,10 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 val binding = holder.binding
                 // No rounding mode is passed, so the division is exact and the scale grows. 12345
                 // becomes 1234.5, unlike the professional row, which keeps the original scale.
-                binding.tvPrice.text = ViewHelper.formatWithThousands(data.last_price.divide(BigDecimal.TEN))
+                binding.tvPrice.text = data.last_price.divide(BigDecimal.TEN).formatString()
                 binding.tvName.text = data.base_currency.id + " / " + data.quote_currency.id
                 // Volume is shown divided by ten with one decimal, the same scaling as the price.
-                binding.tvFee.text = ViewHelper.formatWithDecimals(data.last_volume.divide(BigDecimal.TEN), 1)
+                binding.tvFee.text = data.last_volume.divide(BigDecimal.TEN).formatStringWithDecimal(1)
                 binding.tvPercent.text = data.day_change_percent.toString()
                 val ddiff = data.day_change_percent
                 val ddown = binding.tvPercent
@@ -129,21 +130,21 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.lineNegative
+                            FormHelper.paddingMedium
                         )
                     )
                 } else if (ddiff == 0.0) {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.gray
+                            FormHelper.paddingLarge
                         )
                     )
                 } else if (ddiff > 0) {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.lineUp
+                            FormHelper.paddingSmall
                         )
                     )
                 }

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMarketPriceBinding
+import app.ui.common2.ViewHelper.formatStringWithDecimal
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
@@ -42,9 +42,9 @@ class MarketPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val binding = holder.binding
                 // Two decimals with no scaling, unlike MarketListAdapter, which divides by ten
                 // first.
-                binding.tvPrice.text = ViewHelper.formatWithDecimals(data.last_price, 2)
+                binding.tvPrice.text = data.last_price.formatStringWithDecimal(2)
                 binding.tvName.text = data.base_currency.id + " / " + data.quote_currency.id
-                binding.tvFee.text = ViewHelper.formatWithDecimals(data.last_volume, 2)
+                binding.tvFee.text = data.last_volume.formatStringWithDecimal(2)
                 binding.tvPercent.text = data.day_change_percent.toString()
                 val ddiff = data.day_change_percent
                 val ddown = binding.tvPercent
@@ -52,21 +52,21 @@ class MarketPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.lineNegative
+                            FormHelper.paddingMedium
                         )
                     )
                 } else if (ddiff == 0.0) {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.gray
+                            FormHelper.paddingLarge
                         )
                     )
                 } else if (ddiff > 0) {
                     ddown.setTextColor(
                         ContextCompat.getColor(
                             MyApplication.appContext,
-                            FormHelper.lineUp
+                            FormHelper.paddingSmall
                         )
                     )
                 }

@@ -11,8 +11,8 @@ import app.databinding.ItemOpenOrdersBinding
 import app.model.status.CancelStatus
 import app.model.types.OrderSide
 import app.trade.model.DataTrade
+import app.ui.common2.ViewHelper.formatStringWithAutoDecimal
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import java.math.BigDecimal
 
@@ -63,10 +63,10 @@ class OpenOrdersAdapter : RecyclerView.Adapter<OpenOrdersAdapter.OpenOrderViewHo
             tvFill.setTextColor(
                 if (item.type == OrderSide.BUY.type) ContextCompat.getColor(
                     tvFill.context,
-                    ViewHelper.getTextSmall()
+                    FormHelper.paddingSmall
                 ) else ContextCompat.getColor(
                     tvFill.context,
-                    ViewHelper.getTextMedium()
+                    FormHelper.paddingMedium
                 )
             )
             // Price and amount must both be non-null, since BigDecimal.multiply does not accept
@@ -79,21 +79,21 @@ class OpenOrdersAdapter : RecyclerView.Adapter<OpenOrdersAdapter.OpenOrderViewHo
                     // total of 1500 shows as 150.
                     totalVal = totalVal.divide(BigDecimal.TEN)
             }
-            tvPrice.text = FormHelper.formatAutoDecimal(totalVal)
+            tvPrice.text = totalVal.formatStringWithAutoDecimal()
             tvPrice.setTextColor(
                 if (item.type == OrderSide.BUY.type) ContextCompat.getColor(
                     tvPrice.context,
-                    ViewHelper.getTextSmall()
-                ) else ContextCompat.getColor(tvPrice.context, ViewHelper.getTextMedium())
+                    FormHelper.paddingSmall
+                ) else ContextCompat.getColor(tvPrice.context, FormHelper.paddingMedium)
             )
             tvValue.text = item.amount?.toBigDecimal()?.toPlainString()
             tvValue.setTextColor(
                 if (item.type == OrderSide.BUY.type) ContextCompat.getColor(
                     tvValue.context,
-                    ViewHelper.getTextSmall()
+                    FormHelper.paddingSmall
                 ) else ContextCompat.getColor(
                     tvValue.context,
-                    ViewHelper.getTextMedium()
+                    FormHelper.paddingMedium
                 )
             )
             // The listener receives the position captured at bind time, not the position at the

@@ -11,8 +11,11 @@ import app.base.AppConfig
 import app.databinding.ItemOrdersBinding
 import app.model.types.OrderSide
 import app.trade.model.DataTrade
+import app.ui.common2.ViewHelper.convertFarsi
+import app.ui.common2.ViewHelper.formatString
+import app.ui.common2.ViewHelper.formatStringWithAutoDecimal
+import app.ui.common2.ViewHelper.getNumberOfDecimalPlaces
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -57,16 +60,16 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
                     tvAmountHeaderList.visibility = View.GONE
                 }
                 tvPrice.text = if (AppConfig.getFiatCurrency() == "IRR")
-                    FormHelper.formatWithThousands(model.price!!.divide(isPriceRial))
+                    model.price!!.divide(isPriceRial).formatString()
                 else
-                    FormHelper.formatAutoDecimal(model.price!!.divide(isPriceRial))
+                    model.price!!.divide(isPriceRial).formatStringWithAutoDecimal()
                 tvPrice.setTextColor(
                     if (model.type == OrderSide.BUY.type) ContextCompat.getColor(
                         tvPrice.context,
-                        ViewHelper.getTextSmall()
+                        FormHelper.paddingSmall
                     ) else ContextCompat.getColor(
                         tvPrice.context,
-                        ViewHelper.getTextMedium()
+                        FormHelper.paddingMedium
                     )
                 )
                 tvValue.text =
@@ -92,26 +95,26 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
                                     val symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
                                     val formatter = DecimalFormat(pattern, symbols)
                                     formatted = formatter.format(value)
-                                    formatted = FormHelper.toEnglishDigits(formatted)
+                                    formatted = formatted.convertFarsi()
                                     // Grouping commas are stripped again, so the amount is shown
                                     // without separators.
                                     formatted = formatted.replace(",", "")
                                     // The inclusive loop appends diff zeros. If decimalCount is 2
                                     // and getDecimalPlaces gives 1, diff is 2 and "1.5" becomes
                                     // "1.500".
-                                    var diff = decimalCount + 1 - FormHelper.getDecimalPlaces(value!!)
+                                    var diff = decimalCount + 1 - value!!.getNumberOfDecimalPlaces()
                                     if (diff.toBigDecimal() > BigDecimal.ZERO) {
                                         val baseDiff =
-                                            decimalCount - FormHelper.getDecimalPlaces(value!!)
+                                            decimalCount - value!!.getNumberOfDecimalPlaces()
                                         for (i in 0..baseDiff) {
                                             formatted += "0"
                                         }
                                     }
                                 } else {
-                                    val diff = decimalCount + 1 - FormHelper.getDecimalPlaces(value!!)
+                                    val diff = decimalCount + 1 - value!!.getNumberOfDecimalPlaces()
                                     if (diff.toBigDecimal() > BigDecimal.ZERO) {
                                         val baseDiff =
-                                            decimalCount - FormHelper.getDecimalPlaces(value!!)
+                                            decimalCount - value!!.getNumberOfDecimalPlaces()
                                         for (i in 0..baseDiff) {
                                             // The first step adds ".0" and later steps add "0".
                                             // For example, "5" with diff 2 becomes "5.00".

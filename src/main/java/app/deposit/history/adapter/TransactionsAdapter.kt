@@ -21,9 +21,10 @@ import app.model.types.Currency
 import app.model.types.TransferType
 import app.shamsi.MonthNames
 import app.transaction.model2.DataTransactionModel
-import app.ui.common2.AppColors
+import app.shamsi.DateConverter
+import app.ui.common2.ViewHelper.formatString
+import app.ui.common2.ViewHelper.shapeDrawableToBitmap
 import app.ui.common2.FormHelper
-import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import java.math.BigDecimal
 
@@ -111,7 +112,7 @@ class TransactionsAdapter(private val context: Context) :
     private fun getRotatedArrow(rotate: Int): Drawable {
         val vectorDrawable =
             ContextCompat.getDrawable(context, R.drawable.ic_arrow_spinner)
-        val bm = ViewHelper.toBitmap(vectorDrawable!!)
+        val bm = vectorDrawable!!.shapeDrawableToBitmap()
         val matrix = Matrix()
         matrix.postRotate(rotate.toFloat())
         val rotatedBitmap = Bitmap.createBitmap(
@@ -143,11 +144,9 @@ class TransactionsAdapter(private val context: Context) :
                                 // IRR balances are divided by 10. Dividing keeps the scale of the
                                 // decimal string: 12345.0 becomes 1234.5, and 12345.67 becomes
                                 // 1234.567, which rounds half-even to 1234.57.
-                                if (balance > 1) ViewHelper.formatWithThousands(
-                                    BigDecimal(
+                                if (balance > 1) BigDecimal(
                                         balance.toString()
-                                    ).divide(BigDecimal.TEN, BigDecimal.ROUND_HALF_EVEN)
-                                ) else BigDecimal(
+                                    ).divide(BigDecimal.TEN, BigDecimal.ROUND_HALF_EVEN).formatString() else BigDecimal(
                                     balance
                                 ).divide(
                                     BigDecimal.TEN,
@@ -159,11 +158,9 @@ class TransactionsAdapter(private val context: Context) :
                                 // Other currencies are not divided. A balance of 1 or less is
                                 // forced to 8 decimals: 0.5 becomes "0.50000000". toPlainString
                                 // keeps this out of exponent notation.
-                                if (balance > 1) ViewHelper.formatWithThousands(
-                                    BigDecimal(
+                                if (balance > 1) BigDecimal(
                                         balance.toString()
-                                    )
-                                ) else BigDecimal(
+                                    ).formatString() else BigDecimal(
                                     balance
                                 ).divide(BigDecimal.ONE, 8, BigDecimal.ROUND_HALF_EVEN).toPlainString()
 
@@ -180,14 +177,14 @@ class TransactionsAdapter(private val context: Context) :
             item.createdAt?.let {
                 val hours = it.split(" ")[1].split(":")
                 // Only hours and minutes are shown. Any seconds are dropped.
-                val time = FormHelper.formatTime(hours[0] + ":" + hours[1])
-                val date = FormHelper.formatDate(
+                val time = DateConverter.formatTime(hours[0] + ":" + hours[1])
+                val date = DateConverter.formatDate(
                     it.split(" ")[0],
                     hours
                 ).split("/")
                 dateView.text = dateView.resources.getString(
                     R.string.date,
-                    date[2] + " " + MonthNames.getInstance().getMonthName(date[1].toInt()),
+                    date[2] + " " + MonthNames.getMonthName(date[1].toInt()),
                     time
                 )
             }
@@ -201,7 +198,7 @@ class TransactionsAdapter(private val context: Context) :
                 val amountWithDivide = BigDecimal(amount.toString()).divide(convertDivide,
                     BigDecimal.ROUND_HALF_EVEN)
                 if (amount > 1 || amount < -1) {
-                    ViewHelper.formatWithThousands(amountWithDivide)
+                    amountWithDivide.formatString()
                 } else {
                     amountWithDivide.toString()
                 }
@@ -218,31 +215,31 @@ class TransactionsAdapter(private val context: Context) :
             // arrow's opaque pixels. The !! requires a non-null amount.
             when {
                 item.amount!! > 0 -> {
-                    titleView.setTextColor(ContextCompat.getColor(titleView.context, AppColors.positiveColor))
+                    titleView.setTextColor(ContextCompat.getColor(titleView.context, FormHelper.paddingSmall))
                     drawable = getRotatedArrow(180)
                     drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         ContextCompat.getColor(
-                            titleView.context, AppColors.positiveColor
+                            titleView.context, FormHelper.paddingSmall
                         ),
                         BlendModeCompat.SRC_ATOP
                     )
                 }
                 item.amount == 0.0 -> {
-                    titleView.setTextColor(ContextCompat.getColor(titleView.context, AppColors.zeroColor))
+                    titleView.setTextColor(ContextCompat.getColor(titleView.context, FormHelper.paddingLarge))
                     drawable = getRotatedArrow(0)
                     drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         ContextCompat.getColor(
-                            titleView.context, AppColors.zeroColor
+                            titleView.context, FormHelper.paddingLarge
                         ),
                         BlendModeCompat.SRC_ATOP
                     )
                 }
                 item.amount?.toDouble()!! < 0 -> {
-                    titleView.setTextColor(ContextCompat.getColor(titleView.context, AppColors.negativeColor))
+                    titleView.setTextColor(ContextCompat.getColor(titleView.context, FormHelper.paddingMedium))
                     drawable = getRotatedArrow(0)
                     drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         ContextCompat.getColor(
-                            titleView.context, AppColors.negativeColor
+                            titleView.context, FormHelper.paddingMedium
                         ),
                         BlendModeCompat.SRC_ATOP
                     )

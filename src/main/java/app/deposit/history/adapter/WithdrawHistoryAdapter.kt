@@ -17,9 +17,9 @@ import app.model.status.RequestStatus
 import app.shamsi.DateConverter
 import app.shamsi.MonthNames
 import app.transaction.model.HistoryData
-import app.ui.common2.AppColors
+import app.ui.common2.ViewHelper.makeLinks
+import app.ui.common2.FormHelper
 import app.ui.common2.AppPreferences
-import app.ui.common2.ViewHelper
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 import java.math.BigDecimal
@@ -48,15 +48,15 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
             // time; otherwise indexing throws. For "<date> 14:05:30", time is ["14","05","30"] and
             // formatTime gets "14:05".
             val time = item.createdAt.split(" ")[1].split(":")
-            val formattedTime = DateConverter.instance.formatTime(time[0] + ":" + time[1])
-            val formattedDate = DateConverter.instance.formatDate(item.createdAt.split(" ")[0], time)
+            val formattedTime = DateConverter.formatTime(time[0] + ":" + time[1])
+            val formattedDate = DateConverter.formatDate(item.createdAt.split(" ")[0], time)
 
             // formattedDate must split on "/" into at least three parts. Part 2 is shown first,
             // and part 1 must be numeric because it goes to getMonthName; a non-number throws
             // NumberFormatException.
             binding.amountHeader.text = binding.amountHeader.resources.getString(
                 R.string.date, formattedDate.split("/")[2] + " " +
-                        MonthNames.instance.getMonthName(formattedDate.split("/")[1].toInt()), formattedTime
+                        MonthNames.getMonthName(formattedDate.split("/")[1].toInt()), formattedTime
             )
             // English symbols keep "," for grouping and "." for decimals on any device locale. At
             // most two fraction digits are shown.
@@ -101,7 +101,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 descriptionValue != null && descriptionValue.startsWith("https://")
             ) {
 
-                ViewHelper.setClickableLinks(binding.actionLabel,
+                binding.actionLabel.makeLinks(
                     Pair(descriptionValue, View.OnClickListener {
                         val intent = Intent(
                             Intent.ACTION_VIEW,
@@ -133,7 +133,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        AppColors.positiveColor
+                        FormHelper.paddingSmall
                     )
                 )
             } else if (item.status.equals(RequestStatus.Canceled.code, true)) {
@@ -147,7 +147,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        AppColors.negativeColor
+                        FormHelper.paddingMedium
                     )
                 )
             } else if (item.status.equals(RequestStatus.Pending.code, true)) {
@@ -161,7 +161,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        AppColors.pendingColor
+                        FormHelper.marginSmall
                     )
                 )
             } else if (item.status.equals(RequestStatus.Processing.code, true)) {
@@ -175,7 +175,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        AppColors.pendingColor
+                        FormHelper.marginSmall
                     )
                 )
             }

@@ -2,7 +2,7 @@ package app.rial.withdraw.observers
 
 import androidx.lifecycle.Observer
 import app.common.result.Result
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.entity.WalletNetwork
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.CryptoWithdrawFragment
@@ -44,7 +44,7 @@ class CryptoBalanceObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Ob
 
             is Result.Idle -> {
                 // Only Idle gives feedback; Error and Loading leave the labels as they were.
-                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.transaction.model.PrepareCryptoWithdrawResponse
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.CryptoWithdrawFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -55,7 +55,7 @@ class CryptoSubmitObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
             }
 
             is Result.Idle -> {
-                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
 
                 fragment.viewDataBinding.loadingBtnSubmit.visibility = View.GONE
                 fragment.viewDataBinding.tvBtnSubmit.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.transaction.model.VerifyCryptoWithdrawResponse
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.CryptoWithdrawFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -30,7 +30,7 @@ class CryptoVerifyObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
                     // With "OK" but a null message, no toast is shown, the loader stays and the
                     // screen does not close.
                     data.message?.run {
-                        ViewHelper.instance.showToast(fragment.requireActivity(), this)
+                        fragment.requireActivity().customToast(this)
                         fragment.viewDataBinding.loadingVerifyButton.visibility = View.GONE
 
                         // A new scope on the main dispatcher, so the UI calls in the exit
@@ -45,7 +45,7 @@ class CryptoVerifyObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
                     // shown again.
                     fragment.verificationRequired = true
                     val msg =  fragment.resources.getString(R.string.please_enter_google_auth)
-                    ViewHelper.instance.showToast(fragment.requireActivity(), msg)
+                    fragment.requireActivity().customToast(msg)
                     fragment.viewDataBinding.loadingVerifyButton.visibility = View.GONE
                     // Both flags true, unlike the false verify flag after a plain prepare.
                     fragment.setPrepareVerifyVisibility(true, true)
@@ -64,7 +64,7 @@ class CryptoVerifyObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
             }
 
             Result.Idle -> {
-                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
                 fragment.viewDataBinding.loadingVerifyButton.visibility = View.GONE
             }
         }

@@ -5,7 +5,7 @@ import app.common.result.Result
 import app.wallet.entity.WalletNetwork
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -52,7 +52,7 @@ class RialBalanceObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observ
             }
 
             is Result.Idle -> {
-                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.rial.withdraw.observers
 
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatImageView
-import app.ui.common2.FormHelper
+import app.ui.common2.FormHelper.spinnerOpenClose
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 import com.telnoto.app.framework.utils.CustomSpinner
@@ -17,10 +17,10 @@ class RialSpinnerListener(private val fragment: RialWithdrawFragment, private va
      * follow the dropdown state.
      */
     override fun onSpinnerOpened(spinner: Spinner) {
-        FormHelper.instance.applyDropdownStyle(spinner, fragment.requireContext(), fragment.myPreference, arIcon, true, R.drawable.sp_selected)
+        spinner.spinnerOpenClose(fragment.requireContext(), fragment.myPreference, arIcon, true, R.drawable.sp_selected)
     }
 
     override fun onSpinnerClosed(spinner: Spinner) {
-        FormHelper.instance.applyDropdownStyle(spinner, fragment.requireContext(), fragment.myPreference, arIcon, false, R.drawable.sp_normal)
+        spinner.spinnerOpenClose(fragment.requireContext(), fragment.myPreference, arIcon, false, R.drawable.sp_normal)
     }
 }

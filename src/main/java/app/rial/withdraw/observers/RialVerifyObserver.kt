@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.WithdrawBaseBinding
 import app.transaction.model.VerifyRialWithdrawResponse
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -33,7 +33,7 @@ class RialVerifyObserver<T>(val fragment: RialWithdrawFragment) : Observer<T> {
                     // An "OK" with a null message shows no toast and does not navigate back, and
                     // the spinner stays.
                     if (message != null) {
-                        ViewHelper.showToast(fragment.requireActivity(), message)
+                        fragment.requireActivity().customToast(message)
                         binding.loadingVerifyButton.visibility = View.GONE
                         // Runs on the main dispatcher because the delayed step calls activity
                         // navigation.
@@ -45,7 +45,7 @@ class RialVerifyObserver<T>(val fragment: RialWithdrawFragment) : Observer<T> {
                     // Set before the layout is reopened with both flags true, which only this
                     // status does.
                     fragment.isVerifying = true
-                    ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.please_enter_google_auth))
+                    fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_google_auth))
                     binding.loadingVerifyButton.visibility = View.GONE
                     fragment.showVerifyLayout(true, true)
                 }
@@ -64,7 +64,7 @@ class RialVerifyObserver<T>(val fragment: RialWithdrawFragment) : Observer<T> {
                 binding.loadingVerifyButton.visibility = View.VISIBLE
             }
             Result.Idle -> {
-                ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
                 binding.loadingVerifyButton.visibility = View.GONE
             }
         }

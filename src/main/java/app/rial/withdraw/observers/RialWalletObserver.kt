@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.network.bank.BankNetworkEntity
 import app.ui.common2.AppLogger
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 
@@ -37,8 +37,7 @@ class RialWalletObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observe
                     // and the spinner keeps any earlier adapter.
                     if (approvedData.isEmpty()) {
 
-                        ViewHelper.instance.showToast(
-                                fragment.requireActivity(),
+                        fragment.requireActivity().customToast(
                                 fragment.resources.getString(
                                         R.string.please_insert_iban_in_profile
                                 )
@@ -73,8 +72,7 @@ class RialWalletObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observe
             }
 
             Result.Idle -> {
-                ViewHelper.instance.showToast(
-                        fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                         fragment.resources.getString(R.string.no_connection)
                 )
                 fragment.viewDataBinding.layoutProgressSpinner.visibility = View.GONE

@@ -6,7 +6,7 @@ import app.common.result.Result
 import app.databinding.WithdrawBaseBinding
 import app.transaction.model.PrepareRialWithdrawResponse
 import app.ui.common2.AppLogger
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -61,7 +61,7 @@ class RialWithdrawWalletObserver<T>(
             }
             // Idle is treated as no connection: a toast is shown and the button is restored.
             Result.Idle -> {
-                ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
                 binding.loadingBtnSubmit.visibility = View.GONE
                 binding.tvBtnSubmit.visibility = View.VISIBLE
             }

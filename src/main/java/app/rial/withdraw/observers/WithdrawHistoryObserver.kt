@@ -7,7 +7,7 @@ import app.databinding.RecyclerScreenBindingBase
 import app.transaction.model.HistoryData
 import app.transaction.model.WithdrawHistoryResponse
 import app.ui.common2.AppLogger
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.WithdrawHistoryFragment
 
@@ -52,7 +52,7 @@ class WithdrawHistoryObserver<T>(
                 fragment.updateLoadingState(true, false)
             }
             Result.Idle -> {
-                ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
                 fragment.updateLoadingState(false, true)
             }
         }

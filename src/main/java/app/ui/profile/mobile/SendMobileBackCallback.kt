@@ -1,7 +1,7 @@
 package app.ui.profile.mobile
 
 import androidx.activity.OnBackPressedCallback
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.mobile.SendMobileFragment
 
 internal class SendMobileBackCallback(private val fragment: SendMobileFragment, enabled: Boolean) : OnBackPressedCallback(enabled){
@@ -10,7 +10,7 @@ internal class SendMobileBackCallback(private val fragment: SendMobileFragment, 
      */
     override fun handleOnBackPressed() {
         val activity = fragment.requireActivity()
-        ViewHelper.instance.finishWithFade(activity)
+        activity.finishActivityFunc()
     }
 
 }

@@ -7,7 +7,8 @@ import androidx.navigation.fragment.findNavController
 import app.auth.model.AuthModel
 import app.common.result.Result
 import app.databinding.EmailVerifyAbstractBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.mobile.SendMobileFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -42,11 +43,11 @@ internal class SendMobileStateObserver<T>(private val fragment: SendMobileFragme
                 // Runs whether or not navigation happened, so the loading state is always cleared
                 // on success.
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
-                ViewHelper.instance.setSwitcherState(binding.vsSendMobile)
+                binding.vsSendMobile.loading()
             }
             is Result.Error -> {
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
-                ViewHelper.instance.setSwitcherState(binding.vsSendMobile)
+                binding.vsSendMobile.loading()
                 val activity = fragment.requireActivity()
                 val error = ErrorHandler.errorHandling(result.exception, activity)
 
@@ -57,7 +58,7 @@ internal class SendMobileStateObserver<T>(private val fragment: SendMobileFragme
                             // Uses activity?.let, so no toast is shown if the fragment has already
                             // detached.
                             fragment.activity?.let {
-                                ViewHelper.instance.showToast(it, value)
+                                it.customToast(value)
                             }
                         }
                     }
@@ -65,12 +66,12 @@ internal class SendMobileStateObserver<T>(private val fragment: SendMobileFragme
             }
             Result.Loading -> {
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
-                ViewHelper.instance.setSwitcherState(binding.vsSendMobile, true)
+                binding.vsSendMobile.loading(true)
             }
             Result.Idle -> {
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
                 // Idle is treated as having no connection.
-                ViewHelper.instance.setSwitcherState(binding.vsSendMobile, noConnection = true)
+                binding.vsSendMobile.loading(showError = true)
             }
         }
     }

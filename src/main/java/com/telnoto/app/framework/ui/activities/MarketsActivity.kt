@@ -8,7 +8,7 @@ import app.injection.MarketTabBinder
 import app.injection.MarketsBase
 import app.ui.common.PagerDiffCallback
 import app.ui.common2.TabLayoutMarketsID
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.manager.PagerItem
@@ -26,7 +26,7 @@ class MarketsActivity : MarketsBase() {
             lifecycleOwner = this@MarketsActivity
             with(toolbarLayout) {
                 backIcon.setOnClickListener {
-                  ViewHelper.finishWithFade(this@MarketsActivity)
+                  this@MarketsActivity.finishActivityFunc()
                 }
                 tvTitle.text = resources.getString(R.string.markets)
             }

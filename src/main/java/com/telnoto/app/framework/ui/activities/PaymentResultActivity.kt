@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.injection.PaymentResultBase
 import app.injection.PaymentResultObserver
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
 
@@ -31,7 +31,7 @@ class PaymentResultActivity : PaymentResultBase() {
                 val intent = Intent(this@PaymentResultActivity, MainActivity::class.java)
                 startActivity(intent)
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-                ViewHelper.finishWithFade(this@PaymentResultActivity)
+                this@PaymentResultActivity.finishActivityFunc()
 
 
             }

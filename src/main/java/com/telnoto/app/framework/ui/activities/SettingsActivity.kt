@@ -9,7 +9,7 @@ import app.injection.SettingsBase
 import app.model.types.Theme
 import app.ui.common2.ListDialog
 import app.ui.common2.OptionLists
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 import kotlin.properties.Delegates
 
@@ -128,7 +128,7 @@ class SettingsActivity : SettingsBase() {
             mainIntent.putExtra("show_dialogs", false)
             startActivity(mainIntent)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            ViewHelper.finishWithFade(this@SettingsActivity)
+            this@SettingsActivity.finishActivityFunc()
 
         }
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

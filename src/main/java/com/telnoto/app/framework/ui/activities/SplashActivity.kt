@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.injection.SplashBase
 import app.databinding.FooterBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class SplashActivity : SplashBase() {
             delay(1000)
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            ViewHelper.instance.finishWithFade(this@SplashActivity)
+            this@SplashActivity.finishActivityFunc()
         }
 
     }

@@ -23,7 +23,7 @@ import app.base.AppConfig
 import app.databinding.BaseTradingViewBinding
 import app.injection.TradesBase
 import app.injection.TradesTabListener
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 
 class TradesActivity : TradesBase() {
@@ -87,7 +87,7 @@ class TradesActivity : TradesBase() {
             binding.inToolbar.apply {
                 ivAction.visibility = View.VISIBLE
                 ivAction.setImageResource(R.drawable.ic_fullscreen_chart)
-                backIcon.setOnClickListener { ViewHelper.instance.finishWithFade(this@TradesActivity) }
+                backIcon.setOnClickListener { this@TradesActivity.finishActivityFunc() }
                 tvTitle.text = title
                 ivAction.setOnClickListener {
                     val intent = Intent(this@TradesActivity, TradesActivity::class.java)

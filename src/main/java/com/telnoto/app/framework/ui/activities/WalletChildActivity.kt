@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHostBinding
 import app.injection.WalletChildBase
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 
 class WalletChildActivity : WalletChildBase() {
@@ -33,7 +33,7 @@ class WalletChildActivity : WalletChildBase() {
         }
     }
     override fun onBackPressed() {
-        ViewHelper.instance.finishWithFade(this)
+        this.finishActivityFunc()
     }
 
     companion object

@@ -36,7 +36,7 @@ class CryptoWithdrawViewModel constructor(
             request["tag"] = memoTag
             request["amount"] = amount
             // Fields are sent as multipart form parts under the keys wallet, tag and amount.
-            val body = FormHelper.instance.buildMultipart(request)
+            val body = FormHelper.buildMultipart(request)
             cryptoWithdrawRepository.prepareWithdraw(coin, token, body)
                 .onEach { result -> prepareResult.value = result }
                 .launchIn(viewModelScope)
@@ -49,7 +49,7 @@ class CryptoWithdrawViewModel constructor(
             request["id"] = id
             request["code"] = code
             request["google_auth_code"] = googleAuthCode
-            val body = FormHelper.instance.buildMultipart(request)
+            val body = FormHelper.buildMultipart(request)
             cryptoWithdrawRepository.verifyWithdraw(coin, token, body)
                 .onEach { result -> verifyResult.value = result }
                 .launchIn(viewModelScope)

@@ -13,7 +13,7 @@ import app.login.model.Login
 import app.common.result.Result
 import app.business.repository.LoginRepository
 import app.state.variants.Direction
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -99,8 +99,7 @@ class SignUpViewModel(private val repository: LoginRepository) : ViewModel() {
                     }
                 }
             }).addOnCanceledListener {
-                ViewHelper.showToast(
-                    context, "canceled"
+                context.customToast("canceled"
                 )
             }
     }

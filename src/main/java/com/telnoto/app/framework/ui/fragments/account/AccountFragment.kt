@@ -9,7 +9,7 @@ import app.fragment.inject.AccountMenuHandler
 import app.fragment.inject.HiltAccountFragment
 import app.fragment.inject.NotificationsClickListener
 import app.fragment.inject.TransactionStateObserver
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.account.AccountModel
 import app.model.types.AccessLevel
 import core.app.main.framework.utils.types.MenuItem
@@ -64,7 +64,7 @@ class AccountFragment : HiltAccountFragment() {
             adapter.clickHandler = AccountAdapter.ItemClickHandler(AccountMenuHandler(this@AccountFragment))
         }
         uiBinding.rootLayout.setOnClickListener(NotificationsClickListener(this))
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     fun updateMenu() {

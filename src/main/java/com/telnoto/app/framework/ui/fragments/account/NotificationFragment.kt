@@ -14,7 +14,8 @@ import app.fragment.inject.RefreshClickListener
 import app.fragment.inject.ShowNotificationAction
 import app.fragment.inject.SwipeRefreshListener
 import app.state.variants.Side
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +68,7 @@ class NotificationFragment : HiltNotificationFragment() {
         uiBinding.toolbar.run {
             titleView.text = resources.getString(R.string.notification)
             backIcon.setOnClickListener {
-                ViewHelper.instance.finishWithFade(requireActivity())
+                requireActivity().finishActivityFunc()
             }
             rootLayoutAlias.background = ContextCompat.getDrawable(
                 requireActivity(),
@@ -112,7 +113,7 @@ class NotificationFragment : HiltNotificationFragment() {
             viewLifecycleOwner,
             NotificationLiveDataObserver(this)
         )
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     fun loadNotifications() {

@@ -9,7 +9,7 @@ import app.fragment.inject.HiltSingleNotificationFragment
 import app.fragment.inject.SingleNotificationBackCallback
 import app.fragment.inject.SingleNotificationEventObserver
 import app.state.variants.Side
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +60,7 @@ class SingleNotificationFragment(private val dataNotification: DataNotification)
             this,
             SingleNotificationBackCallback(this, true)
         )
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     /**

@@ -11,7 +11,8 @@ import app.deposit.fragments.CryptoDepositFragmentArgs
 import app.deposit.fragments.CryptoDepositFragmentBase
 import app.deposit.fragments.CryptoDepositObserver
 import app.deposit.fragments.WalletBalanceObserver
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import c.e.a.i
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel
@@ -55,12 +56,11 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
                         // If the fragment is detached, activity is null and the toast is skipped.
                         // The else branch uses requireActivity, which throws in that state.
                         fragment.activity?.let {
-                            ViewHelper.instance.showToast(it, message)
+                            it.customToast(message)
                         }
                     }
 
-                    else -> ViewHelper.instance.showToast(
-                        fragment.requireActivity(),
+                    else -> fragment.requireActivity().customToast(
                         fragment.resources.getString(R.string.please_try_again)
                     )
                 }
@@ -164,6 +164,6 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
             copyMemoButton.setOnClickListener {
             }
         }
-        ViewHelper.instance.hideKeyboard(this@CryptoDepositFragment)
+        this@CryptoDepositFragment.hideKeyboardFragment()
     }
 }

@@ -10,7 +10,7 @@ import app.deposit.fragments.CryptoDepositFragmentArgs
 import app.deposit.fragments.DepositHistoryFragmentBase
 import app.deposit.fragments.DepositHistoryObserver
 import app.deposit.history.adapter.DepositHistoryAdapter
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.wallet.network.deposit.HistoryData
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
@@ -96,6 +96,6 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
             )
         }
         // Called after all views and observers are set up.
-        ViewHelper.instance.hideKeyboard(this@DepositHistoryFragment)
+        this@DepositHistoryFragment.hideKeyboardFragment()
     }
 }

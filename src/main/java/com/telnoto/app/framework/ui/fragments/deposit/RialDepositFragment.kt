@@ -10,7 +10,9 @@ import app.deposit.fragments.RialDepositBankListObserver
 import app.deposit.fragments.RialDepositFragmentBase
 import app.deposit.fragments.RialDepositStateObserver
 import app.deposit.fragments.RialDepositSubmitListener
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.priceFormatText
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
 
@@ -42,12 +44,11 @@ class RialDepositFragment : RialDepositFragmentBase() {
                 when (messageType) {
                     "message" -> {
                         fragment.activity?.let {
-                            ViewHelper.instance.showToast(it, message)
+                            it.customToast(message)
                         }
                     }
 
-                    else -> ViewHelper.instance.showToast(
-                        fragment.requireActivity(),
+                    else -> fragment.requireActivity().customToast(
                         fragment.resources.getString(R.string.please_try_again)
                     )
                 }
@@ -95,7 +96,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
             }
             // Formatting is attached before any data arrives, so amounts typed or filled in are
             // formatted from the start.
-            ViewHelper.instance.addPriceFormatting(etAmount)
+            etAmount.priceFormatText()
             // One request feeds two streams: the bank list and the rates each get their own
             // observer bound to the view lifecycle.
             viewModel.rialDepositInfo(this@RialDepositFragment.myPreference.bearerToken)
@@ -112,6 +113,6 @@ class RialDepositFragment : RialDepositFragmentBase() {
             searchBar.setOnClickListener(RialDepositSubmitListener(this@RialDepositFragment))
         }
         // Called after all views and observers are set up.
-        ViewHelper.instance.hideKeyboard(this@RialDepositFragment)
+        this@RialDepositFragment.hideKeyboardFragment()
     }
 }

@@ -8,7 +8,7 @@ import app.login.fragments.ForgetPasswordFragmentBase
 import app.login.fragments.ForgetPasswordNavigateListener
 import app.login.fragments.ForgetPasswordStateObserver
 import app.state.variants.Direction
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
 
@@ -38,7 +38,7 @@ class ForgetPasswordFragment : ForgetPasswordFragmentBase() {
             // Only the email field feeds this request; the three trailing arguments carry nothing
             // from the form.
             viewModel.signUp(Direction.Pending, etEmail.text.toString(), "", "", "")
-            ViewHelper.hideKeyboard(this@ForgetPasswordFragment)
+            this@ForgetPasswordFragment.hideKeyboardFragment()
 
         }
         lifecycleOwner = this@ForgetPasswordFragment
@@ -48,6 +48,6 @@ class ForgetPasswordFragment : ForgetPasswordFragmentBase() {
         // Tied to the fragment rather than its view, and enabled from the start, so system back
         // goes through this screen's callback.
         requireActivity().onBackPressedDispatcher.addCallback(this@ForgetPasswordFragment, ForgetPasswordBackCallback(this@ForgetPasswordFragment, true))
-        ViewHelper.hideKeyboard(this@ForgetPasswordFragment)
+        this@ForgetPasswordFragment.hideKeyboardFragment()
     }
 }

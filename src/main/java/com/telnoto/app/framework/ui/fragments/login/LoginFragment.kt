@@ -8,6 +8,9 @@ import app.login.fragments.LoginFragmentBase
 import app.login.fragments.LoginStateObserver
 import app.state.variants.Direction
 import app.ui.common2.LoginField
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.initToggle
 import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
@@ -45,13 +48,13 @@ class LoginFragment : LoginFragmentBase() {
                 LoginField.PASSWORD -> etPassword.error = resources.getString(R.string.password_error)
             }
         }
-        ViewHelper.initPasswordToggle(tPass, etPassword)
+        tPass.initToggle(etPassword)
         // Back on this screen finishes the activity with a fade instead of popping the nav stack;
         // tying the callback to the view lifecycle removes it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@LoginFragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = ViewHelper.finishWithFade(requireActivity())
+            override fun handleOnBackPressed() = requireActivity().finishActivityFunc()
         })
-        ViewHelper.hideKeyboard(this@LoginFragment)
+        this@LoginFragment.hideKeyboardFragment()
     }
 
 }

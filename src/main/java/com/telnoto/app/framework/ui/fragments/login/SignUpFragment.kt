@@ -11,6 +11,9 @@ import app.login.fragments.SignUpFragmentBase
 import app.login.fragments.SignUpObserver
 import app.state.variants.Direction
 import app.ui.common2.AuthField
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.initToggle
+import app.ui.common2.ViewHelper.makeLinks
 import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
@@ -46,7 +49,7 @@ class SignUpFragment : SignUpFragmentBase() {
     override fun setupViews() = (viewDataBinding as SignUpBinding).run {
         // Only the rules phrase inside tvRules becomes a link; it opens the policies page in an
         // external viewer.
-        ViewHelper.setClickableLinks(tvRules, (resources.getString(R.string.part_of_rules_text) to View.OnClickListener {
+        tvRules.makeLinks((resources.getString(R.string.part_of_rules_text) to View.OnClickListener {
             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.exchange.example/pages/policies")))
             // Applies the fade to the transition into the launched activity.
             requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -70,8 +73,8 @@ class SignUpFragment : SignUpFragmentBase() {
         lifecycleOwner = this@SignUpFragment
         btnLogin.setOnClickListener { findNavController().navigate(R.id.action_signUpFragment_to_loginFragment, null) }
         // Each password field gets its own visibility toggle.
-        ViewHelper.initPasswordToggle(tPass, etPassword)
-        ViewHelper.initPasswordToggle(tConfirmPass, etConfirmPassword)
-        ViewHelper.hideKeyboard(this@SignUpFragment)
+        tPass.initToggle(etPassword)
+        tConfirmPass.initToggle(etConfirmPassword)
+        this@SignUpFragment.hideKeyboardFragment()
     }
 }

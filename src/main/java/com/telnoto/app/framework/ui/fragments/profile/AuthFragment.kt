@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.model.UserData
 import app.databinding.HomeBaseBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.status.ContactType
 import app.model.status.StepBar
 import app.model.status.StepModel
@@ -134,7 +135,7 @@ class AuthFragment : HiltAuthFragment() {
         titleView.text = this.resources.getString(R.string.authentication_btn)
 
         homeFragment.backIcon.setOnClickListener {
-            ViewHelper.finishWithFade(this.requireActivity())
+            this.requireActivity().finishActivityFunc()
         }
 
         (this.viewDataBinding as HomeBaseBinding).lifecycleOwner = this
@@ -151,7 +152,7 @@ class AuthFragment : HiltAuthFragment() {
 
 
 
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     private fun createStep(

@@ -2,7 +2,8 @@ package com.telnoto.app.framework.ui.fragments.profile
 
 import androidx.activity.OnBackPressedCallback
 import app.databinding.TitleBindingBase
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.ui.base.BaseFragment
 import com.telnoto.app.R
 
@@ -17,19 +18,19 @@ class DoneAuthFragment : BaseFragment<TitleBindingBase>() {
         // Tapping the title closes the whole activity.
         this.viewDataBinding.titleView.setOnClickListener {
 
-            ViewHelper.finishWithFade(this.requireActivity())
+            this.requireActivity().finishActivityFunc()
         }
 
         // Back finishes the activity instead of popping this screen. The callback is bound to
         // viewLifecycleOwner, so it is removed with the view.
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ViewHelper.finishWithFade(this@DoneAuthFragment.requireActivity())
+                this@DoneAuthFragment.requireActivity().finishActivityFunc()
             }
         }.also {
             this.requireActivity().onBackPressedDispatcher.addCallback(this.viewLifecycleOwner, it)
         }
 
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 }

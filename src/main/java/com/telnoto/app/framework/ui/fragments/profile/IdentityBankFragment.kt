@@ -24,7 +24,8 @@ import app.ui.common2.BaseActivity
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
 import app.ui.common2.ToastManager
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.status.Bank
 import app.ui.common2.model.config.ViewTypeConfig
 import com.telnoto.app.R
@@ -310,7 +311,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         binding.inIban.etIbanNum.setText("${requireActivity().getString(R.string.ir_iban)} ")
         binding.inIban.etIbanNum.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.etIbanNum, this))
 
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
 
     }
 
@@ -359,7 +360,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                 }
                 "message" -> {
                     // If the fragment is no longer attached to an activity, no toast is shown.
-                    activity?.let { ViewHelper.instance.showToast(it, field.value) }
+                    activity?.let { it.customToast(field.value) }
                 }
             }
         }

@@ -30,7 +30,8 @@ import app.shamsi.ShamsiDate
 import app.ui.common2.ProgressRequestBody
 import app.ui.common2.SignUpField
 import app.ui.common2.UriPathResolver
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.alretia.imgpicker.BottomSheetImagePicker
 import c.e.a.i
 import c.e.a.m.r.k
@@ -91,7 +92,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
                 }
             } else {
 
-                ViewHelper.showToast(requireContext(), resources.getString(R.string.error_large_image))
+                requireContext().customToast(resources.getString(R.string.error_large_image))
             }
         }
     }
@@ -303,7 +304,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
         )
 
 
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     companion object {

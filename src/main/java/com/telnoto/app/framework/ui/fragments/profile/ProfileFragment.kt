@@ -20,7 +20,9 @@ import app.state.variants.Order
 import app.state.variants.Period
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 import javax.inject.Inject
@@ -178,7 +180,7 @@ class ProfileFragment : HiltProfileFragment(){
 			it.tvTitle.text = resources.getString(R.string.profile)
 			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
 
-			it.backIcon.setOnClickListener{  ViewHelper.instance.finishWithFade(requireActivity() ) }
+			it.backIcon.setOnClickListener{  requireActivity().finishActivityFunc() }
 		}
 
 		getViewDataBinding<BaseDetailBinding>().iconThree.setOnClickListener {
@@ -254,7 +256,7 @@ class ProfileFragment : HiltProfileFragment(){
 		viewModel.bankAccountResult.observe(viewLifecycleOwner, ProfileStateObserver(5, this))
 
 
-		ViewHelper.instance.hideKeyboard(this)
+		this.hideKeyboardFragment()
 	}
 
 	/**
@@ -266,7 +268,7 @@ class ProfileFragment : HiltProfileFragment(){
 			when (key) {
 				"iban" -> getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.error = value
 				"card" -> getViewDataBinding<BaseDetailBinding>().inCard.et4.error = value
-				"message" -> activity?.let { ViewHelper.instance.showToast(it, value) }
+				"message" -> activity?.let { it.customToast(value) }
 			}
 
 		}

@@ -8,7 +8,7 @@ import app.auth.profile.PasswordVisibilityListener
 import app.auth.profile.ResetPasswordClickListener
 import app.auth.profile.ResetPasswordObserver
 import app.databinding.ChangePasswordBinding
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
@@ -53,7 +53,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment() {
 		// pressed.
 		getViewDataBinding<ChangePasswordBinding>().changePassButton.setOnClickListener(ResetPasswordClickListener(getViewDataBinding<ChangePasswordBinding>() , this ))
 
-		ViewHelper.instance.hideKeyboard(this)
+		this.hideKeyboardFragment()
 
 	}
 

@@ -21,6 +21,8 @@ import com.telnoto.app.R
 import app.ui.common2.BitmapBlurrer
 import app.ui.common2.ImageUploadBody
 import app.ui.common2.UriPathResolver
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.shapeDrawableToBitmap
 import app.ui.common2.ViewHelper
 import app.model.status.ContactType
 import app.model.status.VerificationStatus
@@ -80,7 +82,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnIm
             )
         )
         requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, VerifyBackPressedCallback(this, true))
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {
@@ -101,7 +103,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnIm
                 imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
             } else {
                 with(ViewHelper) {
-                    requireContext().showToast(resources.getString(R.string.error_large_image))
+                    requireContext().customToast(resources.getString(R.string.error_large_image))
                 }
             }
         }
@@ -124,7 +126,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnIm
     fun updateState(state: String) {
         val blurredIcon = BitmapBlurrer.blurBitmap(
             requireActivity(),
-            ViewHelper.toBitmap(b.c(requireActivity(), R.drawable.img_blur_photo)!!)
+            b.c(requireActivity(), R.drawable.img_blur_photo)!!.shapeDrawableToBitmap()
         )
         val viewFlipper = viewDataBinding.vfStateIdentityPhoto
         // A state matching none of these codes changes no visibility, but the background below is

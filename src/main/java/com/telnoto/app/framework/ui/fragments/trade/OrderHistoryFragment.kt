@@ -9,7 +9,7 @@ import app.deposit.history.adapter.OpenOrdersAdapter
 import app.trade.listeners.BaseOrderHistoryFragment
 import app.trade.listeners.OrderHistoryObserver
 import app.state.variants.Tab
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.TradeViewModel
 
@@ -31,7 +31,7 @@ class OrderHistoryFragment : BaseOrderHistoryFragment() {
             .apply {
                 tvTitle.text = resources.getString(R.string.order_history)
                 backIcon.setOnClickListener {
-                    ViewHelper.instance.finishWithFade(requireActivity())
+                    requireActivity().finishActivityFunc()
                 }
             }
 
@@ -52,7 +52,7 @@ class OrderHistoryFragment : BaseOrderHistoryFragment() {
         // activity with the same fade as the toolbar icon.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ViewHelper.instance.finishWithFade(requireActivity())
+                requireActivity().finishActivityFunc()
             }
         })
     }

@@ -41,6 +41,13 @@ import app.trade.listeners.TradesRefreshTimer
 import app.trade.listeners.WalletBalanceObserver
 import app.state.variants.Tab
 import core.app.main.framework.ui.state.WalletStateEvent
+import app.ui.common2.FormHelper.spinnerOpenClose
+import app.ui.common2.ViewHelper.changeBackgroundTint
+import app.ui.common2.ViewHelper.convertFarsi
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.formatString
+import app.ui.common2.ViewHelper.formatStringWithAutoDecimal
+import app.ui.common2.ViewHelper.formatStringWithDecimal
 import app.ui.common2.FormHelper
 import app.ui.common2.OptionLists
 import app.ui.common2.ViewHelper
@@ -225,7 +232,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     fun showErrors(errors: HashMap<String, String>) {
         for ((key, value) in errors) {
             when (key) {
-                "message" -> activity?.let { ViewHelper.showMessage(it, value) }
+                "message" -> activity?.let { it.customToast(value) }
                 "price" -> viewDataBinding.etPrice.error = value
                 "id" -> updateOpenOrderFlag(false, selectedOrderId, openOrders, selectedOrderPosition)
             }
@@ -258,12 +265,12 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     // 0.001 for 3. It is formatted rather than kept raw because BigDecimal(double)
                     // holds the inexact binary value.
                     val stepValue = BigDecimal(Math.pow(10.0, -(AppConfig.refreshIntervalSec.toDouble())))
-                    amountStep = ViewHelper.formatWithDecimals(stepValue, AppConfig.refreshIntervalSec - 1)
+                    amountStep = stepValue.formatStringWithDecimal(AppConfig.refreshIntervalSec - 1)
                     it.format(0L)
                 }
         else
             DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).also {
-                amountStep = ViewHelper.formatWithThousands(BigDecimal("1"))
+                amountStep = BigDecimal("1").formatString()
                 it.format(BigDecimal("0"))
             }
 
@@ -343,17 +350,17 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
      */
     fun getAvailable(): String = with(viewDataBinding) {
         if (tvAvailable.text.toString().replace(".", "") != "")
-            ViewHelper.toEnglishDigits(tvAvailable.text.toString()).replace(",", "") else "0"
+            tvAvailable.text.toString().convertFarsi().replace(",", "") else "0"
     }
 
     fun getPriceText(): String = with(viewDataBinding) {
         if (etPrice.text.toString().replace(".", "") != "")
-            ViewHelper.toEnglishDigits(etPrice.text.toString()).replace(",", "") else "0"
+            etPrice.text.toString().convertFarsi().replace(",", "") else "0"
     }
 
     fun getAmountText(): String = with(viewDataBinding) {
         if (etValues.text.toString().replace(".", "") != "")
-            ViewHelper.toEnglishDigits(etValues.text.toString()).replace(",", "") else BigDecimal.ZERO.toString()
+            etValues.text.toString().convertFarsi().replace(",", "") else BigDecimal.ZERO.toString()
     }
 
     /**
@@ -409,11 +416,11 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             tvAvailable.text = if (AppConfig.fiatCurrency == "IRR")
                 // For IRR the fiat balance is divided by tickSize to 2 decimals, rounded down.
                 // Example: 12,345 shows as 1,234.50.
-                ViewHelper.formatWithDecimals(rialPrice.divide(tickSize, 2, RoundingMode.FLOOR), AppConfig.refreshIntervalSec + 1)
+                rialPrice.divide(tickSize, 2, RoundingMode.FLOOR).formatStringWithDecimal(AppConfig.refreshIntervalSec + 1)
             else
-                ViewHelper.formatWithDecimals(rialPrice, AppConfig.refreshIntervalSec + 1)
+                rialPrice.formatStringWithDecimal(AppConfig.refreshIntervalSec + 1)
         } else {
-            tvAvailable.text = ViewHelper.formatWithDecimals(availableAsset, AppConfig.refreshIntervalSec + 1)
+            tvAvailable.text = availableAsset.formatStringWithDecimal(AppConfig.refreshIntervalSec + 1)
         }
     }
 
@@ -433,8 +440,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         with(innerBinding) {
             spinner.adapter = adapter
 
-            FormHelper.applyDropdownStyle(
-                spinner,
+            spinner.spinnerOpenClose(
                 requireActivity(),
                 myPreference,
                 ivArrowSp,
@@ -449,8 +455,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
 
     fun setupInputWatchers() = with(viewDataBinding) {
         ViewHelper.apply {
-            addPriceFormatting(etPrice)
-            addPriceFormatting(etValues)
+            etPrice.priceFormatText()
+            etValues.priceFormatText()
         }
         addPriceWatcher(etPrice, isLimitPrice = true)
         addPriceWatcher(etValues, isBuy = true)
@@ -471,11 +477,11 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             if (etPrice.text.toString().replace(".", "").trim().isNotEmpty() &&
                 etValues.text.toString().replace(".", "").trim().isNotEmpty()) {
                 etSum.setText(
-                    BigDecimal.valueOf(ViewHelper.toEnglishDigits(etPrice.text.toString()).replace(",", "").toDouble())
+                    BigDecimal.valueOf(etPrice.text.toString().convertFarsi().replace(",", "").toDouble())
                         .multiply(
-                            BigDecimal.valueOf(ViewHelper.toEnglishDigits(etValues.text.toString()).replace(",", "").toDouble())
+                            BigDecimal.valueOf(etValues.text.toString().convertFarsi().replace(",", "").toDouble())
                         ).also { Log.e("TradesFragment", "suma0: ${it.toPlainString()}") }
-                        .let { if (it > BigDecimal.ONE) ViewHelper.formatWithThousands(it) else ViewHelper.formatAutoDecimal(it) }
+                        .let { if (it > BigDecimal.ONE) it.formatString() else it.formatStringWithAutoDecimal() }
                 )
                 // `&&` binds tighter than `||`, so clickOnAdapter alone is enough to move the
                 // seekbar. Otherwise it needs changeSeekbar plus focus in the price or amount
@@ -484,7 +490,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     val amount = BigDecimal(getAmountText())
                     val total = BigDecimal(
                         if (etSum.text.toString().replace(".", "") != "")
-                            ViewHelper.toEnglishDigits(etSum.text.toString()).replace(",", "") else "0"
+                            etSum.text.toString().convertFarsi().replace(",", "") else "0"
                     )
                     var available = BigDecimal(getAvailable())
                     // A zero balance is replaced by 1 so the divisions below cannot throw
@@ -541,7 +547,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         total.divide(tickSize, AppConfig.refreshIntervalSec, RoundingMode.DOWN).let {
             Log.e("TradesFragment", "remain: $amountBalance")
             Log.e("TradesFragment", "suma1: $it")
-            etSum.setText(if (it > BigDecimal.ONE) ViewHelper.formatWithThousands(it) else ViewHelper.formatAutoDecimal(it))
+            etSum.setText(if (it > BigDecimal.ONE) it.formatString() else it.formatStringWithAutoDecimal())
         }
     }
 
@@ -599,7 +605,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             applySeekBarPercent(seekbarWalletPercentChoose)
         }
         btnBuySell.text = resources.getString(R.string.buy)
-        ViewHelper.setTintedBackground(vsOrder, R.drawable.btn_style, FormHelper.paddingSmall)
+        vsOrder.changeBackgroundTint(R.drawable.btn_style, FormHelper.paddingSmall)
         updateAvailableBalance()
     }
 
@@ -609,7 +615,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             applySeekBarPercent(seekbarWalletPercentChoose)
         }
         btnBuySell.text = resources.getString(R.string.sell)
-        ViewHelper.setTintedBackground(vsOrder, R.drawable.btn_style, FormHelper.paddingMedium)
+        vsOrder.changeBackgroundTint(R.drawable.btn_style, FormHelper.paddingMedium)
         updateAvailableBalance()
     }
 
@@ -624,26 +630,24 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             val baseAmount = BigDecimal(getAvailable())
             val percent = BigDecimal.valueOf(seekBar.progress.toLong()).divide(BigDecimal(100))
             val baseTotal = baseAmount.multiply(percent)
-            val amountString = if (baseTotal > BigDecimal.ONE) ViewHelper.formatWithThousands(baseTotal) else ViewHelper.formatAutoDecimal(baseTotal)
+            val amountString = if (baseTotal > BigDecimal.ONE) baseTotal.formatString() else baseTotal.formatStringWithAutoDecimal()
             etSum.setText(amountString)
             etValues.setText(
-                ViewHelper.formatWithDecimals(
-                    baseTotal.divide(
+                baseTotal.divide(
                         if (BigDecimal(getPriceText()) == BigDecimal.ZERO) BigDecimal.ONE else BigDecimal(getPriceText()),
                         AppConfig.refreshIntervalSec,
                         RoundingMode.DOWN
-                    ),
+                    ).formatStringWithDecimal(
                     AppConfig.refreshIntervalSec
                 )
             )
             Log.e("TradesFragment", "suma0: ${etSum.text}")
         } else {
             etValues.setText(
-                ViewHelper.formatWithDecimals(
-                    BigDecimal(getAvailable()).multiply(
+                BigDecimal(getAvailable()).multiply(
                         BigDecimal.valueOf(seekBar.progress.toLong())
                             .divide(BigDecimal(100), AppConfig.refreshIntervalSec, RoundingMode.DOWN)
-                    ),
+                    ).formatStringWithDecimal(
                     AppConfig.refreshIntervalSec
                 )
             )
@@ -713,13 +717,13 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     fragment.orderPending = false
                     // Malformed amount text makes BigDecimal throw NumberFormatException.
                     val amount = BigDecimal(
-                        ViewHelper.toEnglishDigits(binding.etValues.text.toString()).replace(",", "")
+                        binding.etValues.text.toString().convertFarsi().replace(",", "")
                     ).toString()
                     // Only limit orders carry a price, scaled back by the tick size
                     val price = if (fragment.tradeOrderType == OrderType.LIMIT) {
                         // An empty limit price is sent as "0". Market orders send an empty price.
                         if (binding.etPrice.text.toString().replace(".", "").trim().isNotEmpty()) {
-                            BigDecimal(ViewHelper.toEnglishDigits(binding.etPrice.text.toString()).replace(",", ""))
+                            BigDecimal(binding.etPrice.text.toString().convertFarsi().replace(",", ""))
                                 .multiply(fragment.tickSize).toString()
                         } else {
                             "0"
@@ -885,8 +889,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         adapter: StringSpinnerAdapter
     ) : CustomSpinner.SpinnerEventsListener {
         override fun onSpinnerClosed(spinner: Spinner) {
-            FormHelper.applyDropdownStyle(
-                spinner,
+            spinner.spinnerOpenClose(
                 fragment.requireActivity(),
                 fragment.myPreference,
                 binding.ivArrowSp,
@@ -896,8 +899,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         }
 
         override fun onSpinnerOpened(spinner: Spinner) {
-            FormHelper.applyDropdownStyle(
-                spinner,
+            spinner.spinnerOpenClose(
                 fragment.requireActivity(),
                 fragment.myPreference,
                 binding.ivArrowSp,

@@ -23,7 +23,7 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
 
     override fun setupViews() {
         val viewBinding = viewDataBinding as WalletBindingBase
-        val viewHelper = ViewHelper.instance
+        val viewHelper = ViewHelper
         if (myPreference.shouldHideFooter()) {
             viewBinding.clFooter.isVisible = false
         }
@@ -59,11 +59,11 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
             val tomanBalance = walletData.balance.divide(BigDecimal.TEN)
 
             val cryptoTomanValue = if (walletData.currency.code =="IRR"){
-                tomanBalance.toFormattedString()
+                tomanBalance.formatString()
             }
             else{
 
-                walletData.balance.toFormattedString()
+                walletData.balance.formatString()
             }
             viewBinding.tvAssetsValueToman.text = resources.getString(
                 R.string.wallet_crypto,
@@ -103,14 +103,14 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                     ( walletData.balance.subtract(walletData.blocked_balance)).
 
                     divide(walletData.currency.dollarRate, MathContext.DECIMAL128)
-                    ?.toStringWithDecimals(6)
+                    ?.formatStringWithDecimal(6)
                 }
                 else{
 
 
                     (( walletData.balance.subtract(walletData.blocked_balance))*
                             walletData.currency.dollarRate)
-                    ?.toStringWithDecimals(6)
+                    ?.formatStringWithDecimal(6)
                 })
 
 
@@ -126,7 +126,7 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                     ( walletData.balance.subtract(walletData.blocked_balance)).
                         divide(BigDecimal.TEN).
 
-                    toStringWithDecimals(6)
+                    formatStringWithDecimal(6)
                 }
                 else{
 
@@ -135,7 +135,7 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                             walletData.currency.rialRate).
                         divide(BigDecimal.TEN).
 
-                        toStringWithDecimals(6)
+                        formatStringWithDecimal(6)
                 })
 
 
@@ -148,11 +148,11 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                     ( walletData.balance.subtract(walletData.blocked_balance)).
                     divide(BigDecimal.TEN).
 
-                    toStringWithDecimals(6)
+                    formatStringWithDecimal(6)
                 }
                 else{
                     ( walletData.balance.subtract(walletData.blocked_balance)).
-                    toStringWithDecimals(6)
+                    formatStringWithDecimal(6)
                 },
                     if (walletData.currency.code =="IRR") resources.getString(
                         R.string.toman) else
@@ -168,10 +168,10 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                         BigDecimal(walletData.blocked_balance.toString()).
                         divide(BigDecimal.TEN).
 
-                        toStringWithDecimals(6)
+                        formatStringWithDecimal(6)
                     }
                     else{
-                        BigDecimal(walletData.blocked_balance.toString()).toStringWithDecimals(6)
+                        BigDecimal(walletData.blocked_balance.toString()).formatStringWithDecimal(6)
                     }, if (walletData.currency.code =="IRR") resources.getString(R.string.toman) else
                         if (myPreference.getLanguage() == "fa") walletData.currency.localName else
                             walletData.currency.code
@@ -184,7 +184,7 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
             Log.e("MySingleWalletFragment", "setUpViewBinding: $walletData")
 
             viewBinding.depositButton.setOnClickListener {
-                this@MySingleWalletFragment.hideKeyboard()
+                this@MySingleWalletFragment.hideKeyboardFragment()
 
                 // Routing keys on currency.eastern rather than code. Only these three labels open
                 // the toman deposit flow, and everything else opens the crypto one.
@@ -194,13 +194,13 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                 }
             }
             viewBinding.withdrawButton.setOnClickListener {
-                this@MySingleWalletFragment.hideKeyboard()
+                this@MySingleWalletFragment.hideKeyboardFragment()
                 when (walletData.currency.eastern) {
                     "tomaan", "toman", "ریال" -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawTomanFragment)
                     else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawCryptoFragment)
                 }
             }
-            this@MySingleWalletFragment.hideKeyboard()
+            this@MySingleWalletFragment.hideKeyboardFragment()
         }
 
 

@@ -15,7 +15,7 @@ import app.deposit.history.adapter.WalletAdapter
 import app.wallet.listeners.MyWalletsFragmentBase
 import app.wallet.listeners.WalletStateObserver
 import app.state.variants.Level
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -135,7 +135,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
                 }, 600L)
             }
 
-            ViewHelper.instance.hideKeyboard(this@MyWalletsFragment)
+            this@MyWalletsFragment.hideKeyboardFragment()
         }
     }
 

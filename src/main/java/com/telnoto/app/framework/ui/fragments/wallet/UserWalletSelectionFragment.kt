@@ -10,7 +10,8 @@ import app.wallet.listeners.UserWalletSelectionFragmentArgs
 import app.wallet.listeners.UserWalletSelectionFragmentBase
 import app.wallet.listeners.WalletSearchTextWatcher
 import app.wallet.listeners.WalletSelectionLambda
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.types.TransferType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class UserWalletSelectionFragment : UserWalletSelectionFragmentBase() {
     override fun setupViews() {
         viewDataBinding?.apply {
             lifecycleOwner = this@UserWalletSelectionFragment
-            toolbar.backIcon.setOnClickListener { ViewHelper.instance.finishWithFade(requireActivity()) }
+            toolbar.backIcon.setOnClickListener { requireActivity().finishActivityFunc() }
             // Arguments are required: without them paymentsType is never set, and the comparison
             // below throws UninitializedPropertyAccessException.
             arguments?.let {
@@ -59,7 +60,7 @@ class UserWalletSelectionFragment : UserWalletSelectionFragmentBase() {
 
             searchInput.addTextChangedListener(WalletSearchTextWatcher(this@UserWalletSelectionFragment))
             currencySelectionAdapter.onItemClickListener = WalletSelectionLambda(this@UserWalletSelectionFragment)
-            ViewHelper.instance.hideKeyboard(this@UserWalletSelectionFragment)
+            this@UserWalletSelectionFragment.hideKeyboardFragment()
 
         }
     }

@@ -15,7 +15,9 @@ import app.rial.withdraw.observers.CryptoVerifyObserver
 import app.rial.withdraw.observers.CryptoWithdrawFragmentArgs
 import app.rial.withdraw.observers.HiltCryptoWithdrawFragment
 import app.rial.withdraw.observers.TagMemoSwitchListener
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.priceFormatText
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -45,12 +47,12 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             when (error.key) {
                 "google_auth_code", "id", "code", "message" -> {
                     activity?.let {
-                        ViewHelper.instance.showToast(it, error.value)
+                        it.customToast(error.value)
                     }
                 }
                 else -> {
                     requireActivity().let {
-                        ViewHelper.instance.showToast(it, getString(R.string.please_try_again))
+                        it.customToast(getString(R.string.please_try_again))
                     }
                 }
             }
@@ -122,7 +124,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                 argsWalletName
             // The key_binancecoin string acts as the placeholder replaced with the wallet name.
             transferFeeWarning.text = getString(R.string.crypto_withdraw_fee_desc).replace(getString(R.string.key_binancecoin), argsWalletName)
-            ViewHelper.instance.addPriceFormatting(etAmount)
+            etAmount.priceFormatText()
 
             val token = myPreference.userToken()
 
@@ -189,7 +191,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
 
             toggleSwitch.setOnCheckedChangeListener(TagMemoSwitchListener(this@CryptoWithdrawFragment))
 
-            ViewHelper.instance.hideKeyboard(this@CryptoWithdrawFragment)
+            this@CryptoWithdrawFragment.hideKeyboardFragment()
         }
     }
 }

@@ -14,7 +14,8 @@ import app.rial.withdraw.observers.RialBalanceObserver
 import app.rial.withdraw.observers.RialVerifyObserver
 import app.rial.withdraw.observers.RialWalletObserver
 import app.rial.withdraw.observers.RialWithdrawWalletObserver
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.launch
@@ -40,15 +41,13 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
                 "code", "id", "message", "google_auth_code" -> {
                     // The toast is skipped if the fragment is no longer attached to an activity.
                     activity?.let {
-                        ViewHelper.instance.showToast(
-                            it,
+                        it.customToast(
                             value
                         )
                     }
                 }
                 else -> {
-                    ViewHelper.instance.showToast(
-                        requireActivity(),
+                    requireActivity().customToast(
                         resources.getString(R.string.please_try_again)
                     )
                 }
@@ -136,6 +135,6 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
         binding.redirectLayoutA.setOnClickListener(RialWithdrawClickListener(0, this))
         binding.redirectLayoutB.setOnClickListener(RialWithdrawClickListener(1, this))
 
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 }

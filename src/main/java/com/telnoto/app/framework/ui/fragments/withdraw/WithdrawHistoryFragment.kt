@@ -13,7 +13,7 @@ import app.rial.withdraw.observers.CryptoWithdrawFragmentArgs
 import app.rial.withdraw.observers.HiltWithdrawHistoryFragment
 import app.rial.withdraw.observers.WithdrawHistoryObserver
 import app.transaction.model.HistoryData
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class WithdrawHistoryFragment : HiltWithdrawHistoryFragment() {
         // observing withdraw history live data to show it to user
         viewModel.confirmState.observe(viewLifecycleOwner, WithdrawHistoryObserver(this))
 
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     /**

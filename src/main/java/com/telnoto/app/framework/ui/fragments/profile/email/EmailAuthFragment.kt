@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.fragment.app.viewModels
 
 import com.telnoto.app.R
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
 import w.b.b
@@ -29,7 +29,7 @@ class EmailAuthFragment : EmailAuthFragmentBase() {
                         .h(R.id.action_emailAuthenticationFragment_to_sendEmailFragment, null)
                 }
             })
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     override fun getLayoutResource(): Int {

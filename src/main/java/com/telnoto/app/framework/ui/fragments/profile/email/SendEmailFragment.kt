@@ -3,7 +3,7 @@ package com.telnoto.app.framework.ui.fragments.profile.email
 import androidx.fragment.app.viewModels
 
 import com.telnoto.app.R
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
 class SendEmailFragment : SendEmailFragmentBase() {
@@ -21,7 +21,7 @@ class SendEmailFragment : SendEmailFragmentBase() {
         // Back handling is registered against the view lifecycle, so it is dropped when the view
         // is destroyed.
         requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, SendEmailBackCallback(this, true))
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     override fun getLayoutResource(): Int {

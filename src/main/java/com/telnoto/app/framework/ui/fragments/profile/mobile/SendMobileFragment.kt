@@ -3,7 +3,7 @@ package com.telnoto.app.framework.ui.fragments.profile.mobile
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.model.status.ContactType
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.ui.profile.mobile.BaseSendMobileFragment
 import app.ui.profile.mobile.SendMobileBackCallback
 import app.ui.profile.mobile.SendMobileClickListener
@@ -42,6 +42,6 @@ class SendMobileFragment : BaseSendMobileFragment() {
             viewLifecycleOwner,
             SendMobileBackCallback(this, true)
         )
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 }

@@ -13,6 +13,10 @@ import app.common.result.Result
 import app.databinding.OtpBaseBinding
 import app.model.status.VerificationStatus
 import app.state.variants.Order
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.loading
+import app.ui.common2.ViewHelper.timer
 import app.ui.common2.FormHelper
 import app.ui.common2.ViewHelper
 import app.ui.profile.mobile.BaseVerifyMobileFragment
@@ -80,18 +84,17 @@ class VerifyMobileFragment : BaseVerifyMobileFragment() {
                     // Loading is stopped even after navigating away; only the retry path shows the
                     // "sent" toast.
                     if (order == Order.Alphabetical) {
-                        ViewHelper.setLoading(binding.vsSendCode)
+                        binding.vsSendCode.loading()
                     } else {
                         val message = fragment.resources.getString(R.string.sentMobile)
-                        ViewHelper.showToast(
-                            fragment.requireActivity(), message
+                        fragment.requireActivity().customToast(message
                         )
-                        ViewHelper.setLoading(binding.vsRetry)
+                        binding.vsRetry.loading()
                     }
                 }
                 is Result.Error -> {
                     if (order == Order.Alphabetical) {
-                        ViewHelper.setLoading(binding.vsSendCode)
+                        binding.vsSendCode.loading()
                         val errorMessage = ErrorHandler.errorHandling(
                             state.exception, fragment.requireActivity()
                         )
@@ -100,36 +103,32 @@ class VerifyMobileFragment : BaseVerifyMobileFragment() {
                         for ((key, value) in errorMessage.lstMap) {
                             when (key) {
                                 "message" -> fragment.activity?.let {
-                                    ViewHelper.showToast(
-                                        it, value
+                                    it.customToast(value
                                     )
                                 }
                             }
                         }
                     } else {
                         val message = fragment.resources.getString(R.string.error_mobile)
-                        ViewHelper.showToast(
-                            fragment.requireActivity(), message
+                        fragment.requireActivity().customToast(message
                         )
-                        ViewHelper.setLoading(binding.vsRetry)
+                        binding.vsRetry.loading()
                     }
                 }
                 is Result.Loading -> {
                     if (order == Order.Alphabetical) {
-                        ViewHelper.setLoading(binding.vsSendCode, true)
+                        binding.vsSendCode.loading(true)
                     } else {
-                        ViewHelper.setLoading(binding.vsRetry, true)
+                        binding.vsRetry.loading(true)
                     }
                 }
                 is Result.Idle -> {
                     // Idle restores the button's initial look rather than just ending the spinner.
                     if (order == Order.Alphabetical) {
-                        ViewHelper.setLoading(
-                            binding.vsSendCode, initial = true
+                        binding.vsSendCode.loading(showError = true
                         )
                     } else {
-                        ViewHelper.setLoading(
-                            binding.vsRetry, initial = true
+                        binding.vsRetry.loading(showError = true
                         )
                     }
                 }
@@ -166,14 +165,14 @@ class VerifyMobileFragment : BaseVerifyMobileFragment() {
                 }
             }
         )
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
     @SuppressLint("SetTextI18n")
     fun startRetryTimer() {
         val binding = viewDataBinding!! as OtpBaseBinding
         val timerTextView = binding.tvTimerRetry
         // Counts down 5 seconds. The callback gets the remaining time, or -1 when finished.
-        ViewHelper.startCountdown(timerTextView, totalDurationInSeconds = 5) { endTime, view, interval ->
+        timerTextView.timer(duration = 5) { endTime, view, interval ->
             if (isAdded) {
                 // While counting, the view is disabled and shows "label : time" with no icon.
                 if (endTime != -1) {
@@ -184,7 +183,7 @@ class VerifyMobileFragment : BaseVerifyMobileFragment() {
                         )
                     view.setTextColor(
                         ContextCompat.getColor(
-                            requireActivity(), FormHelper.ColorResources.radiusLarge
+                            requireActivity(), FormHelper.radiusLarge
                         )
                     )
                     view.setCompoundDrawablesWithIntrinsicBounds(
@@ -196,7 +195,7 @@ class VerifyMobileFragment : BaseVerifyMobileFragment() {
 
                     view.setTextColor(
                         ContextCompat.getColor(
-                            requireActivity(), FormHelper.ColorResources.elevation
+                            requireActivity(), FormHelper.elevation
                         )
                     )
                     view.setCompoundDrawablesWithIntrinsicBounds(
