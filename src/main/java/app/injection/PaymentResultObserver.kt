@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.lifecycle.Observer
 import app.common.result.Result
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.VerifyRialDepositResponse
 import com.telnoto.app.R
@@ -14,7 +14,7 @@ class PaymentResultObserver<T>(val activity: PaymentResultActivity) : Observer<T
             is Result.Success<*> -> {
                 // Throws ClassCastException if a success carries anything other than
                 // VerifyRialDepositResponse.
-                EmptyHolder.instance.log("walletObserver: ${(it.data as VerifyRialDepositResponse).data}")
+                AppLogger.log("walletObserver: ${(it.data as VerifyRialDepositResponse).data}")
                 activity.updateLoadingState(false)
                 PaymentResultActivity.showPaymentResult(activity, true)
             }

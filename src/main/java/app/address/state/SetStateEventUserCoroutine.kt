@@ -18,7 +18,7 @@ import app.business.repository.identityPhotoVerificationErrorHandler
 import app.business.repository.resetPasswordErrorHandler
 import app.business.repository.userErrorHandler
 import app.state.variants.Order
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.FormHelper
 import app.ui.common2.ProgressRequestBody
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
@@ -52,7 +52,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
     password: String
 ) {
     // The token value itself never reaches the log.
-    EmptyHolder.instance.log("TOKEN => <redacted>")
+    AppLogger.log("TOKEN => <redacted>")
     // Each event starts its request flow and publishes every emitted state to the view model
     when (event) {
         is Order.Ascending -> {

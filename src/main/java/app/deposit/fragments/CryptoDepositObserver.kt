@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.WalletBaseBinding
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositWalletResponse
 import app.wallet.network.deposit.WalletData2
@@ -24,7 +24,7 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
 
             is Result.Success<*> -> {
 
-                EmptyHolder.log("DepositWalletResponse: ${(result.data as DepositWalletResponse).data}")
+                AppLogger.log("DepositWalletResponse: ${(result.data as DepositWalletResponse).data}")
 
                 fragment.updateViewState(false, false)
 

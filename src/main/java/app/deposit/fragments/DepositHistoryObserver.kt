@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.DepositHistoryBindingBase
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositHistoryResponse
 import com.telnoto.app.R
@@ -22,7 +22,7 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
 
             is Result.Success<*> -> {
 
-                EmptyHolder.log("walletObserver: ${(result.data as DepositHistoryResponse).data}")
+                AppLogger.log("walletObserver: ${(result.data as DepositHistoryResponse).data}")
 
                 // Keeps only entries whose currency value equals userWalletID. For example, with 5
                 // entries and 2 matching, only those 2 are added.

@@ -6,7 +6,7 @@ import app.common.result.Result
 import app.databinding.RialDepositBindingBase
 import app.deposit.history.adapter.BankSpinnerAdapter
 import app.network.bank.BankNetworkEntity
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.RialDepositFragment
@@ -24,7 +24,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
 
             is Result.Success<*> -> {
 
-                EmptyHolder.log(
+                AppLogger.log(
                     "walletObserver: ${(result.data as BankNetworkEntity).data}"
                 )
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.WalletBaseBinding
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.RefreshDepositWallet
 import app.wallet.network.deposit.RefreshDepositWalletResponse
@@ -24,7 +24,7 @@ class WalletBalanceObserver(fragment: CryptoDepositFragment) : Observer<Any> {
 
             is Result.Success<*> -> {
 
-                EmptyHolder.log("RefreshDepositWalletResponse: ${(result.data as RefreshDepositWalletResponse).data}")
+                AppLogger.log("RefreshDepositWalletResponse: ${(result.data as RefreshDepositWalletResponse).data}")
 
                 val data: RefreshDepositWallet? = (result.data as RefreshDepositWalletResponse).data
 

@@ -103,13 +103,13 @@ class MarketPriceListFragment : PanelInjectableFragment() {
             item= requireArguments().getParcelable("general")!!
             item?.let { item ->
 
-                    if (item.title == resources.getString(TitledTab.InternationalTab.instance.titleRes)) {
+                    if (item.title == resources.getString(TitledTab.InternationalTab.titleRes)) {
                                 vsGeneral.visibility = View.GONE
                         llEmptyList.visibility = View.GONE
                         llComingSoon.visibility = View.VISIBLE
                     }
                     
-                    else if (item.title == resources.getString(TitledTab.OmpTab.instance.titleRes)) {
+                    else if (item.title == resources.getString(TitledTab.OmpTab.titleRes)) {
 
                         viewModel.apply {
                             marketPriceLiveData.observe(viewLifecycleOwner, Observer { result ->

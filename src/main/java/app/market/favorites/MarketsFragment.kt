@@ -141,14 +141,14 @@ class MarketsFragment : DialogInjectableFragment() {
      * A title matching neither tab does nothing: no page switch and no request.
      */
     fun selectTab(id: String) {
-        if (id == resources.getString(SectionTab.MainTab.instance.titleRes)) {
+        if (id == resources.getString(SectionTab.MainTab.titleRes)) {
             val viewBinding = viewDataBinding as ListStateBaseBinding
             viewBinding.apply {
                 vsMarketGeneral.displayedChild = 0
             }
             loadMarket(true)
 
-        } else if (id == resources.getString(SectionTab.TetherMarketsTab.instance.titleRes)) {
+        } else if (id == resources.getString(SectionTab.TetherMarketsTab.titleRes)) {
 
             val viewBinding = viewDataBinding as ListStateBaseBinding
             viewBinding.apply {

@@ -31,9 +31,9 @@ class CustomAuthDialog(builder: Builder) {
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
 
-        val goAuth = dialog.findViewById<TextView>(R.id.btn_go_auth)
-        val desc = dialog.findViewById<TextView>(R.id.tv_desc)
-        val close = dialog.findViewById<AppCompatImageView>(R.id.iv_close)
+        val goAuth = dialog.findViewById<TextView>(R.id.btn_go_auth)!!
+        val desc = dialog.findViewById<TextView>(R.id.tv_desc)!!
+        val close = dialog.findViewById<AppCompatImageView>(R.id.iv_close)!!
 
         val dialogDesc = context.resources.getString(R.string.dialog_desc)
         val spannable = SpannableString(dialogDesc)

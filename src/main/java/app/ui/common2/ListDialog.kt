@@ -32,7 +32,7 @@ class ListDialog(builder: Builder) {
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
 
-        val container = dialog.findViewById<LinearLayout>(R.id.ll_text_list)
+        val container = dialog.findViewById<LinearLayout>(R.id.ll_text_list)!!
         populateList(container)
         dialog.show()
     }
@@ -45,14 +45,14 @@ class ListDialog(builder: Builder) {
             // With a null parent, layout params from the row's root element are ignored.
             val view = LayoutInflater.from(context).inflate(R.layout.item_list_settings, null)
 
-            val itemTextView = view.findViewById<TextView>(R.id.tv_title_list)
+            val itemTextView = view.findViewById<TextView>(R.id.tv_title_list)!!
             itemTextView.text = items[i]
 
             val index = i
 
             // A selectedIndex of -1 or out of range highlights no row.
             if(selectedIndex == index) {
-                view.findViewById<TextView>(R.id.tv_title_list).background =
+                view.findViewById<TextView>(R.id.tv_title_list)!!.background =
                     ContextCompat.getDrawable(context, R.drawable.item_list_dialog)
             }
 

@@ -2,7 +2,7 @@ package app.wallet.listeners
 
 import androidx.lifecycle.Observer
 import app.common.result.Result
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import com.telnoto.app.framework.datasource.local.entity.UserWalletEntity
 import com.telnoto.app.framework.ui.fragments.wallet.UserWalletSelectionFragment
 
@@ -16,7 +16,7 @@ internal class UserWalletObserver<T>(private val fragment: UserWalletSelectionFr
                 adapter.differ.submitList(result.data as List<UserWalletEntity>)
             }
             is Result.Error -> {
-                EmptyHolder.instance.shortLog("getUserWallet: ${result.exception.message}")
+                AppLogger.log("getUserWallet: ${result.exception.message}")
             }
             is Result.Loading -> {
 

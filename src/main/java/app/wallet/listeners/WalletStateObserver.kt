@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.base.AppConfig
 import app.common.result.Result
 import app.databinding.WalletLayoutBinding
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.wallet.MyWalletsFragment
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
             swipeRefreshLayout.isRefreshing = false
             fragment.updateViewState(isLoading = false, hasError = false)
 
-            EmptyHolder.instance.shortLog("walletObserver: ${result.data.data}")
+            AppLogger.log("walletObserver: ${result.data.data}")
             // Throws if the wallet list is null.
             fragment.walletListAdapter.differ.submitList(result.data.data!!)
             var toman = BigDecimal.ZERO
@@ -80,7 +80,7 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
                 fragment.updateViewState(isLoading = false, hasError = true)
             }
 
-            EmptyHolder.instance.shortLog("walletObserver: ${result.exception.message}")
+            AppLogger.log("walletObserver: ${result.exception.message}")
 
         } else if (result is Result.Loading) {
 
@@ -88,7 +88,7 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
             // swipe spinner.
             fragment.updateViewState(isLoading = fragment.isFirstResume, hasError = false)
             fragment.walletListAdapter.wallets.clear()
-            EmptyHolder.instance.shortLog("walletObserver: loading")
+            AppLogger.log("walletObserver: loading")
         } else if (result is Result.Idle) {
 
             // Idle is treated the same as Error.

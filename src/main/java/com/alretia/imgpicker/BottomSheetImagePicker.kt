@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alretia.kaiteki.recyclerview.layout.AutofitLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.common2.UriPathResolver
 import com.telnoto.app.R
 import imagepicker.ClickedTile
 import imagepicker.FragmentBottomSheetCallback
@@ -29,8 +30,9 @@ import java.io.File
 
 /**
  * Bottom sheet that picks one photo from the camera, the system gallery or the device's recent
- * images. The picked photo is copied into the cache directory and handed, as a file Uri, to the
- * parent fragment (or else the activity) through OnImagesSelectedListener; then the sheet closes.
+ * images. The picked photo (copied into the cache directory unless it is a file) is handed, as a
+ * file Uri, to the parent fragment (or else the activity) through OnImagesSelectedListener; then
+ * the sheet closes.
  */
 class BottomSheetImagePicker : BottomSheetDialogFragment() {
 
@@ -130,7 +132,7 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
         startActivityForResult(intent, REQUEST_CAMERA)
     }
 
-    fun showImage(uri: Uri) = deliver(copyToCache(uri))
+    fun showImage(uri: Uri) = deliver(Uri.fromFile(File(UriPathResolver.getPathFromUri(requireContext(), uri))))
 
     fun selectionCountChanged(count: Int) {
         // Only a multi-select sheet counts; its title then shows how many images are chosen.
@@ -142,19 +144,9 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            REQUEST_GALLERY -> data?.data?.let { deliver(copyToCache(it)) }
+            REQUEST_GALLERY -> data?.data?.let { showImage(it) }
             REQUEST_CAMERA -> cameraFile?.let { deliver(Uri.fromFile(it)) }
         }
-    }
-
-    /** Copies a content Uri into the cache directory so that its path is a readable file. */
-    private fun copyToCache(uri: Uri): Uri {
-        if (uri.scheme == "file") return uri
-        val file = File(requireContext().cacheDir, "picked_${System.currentTimeMillis()}.jpg")
-        requireContext().contentResolver.openInputStream(uri)!!.use { input ->
-            file.outputStream().use { input.copyTo(it) }
-        }
-        return Uri.fromFile(file)
     }
 
     private fun deliver(uri: Uri) {

@@ -36,13 +36,13 @@ class DepositPagerAdapter(
         val curentTitle = items[position].title
         // The fragment type is chosen by comparing the title with the current localized tab
         // strings. Any other title gets MarketPriceListFragment2.
-        return if (curentTitle == fragment.resources.getString(TitledTab.FavoriteTab.titleRes())) {
+        return if (curentTitle == fragment.resources.getString(TitledTab.FavoriteTab.titleRes)) {
             FavListFragment().apply {
                 // Each fragment receives its PagerItem as a Parcelable under the key "general".
                 arguments = Bundle().apply { putParcelable("general", items[position]) }
             }
         }
-        else if (curentTitle == fragment.resources.getString(TitledTab.OmpTab.titleRes())) {
+        else if (curentTitle == fragment.resources.getString(TitledTab.OmpTab.titleRes)) {
             MarketPriceListFragment().apply {
                 arguments = Bundle().apply { putParcelable("general", items[position]) }
             }

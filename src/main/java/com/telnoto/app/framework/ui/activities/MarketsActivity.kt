@@ -7,7 +7,7 @@ import app.deposit.history.adapter.BankPagerAdapter
 import app.injection.MarketTabBinder
 import app.injection.MarketsBase
 import app.ui.common.PagerDiffCallback
-import app.ui.common2.TabLayoutMarketsID
+import app.ui.common2.SectionTab
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telnoto.app.R
@@ -35,8 +35,8 @@ class MarketsActivity : MarketsBase() {
                 adapter = pagerAdapter
             }
             val itemz= mutableListOf<PagerItem>()
-            itemz.add(PagerItem(0, resources.getString(TabLayoutMarketsID.Tether.name)))
-            itemz.add(PagerItem(1, resources.getString(TabLayoutMarketsID.Rial.name)))
+            itemz.add(PagerItem(0, resources.getString(SectionTab.TetherMarketsTab.titleRes)))
+            itemz.add(PagerItem(1, resources.getString(SectionTab.MainTab.titleRes)))
             pagerItems = itemz
             // oldItems is the adapter's own list, not a copy, so the diff must be computed before
             // the clear below. Clearing first would diff against an empty list.

@@ -9,7 +9,7 @@ import app.auth.model.address.ProvinceCityModel
 import app.common.result.Result
 import app.client.core.business.repository.AddressRepository
 import app.business.repository.AuthRepository
-import app.ui.common2.ImageUploadBody
+import app.ui.common2.ProgressRequestBody
 import app.state.variants.Action
 import app.address.state.AddressStateEventJob
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class AddressViewModel(
         address:String="",
         postalCode:String="",
         file: File? = null,
-        listener: ImageUploadBody.ProgressListener? = null,
+        listener: ProgressRequestBody.ProgressListener? = null,
     ){
         // Runs in viewModelScope, so the job is cancelled when this ViewModel is cleared.
         viewModelScope.launch {

@@ -8,7 +8,7 @@ import app.bank.model.BankModel
 import app.common.result.Result
 import app.business.repository.AuthRepository
 import app.business.repository.BankRepository
-import app.ui.common2.ImageUploadBody
+import app.ui.common2.ProgressRequestBody
 import app.state.variants.Order
 import app.state.variants.Period
 import app.address.state.SetStateEventBanksTask
@@ -60,7 +60,7 @@ class AuthViewModel(val authRepository: AuthRepository,val bankRepository: BankR
         nationalId: String = "",
         birthday: String = "",
         file: File? = null,
-        listener: ImageUploadBody.ProgressListener? = null,
+        listener: ProgressRequestBody.ProgressListener? = null,
         oldPassword: String = "",
         newPassword:String = ""
     ) {

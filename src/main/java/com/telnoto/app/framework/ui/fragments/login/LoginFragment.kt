@@ -7,7 +7,7 @@ import app.databinding.LoginBaseBinding
 import app.login.fragments.LoginFragmentBase
 import app.login.fragments.LoginStateObserver
 import app.state.variants.Direction
-import app.ui.common2.LoginField
+import app.ui.common2.AuthField
 import app.ui.common2.ViewHelper.finishActivityFunc
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.ui.common2.ViewHelper.initToggle
@@ -43,9 +43,10 @@ class LoginFragment : LoginFragmentBase() {
                 // Observation starts only after a submit whose password passes the format check.
                 viewModel.signUpState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
             }
-            else when (LoginField.PASSWORD) {
-                LoginField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)
-                LoginField.PASSWORD -> etPassword.error = resources.getString(R.string.password_error)
+            else when (AuthField.PASSWORD) {
+                AuthField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)
+                AuthField.PASSWORD -> etPassword.error = resources.getString(R.string.password_error)
+                else -> {}
             }
         }
         tPass.initToggle(etPassword)

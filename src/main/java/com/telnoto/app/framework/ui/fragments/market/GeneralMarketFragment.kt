@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.TabbedPagerBaseBinding
-import com.exchange.app.framework.common.TabLayoutID
+import app.ui.common2.TitledTab
 import app.deposit.history.adapter.DepositPagerAdapter
 import app.ui.common.PagerDiffCallback
 import app.market.favorites.GeneralMarketInjectableFragment
@@ -56,9 +56,9 @@ class GeneralMarketFragment : GeneralMarketInjectableFragment() {
 
         // Tab order is Favorite, Omp, International, so position 1 below is the Omp tab.
         this.pagerItems = arrayListOf(
-            PagerItem(2, this.resources.getString(TabLayoutID.Favorite.name), false),
-            PagerItem(1, this.resources.getString(TabLayoutID.Omp.name), true),
-            PagerItem(0, this.resources.getString(TabLayoutID.International.name), false))
+            PagerItem(2, this.resources.getString(TitledTab.FavoriteTab.titleRes), false),
+            PagerItem(1, this.resources.getString(TitledTab.OmpTab.titleRes), true),
+            PagerItem(0, this.resources.getString(TitledTab.InternationalTab.titleRes), false))
 
         // Diff against the adapter's own list before clear() empties it.
         val callback = PagerDiffCallback(this.pagerAdapter.items, this.pagerItems)

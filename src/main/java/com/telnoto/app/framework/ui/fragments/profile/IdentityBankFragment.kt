@@ -23,7 +23,6 @@ import app.state.variants.Period
 import app.ui.common2.BaseActivity
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
-import app.ui.common2.ToastManager
 import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.status.Bank
@@ -62,7 +61,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         }
 
         // both adapters share the view type read from the view type config
-        ibanAdapter.ibanViewType = (null as ViewTypeConfig?)!!.selected.value
+        ibanAdapter.ibanViewType = ViewTypeConfig.selected.value
         cardAdapter.itemType = ibanAdapter.ibanViewType
 
         // These resets run before any text watcher is attached, so clearing the fields triggers
@@ -93,7 +92,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                     (activity as BaseActivity)
                         .myPreference.ibanModel2(it.value)
 
-                    ToastManager(requireActivity()).show(getString(R.string.messageSuccessAdd),
+                    requireActivity().customToast(getString(R.string.messageSuccessAdd),
                         Toast.LENGTH_LONG)
 
                     // Each list is replaced with the single card or IBAN from the response.
@@ -138,7 +137,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         viewModel.updateResult.observe(viewLifecycleOwner, {
             when (it) {
                 is Result.Success -> {
-                    ToastManager(requireActivity()).show(getString(R.string.messageSuccessUpdate),
+                    requireActivity().customToast(getString(R.string.messageSuccessUpdate),
                         Toast.LENGTH_LONG)
 
                     (activity as BaseActivity)
@@ -197,7 +196,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
             val value = ibanValue(binding.inIban.etIbanNum.text.toString())
 
             if (value.isNullOrEmpty()) {
-                ToastManager(requireActivity()).show(getString(R.string.iban_empty_ir), Toast.LENGTH_LONG)
+                requireActivity().customToast(getString(R.string.iban_empty_ir), Toast.LENGTH_LONG)
             } else {
 
                 // The whole string must be exactly 24 ASCII digits. Any letters, spaces or
@@ -223,11 +222,11 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                         }
 
                     } else {
-                        ToastManager(requireActivity()).show(getString(R.string.iban_format), Toast.LENGTH_LONG)
+                        requireActivity().customToast(getString(R.string.iban_format), Toast.LENGTH_LONG)
                     }
 
                 } else {
-                    ToastManager(requireActivity()).show(getString(R.string.iban_16_ir), Toast.LENGTH_LONG)
+                    requireActivity().customToast(getString(R.string.iban_16_ir), Toast.LENGTH_LONG)
                 }
 
             }
@@ -239,7 +238,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
             val cardValue = cardValues(binding.inCard)
 
             if (cardValue.isNullOrEmpty()) {
-                ToastManager(requireActivity()).show(getString(R.string.card_empty), Toast.LENGTH_LONG)
+                requireActivity().customToast(getString(R.string.card_empty), Toast.LENGTH_LONG)
             } else {
 
                 // The four card boxes together must give exactly 16 digits.
@@ -256,10 +255,10 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
 
                         }
                     } else {
-                        ToastManager(requireActivity()).show(getString(R.string.card_invalid), Toast.LENGTH_LONG)
+                        requireActivity().customToast(getString(R.string.card_invalid), Toast.LENGTH_LONG)
                     }
                 } else {
-                    ToastManager(requireActivity()).show(getString(R.string.card_16), Toast.LENGTH_LONG)
+                    requireActivity().customToast(getString(R.string.card_16), Toast.LENGTH_LONG)
                 }
             }
         }

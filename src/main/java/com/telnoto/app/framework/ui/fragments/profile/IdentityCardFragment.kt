@@ -340,11 +340,11 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
                 }
 
 
-                SignUpField.CODE -> fragment.getViewDataBinding().etNationalId.apply {
+                SignUpField.NATIONAL_ID -> fragment.getViewDataBinding().etNationalId.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id)
                 }
-                SignUpField.IMAGE -> fragment.getViewDataBinding().tvUpload.apply {
+                SignUpField.NATIONAL_ID_IMAGE -> fragment.getViewDataBinding().tvUpload.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id_image)
                 }

@@ -19,7 +19,7 @@ import c.e.a.q.e
 
 import com.telnoto.app.R
 import app.ui.common2.BitmapBlurrer
-import app.ui.common2.ImageUploadBody
+import app.ui.common2.ProgressRequestBody
 import app.ui.common2.UriPathResolver
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.ui.common2.ViewHelper.shapeDrawableToBitmap
@@ -117,7 +117,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnIm
     /**
      * Only logs upload progress; nothing in the UI reacts to it.
      */
-    class ProgressListener : ImageUploadBody.ProgressListener {
+    class ProgressListener : ProgressRequestBody.ProgressListener {
         override fun onProgress(progress: Int) {
             Log.e("VerifyUserFragment", "onUpdating: progress $progress")
         }
