@@ -14,12 +14,6 @@ import app.business.repository.IbanCreateErrorHandler
 import app.business.repository.IbanErrorHandler
 import app.business.repository.IbanFetchCoroutine
 import app.state.variants.Period
-import app.state.variants.Period.SETTLEMENT_DAILY
-import app.state.variants.Period.SETTLEMENT_HOURLY
-import app.state.variants.Period.SETTLEMENT_MONTHLY
-import app.state.variants.Period.SETTLEMENT_QUARTERLY
-import app.state.variants.Period.SETTLEMENT_WEEKLY
-import app.state.variants.Period.SETTLEMENT_YEARLY
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -46,7 +40,7 @@ class SetStateEventBanksTask(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (state) {
-            SETTLEMENT_MONTHLY -> {
+            Period.Monthly -> {
                 val action = BankGetCardCoroutine(viewModel.bankRepository, currency)
 
                 // catch sits before onEach, so it handles only failures thrown by the action. The
@@ -57,7 +51,7 @@ class SetStateEventBanksTask(
                     .onEach { viewModel.passwordResult.j(it) }
                     .launchIn(viewModel.viewModelScope)
             }
-            SETTLEMENT_DAILY -> {
+            Period.Daily -> {
                 val action = IbanFetchCoroutine(viewModel.bankRepository, currency)
 
                 flow(action)
@@ -65,7 +59,7 @@ class SetStateEventBanksTask(
                     .onEach { viewModel.loginResult.j(it) }
                     .launchIn(viewModel.viewModelScope)
             }
-            SETTLEMENT_YEARLY -> {
+            Period.Yearly -> {
                 val action = CreateCardLambda(viewModel.bankRepository, currency, network)
 
                 flow(action)
@@ -73,7 +67,7 @@ class SetStateEventBanksTask(
                     .onEach { viewModel.profileResult.j(it) }
                     .launchIn(viewModel.viewModelScope)
             }
-            SETTLEMENT_WEEKLY -> {
+            Period.Weekly -> {
                 val action = CreateIbanCoroutine(viewModel.bankRepository, currency, network)
 
                 flow(action)
@@ -81,7 +75,7 @@ class SetStateEventBanksTask(
                     .onEach { viewModel.registerResult.j(it) }
                     .launchIn(viewModel.viewModelScope)
             }
-            SETTLEMENT_QUARTERLY -> {
+            Period.Quarterly -> {
                 val action = DeleteCardCoroutine(viewModel.bankRepository, currency, address)
 
                 flow(action)
@@ -89,7 +83,7 @@ class SetStateEventBanksTask(
                     .onEach { viewModel.bankResult.j(it) }
                     .launchIn(viewModel.viewModelScope)
             }
-            SETTLEMENT_HOURLY -> {
+            Period.Hourly -> {
                 val action = DeleteIbanAction(viewModel.bankRepository, currency, address)
 
                 flow(action)

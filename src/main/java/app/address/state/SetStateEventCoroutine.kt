@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-fun setStateEventCoroutine(viewModel : AccountViewModel, event : Outcome<Boolean>, userId : String){
+fun setStateEventCoroutine(viewModel : AccountViewModel, event : Outcome, userId : String){
     // Only an Empty outcome starts a logout. Every other outcome is ignored.
     when(event){
         is Outcome.Empty -> {

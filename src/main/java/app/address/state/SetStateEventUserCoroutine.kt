@@ -89,7 +89,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 .onEach { sendCodeResult.value = it }
                 .launchIn(viewModelScope)
         }
-        is Order.Random2 -> {
+        is Order.Random -> {
             // These keys become the text fields of the multipart form.
             val params=HashMap<String,String>().also {
                 it["first_name"]=firstName

@@ -30,7 +30,7 @@ class SubmitIdentityClickListener(
                 IdentityCardFragment.showFieldError(fragment, app.ui.common2.SignUpField.NATIONAL_ID_IMAGE)
             else -> {
                 fragment.authViewModel.value.updateProfile(
-                    Order.Random2,
+                    Order.Random,
                     fragment.myPreference.apiToken,
                     null,
                     null,

@@ -2,7 +2,9 @@ package app.fragment.inject
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import app.address.state.setStateEventCoroutine
 import app.model.types.MenuItem2
+import app.state.variants.Outcome
 import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.resetCrisp
 import com.telnoto.app.R
@@ -49,13 +51,13 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
                 }
             }
 
-            MenuItem2.SIGN_OUT -> {
+            MenuItem2.LOGOUT -> {
                 fragment.apply {
                     val apiToken = myPreference.getAPIToken()
                     // The token is read before it is blanked below. The launch runs later, so it
                     // must use the captured value.
                     viewModel.viewModelScope.launch {
-                        SetStateEventCoroutine(viewModel, StateSetter.Empty, apiToken)
+                        setStateEventCoroutine(viewModel, Outcome.Empty, apiToken)
                     }
                     // The empty token is committed first, then Crisp is reset and the menu
                     // rebuilt, so the menu reflects the signed-out state.
@@ -68,7 +70,7 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
                 }
             }
 
-            MenuItem2.CHAT -> {
+            MenuItem2.INFO_SUPPORT -> {
                 // A failure to open chat is logged and swallowed, so the menu keeps working.
                 try {
                     fragment.requireActivity().let { activity ->
@@ -79,6 +81,7 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -10,5 +10,6 @@ enum class MenuItem2 {
     TRANSACTION_HISTORY,
     SECURITY,
     LOGOUT,
-    INFO_SUPPORT
+    INFO_SUPPORT,
+    REFERRALS
 }

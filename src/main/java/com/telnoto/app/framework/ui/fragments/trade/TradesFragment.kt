@@ -53,6 +53,7 @@ import app.ui.common2.OptionLists
 import app.ui.common2.ViewHelper
 import app.model.types.OrderSide
 import app.model.types.OrderType
+import app.model.status.CancelStatus
 import app.model.status.VerificationStatus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -370,7 +371,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     fun refreshOpenOrders() {
         if (myPreference.accessToken.isNotEmpty()) {
             if (!AppConfig.debugLogging) {
-                viewModel.submitTrade(Tab.HomeTab, myPreference.accessToken, status = VerificationStatus.OrderFilter.Open)
+                viewModel.submitTrade(Tab.HomeTab, myPreference.accessToken, status = CancelStatus.Pending.code)
                 return
             }
         }
@@ -732,7 +733,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                         ""
                     }
                     fragment.viewModel.submitTrade(
-                        Tab.SubmitOrder,
+                        Tab.HistoryTab,
                         fragment.myPreference.accessToken,
                         AppConfig.chartInterval,
                         amount,
