@@ -25,7 +25,7 @@ class IdentityAddressObserver<T : Any>(
         when (mode) {
             0 -> {
                 with(owner as IdentityAddressFragment) {
-                    val binding = getViewDataBinding()
+                    val binding = viewDataBinding
                     when (state) {
                         is Result.Error -> {
                             showFieldErrors(
@@ -71,7 +71,7 @@ class IdentityAddressObserver<T : Any>(
             }
             1 -> {
                 with(owner as IdentityAddressFragment) {
-                    val binding = getViewDataBinding()
+                    val binding = viewDataBinding
                     when (state) {
                         is Result.Error -> {
                             showFieldErrors(

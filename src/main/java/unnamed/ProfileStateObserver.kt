@@ -44,14 +44,14 @@ class ProfileStateObserver<T : Any>(
                                 ibanAdapter.differ.submitList(ibanItems)
                             }
                             // This is reached after every Success, OK or not, with default flags.
-                            getViewDataBinding().vsIban.loading()
+                            viewDataBinding.vsIban.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
                             // Idle is shown as a failed load, with showError = true, and not as an
                             // initial state.
-                            getViewDataBinding().vsIban.loading(
+                            viewDataBinding.vsIban.loading(
                                 showError = true
                             )
                         }
@@ -60,7 +60,7 @@ class ProfileStateObserver<T : Any>(
                         with(owner as ProfileFragment) {
                             // Loading is shown only once the fragment's view exists. The send
                             // forms at types 2 and 3 pass loading = true unconditionally instead.
-                            getViewDataBinding().vsIban.loading(
+                            viewDataBinding.vsIban.loading(
                                 loading = isViewCreated
                             )
                         }
@@ -76,7 +76,7 @@ class ProfileStateObserver<T : Any>(
                             )
                             // After the errors are shown, the switcher gets default flags, not
                             // showError = true as for Idle.
-                            getViewDataBinding().vsIban.loading()
+                            viewDataBinding.vsIban.loading()
                         }
                     }
                 }
@@ -91,19 +91,19 @@ class ProfileStateObserver<T : Any>(
                                 cardItems = data as ArrayList<DataBank>
                                 cardAdapter.differ.submitList(cardItems)
                             }
-                            getViewDataBinding().vsCards.loading()
+                            viewDataBinding.vsCards.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            getViewDataBinding().vsCards.loading(
+                            viewDataBinding.vsCards.loading(
                                 showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            getViewDataBinding().vsCards.loading(
+                            viewDataBinding.vsCards.loading(
                                 loading = isViewCreated
                             )
                         }
@@ -116,7 +116,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            getViewDataBinding().vsCards.loading()
+                            viewDataBinding.vsCards.loading()
                         }
                     }
                 }
@@ -131,19 +131,19 @@ class ProfileStateObserver<T : Any>(
                                 // leaves it as is.
                                 resetCardForm(true)
                             }
-                            getViewDataBinding().vsSendCard.loading()
+                            viewDataBinding.vsSendCard.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            getViewDataBinding().vsSendCard.loading(
+                            viewDataBinding.vsSendCard.loading(
                                 showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            getViewDataBinding().vsSendCard.loading(
+                            viewDataBinding.vsSendCard.loading(
                                 loading = true
                             )
                         }
@@ -156,7 +156,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            getViewDataBinding().vsSendCard.loading()
+                            viewDataBinding.vsSendCard.loading()
                         }
                     }
                 }
@@ -170,19 +170,19 @@ class ProfileStateObserver<T : Any>(
                             if (status == "OK") {
                                 resetIbanForm(true)
                             }
-                            getViewDataBinding().vsSendIban.loading()
+                            viewDataBinding.vsSendIban.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            getViewDataBinding().vsSendIban.loading(
+                            viewDataBinding.vsSendIban.loading(
                                 showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            getViewDataBinding().vsSendIban.loading(
+                            viewDataBinding.vsSendIban.loading(
                                 loading = true
                             )
                         }
@@ -195,7 +195,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            getViewDataBinding().vsSendIban.loading()
+                            viewDataBinding.vsSendIban.loading()
                         }
                     }
                 }

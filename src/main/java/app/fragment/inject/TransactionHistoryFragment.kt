@@ -90,7 +90,7 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
         includedEmpty.vsContent.displayedChild = page
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.fragment_transaction_list
     }
 

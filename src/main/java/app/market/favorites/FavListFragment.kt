@@ -32,7 +32,7 @@ class FavListFragment : InjectableFragment() {
 
     var selectedIndex = -1
     var lastIndex = -1
-    override fun getLayoutResource(): Int = R.layout.fragment_fav_list
+    override val layoutResource: Int get() = R.layout.fragment_fav_list
     override fun setupViews() {
         val fragmentBinding = super.viewDataBinding as BaseFavoriteListBinding
         fragmentBinding.fragment = this

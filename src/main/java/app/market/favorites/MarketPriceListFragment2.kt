@@ -36,7 +36,7 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
     private var lastSelectedIndex = -1
 
     private var isViewActive = true
-    override fun getLayoutResource(): Int = R.layout.fragment_market_price_list
+    override val layoutResource: Int get() = R.layout.fragment_market_price_list
     override fun initView() {
         val binding = viewDataBinding as CryptoListBaseBinding
         binding.lifecycleOwner = this

@@ -1,9 +1,9 @@
 package app.ui.base
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -20,6 +20,7 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import java.util.Locale
 
 /**
  * Subclasses must set myPreference and connectivityLiveData before onCreate runs. Both are read
@@ -127,7 +128,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
         // Skipped when the stored language is empty.
         if (myPreference.language != "") {
-            MediaSessionCompat.h0(
+            applyLanguage(
                 this,
                 myPreference.language,
                 myPreference
@@ -158,6 +159,26 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         // The binding is assigned before setupViews, so subclasses can use it there.
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutResource())
         setupViews(savedInstanceState)
+    }
+
+    companion object {
+        /**
+         * Stores the language ("fa", "en" or "ar") and makes it the locale, and layout direction, of
+         * the app's resources and the default locale.
+         */
+        @JvmStatic
+        fun applyLanguage(context: Context, language: String, preference: AppPreferences) {
+            preference.language = language
+            val locale = Locale(language)
+            Locale.setDefault(locale)
+            for (resources in setOf(context.resources, context.applicationContext.resources)) {
+                val configuration = Configuration(resources.configuration)
+                configuration.setLocale(locale)
+                configuration.setLayoutDirection(locale)
+                @Suppress("DEPRECATION")
+                resources.updateConfiguration(configuration, resources.displayMetrics)
+            }
+        }
     }
 
     class ConnectionObserver : Observer<List<Boolean>> {

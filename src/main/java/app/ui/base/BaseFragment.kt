@@ -1,7 +1,6 @@
 package app.ui.base
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,14 +12,14 @@ import app.ui.common2.AppPreferences
 abstract class BaseFragment<B : ViewDataBinding>: Fragment() {
     lateinit var viewDataBinding: B
     abstract fun setupViews()
-    abstract fun getLayoutResource(): Int
+    abstract val layoutResource: Int
     lateinit var myPreference: AppPreferences
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        this.viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false)
+        this.viewDataBinding = DataBindingUtil.inflate(inflater, layoutResource, container, false)
         // Runs after the binding is set, so setupViews can use it.
         setupViews()
         return viewDataBinding.root
@@ -31,7 +30,7 @@ abstract class BaseFragment<B : ViewDataBinding>: Fragment() {
         // detached fragment, does not stop the resume.
         try {
             if (myPreference.language != "") {
-                MediaSessionCompat.h0(
+                BaseActivity.applyLanguage(
                     requireContext(),
                     myPreference.language,
                     myPreference

@@ -4,16 +4,17 @@ import android.app.Dialog
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.SparseArray
 import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -56,9 +57,9 @@ class  MainActivity : MainBase() {
     override fun setupViews(savedInstanceState: Bundle?) { if(savedInstanceState==null){
         //Initialize Bottom Navigation
         setupBottomNavigation()
-        if(getMyPreference().getApiToken().isNotEmpty()) {
+        if(myPreference.getApiToken().isNotEmpty()) {
             if(intent.extras?.getBoolean("show_dialogs",true) == true) {
-                authViewModel.updateProfile(Order.Ascending, getMyPreference().getApiToken())
+                authViewModel.updateProfile(Order.Ascending, myPreference.getApiToken())
                 authViewModel.authResult.observe(this, CrispUserObserver(this@MainActivity))
             }
         }
@@ -171,7 +172,7 @@ class  MainActivity : MainBase() {
 
         val intent=    intent
 
-        val prefs=    getMyPreference()
+        val prefs=    myPreference
 
         // Index of the account tab, later replaced by the account graph ID
         val mAccountTabIndex = Ref.IntRef()
@@ -193,7 +194,7 @@ class  MainActivity : MainBase() {
         // mAccountTabIndex starts as the last index and is replaced inside the loop by that tab's
         // graph ID. Because of this, the account graph must stay last in navGraphIds.
         navGraphIds.forEachIndexed { index, navGraphId ->
-            val fragment = MediaSessionCompat.X(
+            val fragment = obtainNavHostFragment(
                 fragmentManager,
                 "bottomNavigation#$index",  //Tag backstack "bottomNavigation#$index"
                 navGraphId,
@@ -265,7 +266,7 @@ class  MainActivity : MainBase() {
 
         //If user clicked on a deep link, we have to jump to that navGraph and fragment
         navGraphIds.forEachIndexed { index, id ->
-            val navHostFragment = MediaSessionCompat.X(fragmentManager, "bottomNavigation#$index", id, R.id.nav_host_container)
+            val navHostFragment = obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", id, R.id.nav_host_container)
 
             // Every graph is offered the intent. A graph that handles it has its tab selected.
             val handled = navHostFragment.navController.handleDeepLink(intent)
@@ -301,10 +302,26 @@ class  MainActivity : MainBase() {
         bottomNavigationView.selectedItemId = R.id.navigation_account
         // The trading mode is re-derived from the preference on every setup: "demo" for the demo
         // network, otherwise "real".
-        AppConfig.tradingMode = if(getMyPreference().isDemoNetwork())
+        AppConfig.tradingMode = if(myPreference.isDemoNetwork())
             "demo"
         else
             "real"
+    }
+
+    /**
+     * The tab's NavHostFragment under fragmentTag; the first call creates it for navGraphId and adds
+     * it to containerId.
+     */
+    private fun obtainNavHostFragment(
+        fragmentManager: FragmentManager,
+        fragmentTag: String,
+        navGraphId: Int,
+        containerId: Int
+    ): NavHostFragment {
+        (fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?)?.let { return it }
+        val navHostFragment = NavHostFragment.create(navGraphId)
+        fragmentManager.beginTransaction().add(containerId, navHostFragment, fragmentTag).commitNow()
+        return navHostFragment
     }
 
     override   fun getLayoutResource(): Int {

@@ -21,7 +21,7 @@ class MarketsActivity : MarketsBase() {
     /**ADAPTER OF TABVIEWPAGER2 **/
     lateinit var pagerAdapter: BankPagerAdapter
     private var pagerItems: MutableList<PagerItem> = mutableListOf()
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(viewDataBinding) {
             lifecycleOwner = this@MarketsActivity
             with(toolbarLayout) {

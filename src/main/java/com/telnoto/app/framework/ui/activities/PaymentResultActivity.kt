@@ -20,7 +20,7 @@ class PaymentResultActivity : PaymentResultBase() {
     /**VIEWMODELS**/
     private val viewModel: RialDepositViewModel by viewModels()
 
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
 
         with(viewDataBinding){
             lifecycleOwner = this@PaymentResultActivity

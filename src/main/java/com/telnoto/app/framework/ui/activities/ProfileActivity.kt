@@ -6,7 +6,7 @@ import app.injection.ProfileBase
 import com.telnoto.app.R
 
 class ProfileActivity : ProfileBase() {
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(viewDataBinding){
             val bundle = intent.extras
             // A missing extras bundle, or an "isAuth" that is absent or false, keeps the graph's

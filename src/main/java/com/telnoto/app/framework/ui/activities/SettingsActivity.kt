@@ -2,7 +2,6 @@ package com.telnoto.app.framework.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import app.injection.LanguageChoiceListener
 import app.injection.SettingsBase
@@ -21,7 +20,7 @@ class SettingsActivity : SettingsBase() {
      */
     private var mustFinish by Delegates.notNull<Boolean>()
 
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val bundle = intent.extras
         // An absent bundle or an absent "is_finish" extra both give false.
         mustFinish = bundle != null && bundle.getBoolean("is_finish")
@@ -61,7 +60,7 @@ class SettingsActivity : SettingsBase() {
                         1 -> "en"
                         else -> "ar"
                     }
-                    MediaSessionCompat.h0(this@SettingsActivity, to, myPreference)
+                    applyLanguage(this@SettingsActivity, to, myPreference)
                 }
             }
 

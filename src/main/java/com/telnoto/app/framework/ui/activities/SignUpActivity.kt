@@ -8,7 +8,7 @@ import com.telnoto.app.R
  * Supplies only the layout. setupViews adds nothing to SignUpBase.
  */
 class SignUpActivity : SignUpBase() {
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(viewDataBinding){
 
         }

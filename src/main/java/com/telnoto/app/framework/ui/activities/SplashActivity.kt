@@ -12,8 +12,7 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : SplashBase() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutResource() = R.layout.activity_splash
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val binding = viewDataBinding as FooterBinding

@@ -8,8 +8,7 @@ import com.telnoto.app.R
 
 class TradeChildActivity : TradeChildBase() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_trade_child
+    override fun getLayoutResource() = R.layout.activity_trade_child
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val viewDataBinding = viewDataBinding as FragmentContainerBinding2

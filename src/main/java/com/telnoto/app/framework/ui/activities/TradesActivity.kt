@@ -41,8 +41,7 @@ class TradesActivity : TradesBase() {
     var title = "none"
 
 
-    override val layoutResource: Int
-        get() = R.layout.activity_trades
+    override fun getLayoutResource() = R.layout.activity_trades
 
     override fun setupViews(savedInstanceState: Bundle?) {
         if (myPreference.themeName != "") applyTheme(

@@ -9,8 +9,7 @@ import com.telnoto.app.R
 
 class WalletChildActivity : WalletChildBase() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_wallet_child
+    override fun getLayoutResource() = R.layout.activity_wallet_child
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val binding = viewDataBinding as FragmentHostBinding

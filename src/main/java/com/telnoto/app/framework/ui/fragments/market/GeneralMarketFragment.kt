@@ -31,7 +31,7 @@ class GeneralMarketFragment : GeneralMarketInjectableFragment() {
      */
     var isActive = false
 
-    override fun getLayoutResource() = R.layout.fragment_market_general
+    override val layoutResource get() = R.layout.fragment_market_general
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

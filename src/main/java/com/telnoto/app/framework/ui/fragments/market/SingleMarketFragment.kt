@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SingleMarketFragment : SingleMarketInjectableFragment() {
 
 
-    override fun getLayoutResource() = R.layout.fragment_single_market
+    override val layoutResource get() = R.layout.fragment_single_market
 
 
     override fun setupViews() {

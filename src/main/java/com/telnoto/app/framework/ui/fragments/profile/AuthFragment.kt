@@ -32,7 +32,7 @@ class AuthFragment : HiltAuthFragment() {
 
     val viewModel: AuthViewModel by viewModels()
 
-    override fun getLayoutResource() = R.layout.fragment_auth
+    override val layoutResource get() = R.layout.fragment_auth
 
     var userData: UserData? = null
 

@@ -10,7 +10,7 @@ import com.telnoto.app.R
 class DoneAuthFragment : BaseFragment<TitleBindingBase>() {
 
 
-    override fun getLayoutResource() = R.layout.fragment_done_auth
+    override val layoutResource get() = R.layout.fragment_done_auth
 
 
     override fun setupViews() {

@@ -366,7 +366,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
     }
 
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return  R.layout.fragment_identity_bank
     }
 }

@@ -67,7 +67,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
 
     private val progressListener = UploadProgressListener()
 
-    override fun getLayoutResource(): Int = R.layout.fragment_identity_card
+    override val layoutResource: Int get() = R.layout.fragment_identity_card
 
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {
         // Each URI is checked on its own, so when several are picked, the last one that passes the
@@ -80,13 +80,13 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
                 // Below KitKat an image that passes the size check is neither shown nor recorded,
                 // and imagePath keeps its earlier value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    with(getViewDataBinding().ivImage) {
+                    with(viewDataBinding.ivImage) {
                         visibility = View.VISIBLE
                         requestManager.l(it)
                             .a(e().s(y(20), true))
                             .g()
                             .f(k.a)
-                            .z(getViewDataBinding().ivImage)
+                            .z(viewDataBinding.ivImage)
                         imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
                     }
                 }
@@ -98,7 +98,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
     }
 
     override fun setupViews() {
-        with(getViewDataBinding().vfState) {
+        with(viewDataBinding.vfState) {
             displayedChild = 2
         }
         // When needRefresh is set, realState is ignored and the screen treats the status as
@@ -109,15 +109,15 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
         ).realState
 
         if (statusIdentity == VerificationStatus.Pending.code) {
-            with(getViewDataBinding().vfState) {
+            with(viewDataBinding.vfState) {
                 displayedChild = 1
             }
         } else if (statusIdentity == VerificationStatus.NotStarted.code) {
-            with(getViewDataBinding().vfState) {
+            with(viewDataBinding.vfState) {
                 displayedChild = 0
             }
         } else if (statusIdentity == VerificationStatus.Rejected.code) {
-            with(getViewDataBinding().vfState) {
+            with(viewDataBinding.vfState) {
                 displayedChild = 0
             }
         }
@@ -129,7 +129,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
 
 
 
-        with(getViewDataBinding().vfState) {
+        with(viewDataBinding.vfState) {
             displayedChild = 0
         }
 
@@ -150,7 +150,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
         }
         var adapter =
             StringSpinnerAdapter(requireActivity(), cachedList)
-        getViewDataBinding().citySpinner.apply binding@{
+        viewDataBinding.citySpinner.apply binding@{
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -181,7 +181,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
         // On a fresh cache this is "1", so the day defaults to the first entry until the listener
         // changes it.
         daySelected = cachedList[0]
-        getViewDataBinding().countrySpinner.apply {
+        viewDataBinding.countrySpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -213,7 +213,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
         // Holds a number rather than a month name. It starts at "1" to match the first entry of
         // month_list.
         monthSelected = "1"
-        getViewDataBinding().stateSpinner.apply {
+        viewDataBinding.stateSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -270,7 +270,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
             StringSpinnerAdapter(requireActivity(), cachedList)
         // Defaults to the oldest year, the first entry, until the listener changes it.
         yearSelected = cachedList[0]
-        getViewDataBinding().bankSpinner.apply {
+        viewDataBinding.bankSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -285,7 +285,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
             }
         }
 
-        with(getViewDataBinding()) {
+        with(viewDataBinding) {
 
 
             titleView.setOnClickListener(SubmitIdentityClickListener(this, this@IdentityCardFragment))
@@ -330,21 +330,21 @@ class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.
             // Each field shows its own message. IMAGE errors appear on tvUpload, not on the image
             // view.
             when (fieldError) {
-                SignUpField.NAME -> fragment.getViewDataBinding().etName.apply {
+                SignUpField.NAME -> fragment.viewDataBinding.etName.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_name)
                 }
-                SignUpField.FAMILY -> fragment.getViewDataBinding().etFamily.apply {
+                SignUpField.FAMILY -> fragment.viewDataBinding.etFamily.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_family)
                 }
 
 
-                SignUpField.NATIONAL_ID -> fragment.getViewDataBinding().etNationalId.apply {
+                SignUpField.NATIONAL_ID -> fragment.viewDataBinding.etNationalId.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id)
                 }
-                SignUpField.NATIONAL_ID_IMAGE -> fragment.getViewDataBinding().tvUpload.apply {
+                SignUpField.NATIONAL_ID_IMAGE -> fragment.viewDataBinding.tvUpload.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id_image)
                 }

@@ -64,9 +64,9 @@ class ProfileFragment : HiltProfileFragment(){
 	 */
 	fun resetIbanForm(canClear : Boolean){
 
-		if (canClear) getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.setText(resources.getString(R.string.ir_iban))
+		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.setText(resources.getString(R.string.ir_iban))
 
-		viewModel.requestCode(Period.Daily, getMyPreference().getToken())
+		viewModel.requestCode(Period.Daily, myPreference.getToken())
 	}
 
 	/**
@@ -74,14 +74,14 @@ class ProfileFragment : HiltProfileFragment(){
 	 * card fields are emptied first.
 	 */
 	fun resetCardForm(canClear : Boolean){
-		if (canClear) getViewDataBinding<BaseDetailBinding>().inCard.also{
+		if (canClear) (viewDataBinding as BaseDetailBinding).inCard.also{
 			it.et1.setText("")
 			it.et2.setText("")
 			it.et3.setText("")
 			it.et4.setText("")
 		}
 
-		viewModel.requestCode(Period.Monthly, getMyPreference().getToken())
+		viewModel.requestCode(Period.Monthly, myPreference.getToken())
 
 	}
 
@@ -120,13 +120,13 @@ class ProfileFragment : HiltProfileFragment(){
 	}
 
 	fun fetchProfile(){
-		viewModel.updateProfile(Order.Ascending, getMyPreference().getToken())
+		viewModel.updateProfile(Order.Ascending, myPreference.getToken())
 	}
 
 	fun setStatePage(index: Int){
 		// Child 1 of vsStateUser holds the loading/error pages, and index picks among them.
-		getViewDataBinding<BaseDetailBinding>().vsStateUser.displayedChild = 1
-		getViewDataBinding<BaseDetailBinding>().loadingInclude.stateSwitcher.displayedChild = index
+		(viewDataBinding as BaseDetailBinding).vsStateUser.displayedChild = 1
+		(viewDataBinding as BaseDetailBinding).loadingInclude.stateSwitcher.displayedChild = index
 	}
 
 	/**
@@ -136,7 +136,7 @@ class ProfileFragment : HiltProfileFragment(){
 
 		if (isLoading)  setStatePage(0)
 		else if (isError) setStatePage(1)
-		else  getViewDataBinding<BaseDetailBinding>().vsStateUser.displayedChild = 0
+		else  (viewDataBinding as BaseDetailBinding).vsStateUser.displayedChild = 0
 	}
 
 
@@ -161,7 +161,7 @@ class ProfileFragment : HiltProfileFragment(){
 
 	override fun setupViews() {
 
-		getViewDataBinding<BaseDetailBinding>().loadingInclude.retryButton.setOnClickListener {
+		(viewDataBinding as BaseDetailBinding).loadingInclude.retryButton.setOnClickListener {
 
 			// Retry clears both forms before refetching the profile.
 			resetIbanForm(true)
@@ -171,11 +171,11 @@ class ProfileFragment : HiltProfileFragment(){
 
 		// Must be assigned before the OTP watchers and key listeners below, which receive this
 		// array. Array order gives the indices 0–3 they use.
-		editTexts=  with(getViewDataBinding<BaseDetailBinding>()) {
+		editTexts=  with((viewDataBinding as BaseDetailBinding)) {
 			arrayOf(inCard.et1, inCard.et2, inCard.et3, inCard.et4)
 		}
 
-		getViewDataBinding<BaseDetailBinding>().inToolbar.also {
+		(viewDataBinding as BaseDetailBinding).inToolbar.also {
 
 			it.tvTitle.text = resources.getString(R.string.profile)
 			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
@@ -183,12 +183,12 @@ class ProfileFragment : HiltProfileFragment(){
 			it.backIcon.setOnClickListener{  requireActivity().finishActivityFunc() }
 		}
 
-		getViewDataBinding<BaseDetailBinding>().iconThree.setOnClickListener {
+		(viewDataBinding as BaseDetailBinding).iconThree.setOnClickListener {
 
 			findNavController().navigate(R.id.action_profileFragment_to_resetPasswordFragment , null)
 		}
 
-		getViewDataBinding<BaseDetailBinding>().setLifecycleOwner(this)
+		(viewDataBinding as BaseDetailBinding).setLifecycleOwner(this)
 
 		ibanAdapter.setItemType(Toggle.On)
 		cardAdapter.setItemType(Toggle.On)
@@ -206,11 +206,11 @@ class ProfileFragment : HiltProfileFragment(){
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		getViewDataBinding<BaseDetailBinding>().iconTwo.setOnClickListener(ProfileClickListener(2 , getViewDataBinding<BaseDetailBinding>()))
-		getViewDataBinding<BaseDetailBinding>().iconOne.setOnClickListener(ProfileClickListener(3 ,getViewDataBinding<BaseDetailBinding>()  ))
+		(viewDataBinding as BaseDetailBinding).iconTwo.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
+		(viewDataBinding as BaseDetailBinding).iconOne.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
 
-		getViewDataBinding<BaseDetailBinding>().addCard.setOnClickListener(ProfileClickListener(0 ,this))
-		getViewDataBinding<BaseDetailBinding>().addIban.setOnClickListener(ProfileClickListener(1 , this ))
+		(viewDataBinding as BaseDetailBinding).addCard.setOnClickListener(ProfileClickListener(0 ,this))
+		(viewDataBinding as BaseDetailBinding).addIban.setOnClickListener(ProfileClickListener(1 , this ))
 
 		cardAdapter.setListener(ProfileTabClickLambda(0, this))
 
@@ -224,7 +224,7 @@ class ProfileFragment : HiltProfileFragment(){
 			ProfileBackCallback(this, true)
 		)
 
-		getViewDataBinding<BaseDetailBinding>().inCard.also{
+		(viewDataBinding as BaseDetailBinding).inCard.also{
 
 			// Each watcher's index matches its field's position in editTexts.
 			it.et1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
@@ -238,7 +238,7 @@ class ProfileFragment : HiltProfileFragment(){
 			it.et4.setOnKeyListener(OtpKeyListener(3, editTexts))
 		}
 
-		getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.also {
+		(viewDataBinding as BaseDetailBinding).inIban.etIbanNum.also {
 
 			it.setText("${ requireActivity().getString(R.string.ir_iban) } ")
 			it.addTextChangedListener(ProfileIbanTextWatcher(it, this))
@@ -266,8 +266,8 @@ class ProfileFragment : HiltProfileFragment(){
 	private fun showErrors(map: HashMap<String, String?>){
 		map.forEach { (key, value) ->
 			when (key) {
-				"iban" -> getViewDataBinding<BaseDetailBinding>().inIban.etIbanNum.error = value
-				"card" -> getViewDataBinding<BaseDetailBinding>().inCard.et4.error = value
+				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.error = value
+				"card" -> (viewDataBinding as BaseDetailBinding).inCard.et4.error = value
 				"message" -> activity?.let { it.customToast(value) }
 			}
 
@@ -276,7 +276,7 @@ class ProfileFragment : HiltProfileFragment(){
 
 
 
-	override fun getLayoutResource(): Int {
+	override val layoutResource: Int get() {
 
 		return R.layout.fragment_profile
 	}

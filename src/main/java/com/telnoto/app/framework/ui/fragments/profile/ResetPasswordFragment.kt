@@ -27,7 +27,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment() {
 
 	override fun setupViews() {
 
-       getViewDataBinding<ChangePasswordBinding>().also {
+       (viewDataBinding as ChangePasswordBinding).also {
 
 	       with(it.inToolbar) {
 
@@ -51,13 +51,13 @@ class ResetPasswordFragment : HiltResetPasswordFragment() {
 
 		// The click listener gets the binding so it can read the three password fields when
 		// pressed.
-		getViewDataBinding<ChangePasswordBinding>().changePassButton.setOnClickListener(ResetPasswordClickListener(getViewDataBinding<ChangePasswordBinding>() , this ))
+		(viewDataBinding as ChangePasswordBinding).changePassButton.setOnClickListener(ResetPasswordClickListener((viewDataBinding as ChangePasswordBinding) , this ))
 
 		this.hideKeyboardFragment()
 
 	}
 
-	override fun getLayoutResource(): Int {
+	override val layoutResource: Int get() {
 
 		return R.layout.fragment_resset_password
 	}

@@ -109,7 +109,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnIm
         }
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.fragment_verify_user
     }
 

@@ -81,5 +81,5 @@ class OrderHistoryFragment : BaseOrderHistoryFragment() {
         (viewDataBinding as BaseOrdersBinding).loadingInclude.stateSwitcher.displayedChild = state
     }
 
-    override fun getLayoutResource() = R.layout.fragment_order_history
+    override val layoutResource get() = R.layout.fragment_order_history
 }

@@ -206,6 +206,6 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
 
     }
 
-    override fun getLayoutResource() = R.layout.fragment_my_single_wallet
+    override val layoutResource get() = R.layout.fragment_my_single_wallet
 
 }

@@ -32,7 +32,7 @@ class EmailAuthFragment : EmailAuthFragmentBase() {
         this.hideKeyboardFragment()
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.fragment_email_verify
     }
 

@@ -24,7 +24,7 @@ class SendEmailFragment : SendEmailFragmentBase() {
         this.hideKeyboardFragment()
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.fragment_send_email
     }
 }
