@@ -167,9 +167,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
          * the app's resources and the default locale.
          */
         @JvmStatic
-        fun applyLanguage(context: Context, language: String, preference: AppPreferences) {
+        fun applyLanguage(context: Context, language: String?, preference: AppPreferences) {
             preference.language = language
-            val locale = Locale(language)
+            val locale = Locale(language.orEmpty())
             Locale.setDefault(locale)
             for (resources in setOf(context.resources, context.applicationContext.resources)) {
                 val configuration = Configuration(resources.configuration)
@@ -187,7 +187,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
          * throws.
          */
         override fun onChanged(t: List<Boolean>) {
-            AppConfig.instance.apply { showDemo = t[0] }
+            AppConfig.apply { showDemo = t[0] }
             Log.d("connection: ", t[0].toString())
         }
     }

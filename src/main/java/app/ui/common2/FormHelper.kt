@@ -8,6 +8,8 @@ import app.model.types.Theme
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 import java.io.File
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 object FormHelper {
     /**
@@ -39,23 +41,23 @@ object FormHelper {
         stringMap: HashMap<String, String> = HashMap<String, String>(),
         imageMap: HashMap<String, File> = HashMap<String, File>(),
         listener: ProgressRequestBody.ProgressListener? = null
-    ): k0.c0_2 {
-        val builder = k0.v.a()
-        builder.c(k0.v.b)
+    ): RequestBody {
+        val builder = MultipartBody.Builder()
+        builder.setType(MultipartBody.FORM)
 
         for ((key, value) in stringMap) {
-            builder.a(k0.v.b.b(key, null, k0.c0_2.c(null, value)))
+            builder.addPart(MultipartBody.Part.createFormData(key, null, RequestBody.create(null, value)))
         }
         for ((key, v) in imageMap) {
-            builder.a(
-                k0.v.b.b(
+            builder.addPart(
+                MultipartBody.Part.createFormData(
                     key,
                     v.name,
                     ProgressRequestBody(v, listener!!)
                 )
             )
         }
-        return builder.b()
+        return builder.build()
     }
 
     fun Spinner.spinnerOpenClose(
@@ -69,15 +71,15 @@ object FormHelper {
         // light icon colour otherwise.
         val color = if (compat) {
             when (myPreference.theme) {
-                Theme.Light.value -> R.color.default_bg_button
-                Theme.Dark.value -> R.color.default_bg_button_darktheme
+                Theme.Light.code -> R.color.default_bg_button
+                Theme.Dark.code -> R.color.default_bg_button_darktheme
                 else -> R.color.default_bg_button_darktheme
             }
         } else {
             when (myPreference.theme) {
-                Theme.Light.value -> R.color.color_reverse_theme
+                Theme.Light.code -> R.color.color_reverse_theme
                 // Both themes share this colour in the non-compat case.
-                Theme.Dark.value -> R.color.color_reverse_theme
+                Theme.Dark.code -> R.color.color_reverse_theme
                 else -> R.color.default_icon_text_light
             }
         }

@@ -309,7 +309,7 @@ object ViewHelper {
 
     fun Context.resetCrisp(myPreference: AppPreferences) {
         // The stored counter is zeroed before the chat session is reset.
-        myPreference.setSentCrisp(0)
+        myPreference.sentCrisp = 0
         Crisp.resetChatSession(this)
     }
 

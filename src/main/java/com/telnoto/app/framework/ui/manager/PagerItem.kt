@@ -42,7 +42,7 @@ data class PagerItem(
 
         override fun createFromParcel(source: Parcel) = PagerItem(
             source.readInt(),
-            source.readString(),
+            source.readString()!!,
             source.readInt() != 0,
             if (source.readInt() != 0) Data.CREATOR.createFromParcel(source) else null
         )
