@@ -20,7 +20,7 @@ import com.telnoto.app.framework.ui.manager.PagerItem
 class MarketsActivity : MarketsBase() {
     /**ADAPTER OF TABVIEWPAGER2 **/
     lateinit var pagerAdapter: BankPagerAdapter
-    private var pagerItems: MutableList<PagerItem> = mutableListOf()
+    var pagerItems: MutableList<PagerItem> = mutableListOf()
     override fun setupViews(savedInstanceState: Bundle?) {
         with(viewDataBinding) {
             lifecycleOwner = this@MarketsActivity

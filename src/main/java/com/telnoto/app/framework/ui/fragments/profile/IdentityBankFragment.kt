@@ -20,7 +20,7 @@ import app.model.bank.BankUpdateRequest
 import app.state.ApiException
 import app.state.Result
 import app.state.variants.Period
-import app.ui.common2.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
 import app.ui.common2.ViewHelper.customToast
@@ -89,7 +89,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         viewModel.createResult.observe(viewLifecycleOwner, { it ->
             when (it) {
                 is Result.Success -> {
-                    (activity as BaseActivity)
+                    (activity as BaseActivity<*>)
                         .myPreference.ibanModel2(it.value)
 
                     requireActivity().customToast(getString(R.string.messageSuccessAdd),
@@ -119,7 +119,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
             when (it) {
                 is Result.Success -> {
 
-                    (activity as BaseActivity)
+                    (activity as BaseActivity<*>)
                         .myPreference.ibanModel2(it.value)
 
                     cardAdapter.submitList(listOf(it.value.card))
@@ -140,7 +140,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                     requireActivity().customToast(getString(R.string.messageSuccessUpdate),
                         Toast.LENGTH_LONG)
 
-                    (activity as BaseActivity)
+                    (activity as BaseActivity<*>)
                         .myPreference.ibanModel2(it.value)
 
                     cardAdapter.submitList(listOf(it.value!!.card))
