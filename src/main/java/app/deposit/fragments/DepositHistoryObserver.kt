@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.databinding.DepositHistoryBindingBase
-import app.ui.common2.EmptyHolder
-import app.ui.common2.ViewHelper
+import app.ui.common2.AppLogger
+import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositHistoryResponse
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.DepositHistoryFragment
@@ -22,7 +22,7 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
 
             is Result.Success<*> -> {
 
-                EmptyHolder.log("walletObserver: ${(result.data as DepositHistoryResponse).data}")
+                AppLogger.log("walletObserver: ${(result.data as DepositHistoryResponse).data}")
 
                 // Keeps only entries whose currency value equals userWalletID. For example, with 5
                 // entries and 2 matching, only those 2 are added.
@@ -67,8 +67,7 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
 
             Result.Idle -> {
 
-                ViewHelper.instance.showToast(
-                    fragment.requireActivity(),
+                fragment.requireActivity().customToast(
                     fragment.resources.getString(R.string.no_connection)
                 )
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import imagepicker.a
+import com.alretia.imgpicker.BottomSheetImagePicker
 import c.e.a.i
 import c.e.a.m.r.k
 import c.e.a.m.t.c.y
@@ -19,8 +19,10 @@ import c.e.a.q.e
 
 import com.telnoto.app.R
 import app.ui.common2.BitmapBlurrer
-import app.ui.common2.ImageUploadBody
+import app.ui.common2.ProgressRequestBody
 import app.ui.common2.UriPathResolver
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.shapeDrawableToBitmap
 import app.ui.common2.ViewHelper
 import app.model.status.ContactType
 import app.model.status.VerificationStatus
@@ -39,7 +41,7 @@ import w.i.c.b
 import java.io.File
 
 @AndroidEntryPoint
-class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
+class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnImagesSelectedListener {
 
     @Inject
     lateinit var requestManager: i
@@ -80,10 +82,10 @@ class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
             )
         )
         requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, VerifyBackPressedCallback(this, true))
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
-    override fun c(uris: List<Uri>, tag: String?) {
+    override fun onImagesSelected(uris: List<Uri>, tag: String?) {
         // Every picked Uri is checked on its own, so with several picks the last accepted one sets
         // imagePath and each rejected one shows its own toast.
         uris.forEach {
@@ -101,13 +103,13 @@ class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
                 imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
             } else {
                 with(ViewHelper) {
-                    requireContext().showToast(resources.getString(R.string.error_large_image))
+                    requireContext().customToast(resources.getString(R.string.error_large_image))
                 }
             }
         }
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.fragment_verify_user
     }
 
@@ -115,7 +117,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
     /**
      * Only logs upload progress; nothing in the UI reacts to it.
      */
-    class ProgressListener : ImageUploadBody.ProgressListener {
+    class ProgressListener : ProgressRequestBody.ProgressListener {
         override fun onProgress(progress: Int) {
             Log.e("VerifyUserFragment", "onUpdating: progress $progress")
         }
@@ -124,7 +126,7 @@ class VerifyUserFragment : HiltVerifyUserFragment(), a.d {
     fun updateState(state: String) {
         val blurredIcon = BitmapBlurrer.blurBitmap(
             requireActivity(),
-            ViewHelper.toBitmap(b.c(requireActivity(), R.drawable.img_blur_photo)!!)
+            b.c(requireActivity(), R.drawable.img_blur_photo)!!.shapeDrawableToBitmap()
         )
         val viewFlipper = viewDataBinding.vfStateIdentityPhoto
         // A state matching none of these codes changes no visibility, but the background below is
