@@ -6,11 +6,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
@@ -1597,7 +1596,7 @@ public final class AppComponent extends ComponentBase {
         synchronized (localInstance) {
           localInstance = this.lifecycle;
           if (localInstance instanceof MemoizedSentinel) {
-            localInstance = new RetainedLifecycleImpl();
+            localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(this.lifecycle, localInstance);
             this.lifecycle = localInstance;
           }
@@ -2097,11 +2096,6 @@ public final class AppComponent extends ComponentBase {
       }
 
       @Override
-      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-        return this;
-      }
-
-      @Override
       public ViewModelCImpl build() {
         return new ViewModelCImpl(savedStateHandle);
       }
@@ -2138,7 +2132,7 @@ public final class AppComponent extends ComponentBase {
         viewModelKeysBuilder.add("com.telnoto.app.framework.ui.viewmodel.UserWalletViewModel");
         Set viewModelKeys = viewModelKeysBuilder.build();
         ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(null);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelCBuilder);
       }
 
       /**

@@ -1,5 +1,6 @@
 package app.base;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -21,7 +22,7 @@ import app.injection.MainInjector;
  * Collects the app-level injector interfaces so one component instance can be cast to any of them;
  * a new injector must be added here.
  */
-public abstract class AppComponentBase implements AccountChildInjector,
+public abstract class AppComponentBase implements ActivityComponent, AccountChildInjector,
         MainInjector, MarketsInjector, PaymentResultInjector, ProfileInjector, SettingsInjector,
         SignUpInjector, SplashInjector, TradeChildInjector, TradesInjector, WalletChildInjector,
         DefaultViewModelFactories.ActivityEntryPoint,

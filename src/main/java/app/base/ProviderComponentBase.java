@@ -1,11 +1,12 @@
 package app.base;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 
 /**
- * Declares no injector methods; only the two listed interfaces apply.
+ * Declares no injector methods; only the listed interfaces apply.
  */
-public abstract class ProviderComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+public abstract class ProviderComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

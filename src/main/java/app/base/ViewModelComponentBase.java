@@ -1,5 +1,6 @@
 package app.base;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -45,7 +46,7 @@ import app.wallet.listeners.UserWalletSelectionInjector;
  * The market FragmentInjector is fully qualified because app.fragment.inject.FragmentInjector is
  * imported under the same simple name.
  */
-public abstract class ViewModelComponentBase implements
+public abstract class ViewModelComponentBase implements FragmentComponent,
         AccountFragmentInjector,
         NotificationFragmentInjector,
         SingleNotificationFragmentInjector,
