@@ -17,17 +17,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import app.client.core.business.datasource.cache.userwallet.UserWalletLocalDataSource;
-import app.client.core.business.datasource.cache.userwallet.UserWalletLocalDataSourceImp;
+import app.wallet.data.WalletDataSource;
+import app.wallet.data.WalletDataSourceImp;
 import app.account.network.AccountNetworkDataSource;
 import app.account.network.AccountNetworkDataSourceImp;
 import app.address.network.AddressNetworkDataSource;
@@ -35,11 +38,11 @@ import app.address.network.AddressNetworkDataSourceImp;
 import app.auth.datasource.AuthNetworkDataSource;
 import app.auth.datasource.AuthNetworkDataSourceImp;
 import app.network.bank2.BankNetworkDataSource;
-import app.client.core.business.datasource.network.bank.BankNetworkDataSourceImp;
+import app.network.bank2.BankNetworkDataSourceImpl;
 import app.network.deposit.CryptoDepositNetworkDataSource;
-import app.client.core.business.datasource.network.deposit.CryptoDepositNetworkDataSourceImp;
+import app.network.deposit.CryptoDepositNetworkDataSourceImpl;
 import app.network.deposit.RialDepositNetworkDataSource;
-import app.client.core.business.datasource.network.deposit.RialDepositNetworkDataSourceImp;
+import app.network.deposit.RialDepositNetworkDataSourceImpl;
 import app.network.login.LoginNetworkDataSource;
 import app.network.login.LoginNetworkDataSourceImp;
 import app.network.market2.MarketNetworkDataSource;
@@ -51,23 +54,23 @@ import app.data.network.trade.TradeNetworkDataSourceImp;
 import app.data.network.transaction.TransactionNetworkDataSource;
 import app.data.network.transaction.TransactionNetworkDataSourceImp;
 import app.wallet.datasource.network.WalletNetworkDataSource;
-import app.client.core.business.datasource.network.wallet.WalletNetworkDataSourceImp;
-import app.client.core.business.datasource.network.withdraw.CryptoWithdrawNetworkDataSource;
-import app.client.core.business.datasource.network.withdraw.CryptoWithdrawNetworkDataSourceImp;
-import app.client.core.business.datasource.network.withdraw.RialWithdrawNetworkDataSource;
-import app.client.core.business.datasource.network.withdraw.RialWithdrawNetworkDataSourceImp;
+import app.wallet.datasource.network.WalletNetworkDataSourceImp;
+import app.withdraw.datasource.network.CryptoWithdrawDataSource;
+import app.withdraw.datasource.network.CryptoWithdrawDataSourceImpl;
+import app.withdraw.datasource.network.RialWithdrawDataSource;
+import app.withdraw.datasource.network.RialWithdrawDataSourceImpl;
 import app.business.repository.AccountRepository;
-import app.client.core.business.repository.AddressRepository;
+import app.business.repository.AddressRepository;
 import app.business.repository.AuthRepository;
 import app.business.repository.BankRepository;
 import app.business.repository.CryptoDepositRepository;
 import app.business.repository.CryptoWithdrawRepository;
 import app.business.repository.LoginRepository;
 import app.business.repository.MarketRepository;
-import app.client.core.business.repository.NotificationRepository;
+import app.business.repository.NotificationRepository;
 import app.business.repository.RialDepositRepository;
 import app.business.repository.RialWithdrawRepository;
-import app.client.core.business.repository.TradeRepository;
+import app.business.repository.TradeRepository;
 import app.business.repository.TransactionRepository;
 import app.business.repository.UserWalletRepository;
 import app.business.repository.WalletRepository;
@@ -91,29 +94,29 @@ import app.client.core.di.network.TradeModule;
 import app.client.core.di.network.TransactionModule;
 import app.client.core.di.network.WalletModule;
 import app.client.core.di.network.WithdrawModule;
-import app.client.core.framework.datasource.cache.database.userwallet.UserWalletRoomService;
-import app.client.core.framework.datasource.cache.database.userwallet.UserWalletRoomServiceImp;
-import app.client.core.framework.datasource.cache.mappers.UserWalletEntityMapper;
-import app.client.core.framework.datasource.network.account.AccountRetrofitService;
-import app.client.core.framework.datasource.network.account.AccountRetrofitServiceImp;
-import app.client.core.framework.datasource.network.address.AddressRetrofitService;
-import app.client.core.framework.datasource.network.address.AddressRetrofitServiceImp;
-import app.client.core.framework.datasource.network.auth.AuthRetrofitService;
-import app.client.core.framework.datasource.network.auth.AuthRetrofitServiceImp;
-import app.client.core.framework.datasource.network.bank.BankRetrofitService;
-import app.client.core.framework.datasource.network.bank.BankRetrofitServiceImp;
-import app.client.core.framework.datasource.network.common.api.RetrofitApiInterface;
-import app.client.core.framework.datasource.network.common.mappers.AccountNetworkMapper;
-import app.client.core.framework.datasource.network.common.mappers.LoginNetworkMapper;
+import app.wallet.datasource.WalletLocalSource;
+import app.wallet.datasource.WalletLocalSourceImpl;
+import app.wallet.util.WalletUtils;
+import app.api.auth.AuthApi;
+import app.api.auth.AuthApiImpl;
+import app.api.account.AccountApi;
+import app.api.account.AccountApiImpl;
+import app.api.user.UserApi;
+import app.api.user.UserApiImpl;
+import app.api.profile.ProfileApi;
+import app.api.profile.ProfileApiImpl;
+import exchange.api.ExchangeApi;
+import app.data.network.mapper.ApiMappers;
+import app.data.network.mapper.BalanceMapper;
 import app.data.network.mapper.currency.BaseCurrencyMapper;
 import app.data.network.mapper.currency.CurrencyPairMapper;
 import app.data.network.mapper.currency.MarketMapper;
 import app.data.network.mapper.currency.QuoteCurrencyMapper;
 import app.data.network.mapper.notification.NotificationItemMapper;
 import app.data.network.mapper.notification.NotificationMapper;
-import app.client.core.framework.datasource.network.common.mappers.notification.SingleNotificationMapper;
-import app.client.core.framework.datasource.network.common.mappers.profile.AuthItemMapper;
-import app.client.core.framework.datasource.network.common.mappers.profile.AuthNetworkMapper;
+import app.data.network.mapper.notification.NotificationListMapper;
+import app.data.network.mapper.account.AddressDetailMapper;
+import app.data.network.mapper.account.AddressMapper;
 import app.data.network.mapper.location.AddressLocationMapper;
 import app.data.network.mapper.location.LocationDetailMapper;
 import app.data.network.mapper.location.LocationMapper;
@@ -129,18 +132,18 @@ import app.data.network.mapper.transaction.TransactionMapper;
 import app.wallet.mapper.DataNetworkMapper;
 import app.wallet.mapper.NetworkMapperHolder;
 import app.wallet.mapper.WalletCurrencyMapper;
-import app.client.core.framework.datasource.network.deposit.CryptoDepositRetrofitService;
-import app.client.core.framework.datasource.network.deposit.CryptoDepositRetrofitServiceImp;
-import app.client.core.framework.datasource.network.deposit.RialDepositRetrofitService;
-import app.client.core.framework.datasource.network.deposit.RialDepositRetrofitServiceImp;
-import app.client.core.framework.datasource.network.login.LoginRetrofitService;
-import app.client.core.framework.datasource.network.login.LoginRetrofitServiceImp;
-import app.client.core.framework.datasource.network.market.MarketRetrofitService;
-import app.client.core.framework.datasource.network.market.MarketRetrofitServiceImp;
-import app.client.core.framework.datasource.network.notification.NotificationRetrofitService;
-import app.client.core.framework.datasource.network.notification.NotificationRetrofitServiceImp;
-import app.client.core.framework.datasource.network.trade.TradeRetrofitService;
-import app.client.core.framework.datasource.network.trade.TradeRetrofitServiceImp;
+import app.api.history.HistoryApi;
+import app.api.history.HistoryApiImpl;
+import app.api.history.HistoryDataApi;
+import app.api.history.HistoryDataApiImpl;
+import app.datasource.wallet.WalletService;
+import app.datasource.wallet.WalletServiceImp;
+import app.datasource.market.MarketService;
+import app.datasource.market.MarketServiceImp;
+import app.datasource.history.HistoryService;
+import app.datasource.history.HistoryServiceImp;
+import app.datasource.trade.TradeService;
+import app.datasource.trade.TradeServiceImp;
 import app.network.transaction2.TransactionRetrofitService;
 import app.network.transaction2.TransactionRetrofitServiceImp;
 import app.network.wallet.WalletRetrofitService;
@@ -151,7 +154,7 @@ import app.network.withdraw.RialWithdrawRetrofitService;
 import app.network.withdraw.RialWithdrawRetrofitServiceImp;
 import app.deposit.history.adapter.AccountAdapter;
 import app.deposit.history.adapter.CardItemAdapter;
-import app.client.core.framework.ui.adapters.CurrencySelectionAdapter;
+import app.deposit.history.adapter.WalletsAdapter;
 import app.deposit.history.adapter.DepositHistoryAdapter;
 import app.deposit.history.adapter.FavAdapter;
 import app.deposit.history.adapter.IbanAdapter;
@@ -170,6 +173,7 @@ import app.fragment.inject.TransactionHistoryFragment;
 import app.ui.common2.AppPreferences;
 import app.ui.common2.ConnectivityLiveData;
 
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.telnoto.app.MyApplication;
 import com.telnoto.app.framework.datasource.local.AppDatabase;
@@ -540,10 +544,10 @@ public final class AppComponent extends ComponentBase {
         localInstance = component.walletRepository;
         if (localInstance instanceof MemoizedSentinel) {
           WalletNetworkDataSource walletNetworkDataSource = component.getWalletNetworkDataSource();
-          UserWalletLocalDataSource userWalletLocalDataSource = component.getUserWalletLocalDataSource();
+          WalletDataSource userWalletLocalDataSource = component.getUserWalletLocalDataSource();
           // The entity mapper is created inside the lock, so only the single cached
           // WalletRepository ever receives one.
-          UserWalletEntityMapper userWalletEntityMapper = new UserWalletEntityMapper();
+          WalletUtils userWalletEntityMapper = new WalletUtils();
           RepositoryModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(walletNetworkDataSource, "walletNetworkDataSource");
           Intrinsics.checkNotNullParameter(userWalletLocalDataSource, "userWalletLocalDataSource");
@@ -566,7 +570,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   /**
-   * The LoginNetworkMapper is created inside the lock, so only the one cached data source owns it.
+   * The BalanceMapper is created inside the lock, so only the one cached data source owns it.
    */
   public final LoginNetworkDataSource getLoginNetworkDataSource() {
     Object localInstance = this.loginNetworkDataSource;
@@ -574,8 +578,8 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = this.loginNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          LoginRetrofitService loginRetrofitService = getLoginRetrofitService();
-          LoginNetworkMapper loginNetworkMapper = new LoginNetworkMapper();
+          WalletService loginRetrofitService = getLoginRetrofitService();
+          BalanceMapper loginNetworkMapper = new BalanceMapper();
           LoginModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(loginRetrofitService, "loginRetrofitService");
           Intrinsics.checkNotNullParameter(loginNetworkMapper, "loginNetworkMapper");
@@ -590,27 +594,27 @@ public final class AppComponent extends ComponentBase {
   }
 
   /**
-   * Like every *RetrofitServiceImp getter, this takes its own lock and then the
+   * Like every getter of a service over ExchangeApi, this takes its own lock and then the
    * retrofitApiInterface lock. Whichever service is requested first builds the whole retrofit,
    * Gson and client chain on the calling thread.
    */
-  public final LoginRetrofitService getLoginRetrofitService() {
+  public final WalletService getLoginRetrofitService() {
     Object localInstance = this.loginRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.loginRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           LoginModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          LoginRetrofitServiceImp instance = new LoginRetrofitServiceImp(retrofitApiInterface);
+          WalletServiceImp instance = new WalletServiceImp(retrofitApiInterface);
           DoubleCheck.reentrantCheck(this.loginRetrofitService, instance);
           this.loginRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (LoginRetrofitService) localInstance;
+    return (WalletService) localInstance;
   }
 
   /**
@@ -622,7 +626,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = marketNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          MarketRetrofitService marketRetrofitService = getMarketRetrofitService();
+          MarketService marketRetrofitService = getMarketRetrofitService();
           MarketMapper marketNetworkMapper = getMarketNetworkMapper();
           MarketModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(marketRetrofitService, "marketRetrofitService");
@@ -664,23 +668,23 @@ public final class AppComponent extends ComponentBase {
     return new MarketMapper(currencyMapper);
   }
 
-  public final MarketRetrofitService getMarketRetrofitService() {
+  public final MarketService getMarketRetrofitService() {
     Object localInstance = marketRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = marketRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           MarketModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          MarketRetrofitServiceImp instance = new MarketRetrofitServiceImp(retrofitApiInterface);
+          MarketServiceImp instance = new MarketServiceImp(retrofitApiInterface);
           DoubleCheck.reentrantCheck(marketRetrofitService, instance);
           marketRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (MarketRetrofitService) localInstance;
+    return (MarketService) localInstance;
   }
 
   /**
@@ -728,7 +732,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   /**
-   * The SingleNotificationMapper is created here, so only the cached data source holds one.
+   * The NotificationListMapper is created here, so only the cached data source holds one.
    */
   public final NotificationNetworkDataSource getNotificationNetworkDataSource() {
     Object localInstance = notificationNetworkDataSource;
@@ -736,9 +740,9 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = notificationNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          NotificationRetrofitService notificationRetrofitService = getNotificationRetrofitService();
+          HistoryService notificationRetrofitService = getNotificationRetrofitService();
           NotificationMapper notificationNetworkMapper = getNotificationNetworkMapper();
-          SingleNotificationMapper singleNotificationNetworkMapper = new SingleNotificationMapper();
+          NotificationListMapper singleNotificationNetworkMapper = new NotificationListMapper();
           NotificationModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(notificationRetrofitService, "notificationRetrofitService");
           Intrinsics.checkNotNullParameter(notificationNetworkMapper, "notificationNetworkMapper");
@@ -774,45 +778,45 @@ public final class AppComponent extends ComponentBase {
     return new NotificationMapper(itemMapper);
   }
 
-  public final NotificationRetrofitService getNotificationRetrofitService() {
+  public final HistoryService getNotificationRetrofitService() {
     Object localInstance = notificationRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = notificationRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           NotificationModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          NotificationRetrofitServiceImp instance = new NotificationRetrofitServiceImp(retrofitApiInterface);
+          HistoryServiceImp instance = new HistoryServiceImp(retrofitApiInterface);
           DoubleCheck.reentrantCheck(notificationRetrofitService, instance);
           notificationRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (NotificationRetrofitService) localInstance;
+    return (HistoryService) localInstance;
   }
 
   /**
    * Built from the application context rather than from an activity or fragment. The one instance
    * is handed to every fragment and adapter that asks for a request manager.
    */
-  public final c.e.a.i getRequestManager() {
+  public final RequestManager getRequestManager() {
     Object localInstance = this.requestManager;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.requestManager;
         if (localInstance instanceof MemoizedSentinel) {
-          localInstance = MediaSessionCompat.b0(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder));
+          localInstance = AppModule.INSTANCE.provideRequestManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder));
           DoubleCheck.reentrantCheck(this.requestManager, localInstance);
           this.requestManager = localInstance;
         }
       }
     }
-    return (c.e.a.i) localInstance;
+    return (RequestManager) localInstance;
   }
 
-  public final RetrofitApiInterface getRetrofitApiInterface() {
+  public final ExchangeApi getRetrofitApiInterface() {
     Object localInstance = this.retrofitApiInterface;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
@@ -821,17 +825,17 @@ public final class AppComponent extends ComponentBase {
           Retrofit.Builder retrofit = getRetrofit();
           RetrofitModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-          // Every *RetrofitServiceImp in this component wraps this one RetrofitApiInterface, so
+          // Every service in this component wraps this one ExchangeApi, so
           // all of them share one retrofit and one HTTP client.
-          Object created = retrofit.c().b(RetrofitApiInterface.class);
+          Object created = retrofit.build().create(ExchangeApi.class);
           Intrinsics.checkNotNullExpressionValue(created, "retrofit\n            .bu\u2026ApiInterface::class.java)");
-          localInstance = (RetrofitApiInterface) created;
+          localInstance = (ExchangeApi) created;
           DoubleCheck.reentrantCheck(this.retrofitApiInterface, localInstance);
           this.retrofitApiInterface = localInstance;
         }
       }
     }
-    return (RetrofitApiInterface) localInstance;
+    return (ExchangeApi) localInstance;
   }
 
   /**
@@ -863,16 +867,14 @@ public final class AppComponent extends ComponentBase {
             synchronized (clientInstance) {
               clientInstance = this.okHttpClient;
               if (clientInstance instanceof MemoizedSentinel) {
-                clientInstance = MediaSessionCompat.A(getHttpInterceptor());
+                clientInstance = RetrofitModule.INSTANCE.provideOkHttpClient(getHttpInterceptor());
                 DoubleCheck.reentrantCheck(this.okHttpClient, clientInstance);
                 this.okHttpClient = clientInstance;
               }
             }
           }
-          // The stored client is cast to OkHttpClient, so whatever MediaSessionCompat.A returns must be a
-          // OkHttpClient. A mismatch shows up as a ClassCastException the first time anything needs
-          // retrofit.
-          localInstance = MediaSessionCompat.c0(gson, (OkHttpClient) clientInstance);
+          // The field is typed Object; it holds the OkHttpClient that provideOkHttpClient built.
+          localInstance = RetrofitModule.INSTANCE.provideRetrofit(gson, (OkHttpClient) clientInstance);
           DoubleCheck.reentrantCheck(retrofit, localInstance);
           retrofit = localInstance;
         }
@@ -887,10 +889,10 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = rialDepositNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          RialDepositRetrofitService rialDepositRetrofitService = getRialDepositRetrofitService();
+          HistoryDataApi rialDepositRetrofitService = getRialDepositRetrofitService();
           RialDepositModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(rialDepositRetrofitService, "rialDepositRetrofitService");
-          RialDepositNetworkDataSourceImp instance = new RialDepositNetworkDataSourceImp(rialDepositRetrofitService);
+          RialDepositNetworkDataSourceImpl instance = new RialDepositNetworkDataSourceImpl(rialDepositRetrofitService);
           DoubleCheck.reentrantCheck(rialDepositNetworkDataSource, instance);
           rialDepositNetworkDataSource = instance;
           localInstance = instance;
@@ -900,26 +902,26 @@ public final class AppComponent extends ComponentBase {
     return (RialDepositNetworkDataSource) localInstance;
   }
 
-  public final RialDepositRetrofitService getRialDepositRetrofitService() {
+  public final HistoryDataApi getRialDepositRetrofitService() {
     Object localInstance = this.rialDepositRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.rialDepositRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           RialDepositModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          RialDepositRetrofitServiceImp instance = new RialDepositRetrofitServiceImp(retrofitApiInterface);
+          HistoryDataApiImpl instance = new HistoryDataApiImpl(retrofitApiInterface);
           DoubleCheck.reentrantCheck(this.rialDepositRetrofitService, instance);
           this.rialDepositRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (RialDepositRetrofitService) localInstance;
+    return (HistoryDataApi) localInstance;
   }
 
-  public final RialWithdrawNetworkDataSource getRialWithdrawNetworkDataSource() {
+  public final RialWithdrawDataSource getRialWithdrawNetworkDataSource() {
     Object localInstance = this.rialWithdrawNetworkDataSource;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
@@ -928,14 +930,14 @@ public final class AppComponent extends ComponentBase {
           RialWithdrawRetrofitService rialWithdrawRetrofitService = getRialWithdrawRetrofitService();
           WithdrawModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(rialWithdrawRetrofitService, "rialWithdrawRetrofitService");
-          RialWithdrawNetworkDataSourceImp instance = new RialWithdrawNetworkDataSourceImp(rialWithdrawRetrofitService);
+          RialWithdrawDataSourceImpl instance = new RialWithdrawDataSourceImpl(rialWithdrawRetrofitService);
           DoubleCheck.reentrantCheck(this.rialWithdrawNetworkDataSource, instance);
           this.rialWithdrawNetworkDataSource = instance;
           localInstance = instance;
         }
       }
     }
-    return (RialWithdrawNetworkDataSource) localInstance;
+    return (RialWithdrawDataSource) localInstance;
   }
 
   public final RialWithdrawRetrofitService getRialWithdrawRetrofitService() {
@@ -944,7 +946,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = this.rialWithdrawRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           WithdrawModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           RialWithdrawRetrofitServiceImp instance = new RialWithdrawRetrofitServiceImp(retrofitApiInterface);
@@ -963,7 +965,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = tradeNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          TradeRetrofitService tradeRetrofitService = getTradeRetrofitService();
+          TradeService tradeRetrofitService = getTradeRetrofitService();
           TradeListMapper tradeNetworkMapper = getTradeNetworkMapper();
           TradeModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(tradeRetrofitService, "tradeRetrofitService");
@@ -1003,23 +1005,23 @@ public final class AppComponent extends ComponentBase {
     return new TradeListMapper(marketTradeMapperHolder);
   }
 
-  public final TradeRetrofitService getTradeRetrofitService() {
+  public final TradeService getTradeRetrofitService() {
     Object localInstance = this.tradeRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.tradeRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           TradeModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          TradeRetrofitServiceImp instance = new TradeRetrofitServiceImp(retrofitApiInterface);
+          TradeServiceImp instance = new TradeServiceImp(retrofitApiInterface);
           DoubleCheck.reentrantCheck(this.tradeRetrofitService, instance);
           this.tradeRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (TradeRetrofitService) localInstance;
+    return (TradeService) localInstance;
   }
 
   public final TransactionNetworkDataSource getTransactionNetworkDataSource() {
@@ -1074,7 +1076,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = this.transactionRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           TransactionModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           TransactionRetrofitServiceImp instance = new TransactionRetrofitServiceImp(retrofitApiInterface);
@@ -1089,28 +1091,28 @@ public final class AppComponent extends ComponentBase {
 
   /**
    * Shared by WalletRepository and UserWalletRepository, so both work through the same
-   * UserWalletRoomService.
+   * WalletLocalSource.
    */
-  public final UserWalletLocalDataSource getUserWalletLocalDataSource() {
+  public final WalletDataSource getUserWalletLocalDataSource() {
     Object localInstance = userWalletLocalDataSource;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = userWalletLocalDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          UserWalletRoomService userWalletRoomService = getUserWalletRoomService();
+          WalletLocalSource userWalletRoomService = getUserWalletRoomService();
           CacheModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(userWalletRoomService, "userWalletRoomService");
-          UserWalletLocalDataSourceImp instance = new UserWalletLocalDataSourceImp(userWalletRoomService);
+          WalletDataSourceImp instance = new WalletDataSourceImp(userWalletRoomService);
           DoubleCheck.reentrantCheck(userWalletLocalDataSource, instance);
           userWalletLocalDataSource = instance;
           localInstance = instance;
         }
       }
     }
-    return (UserWalletLocalDataSource) localInstance;
+    return (WalletDataSource) localInstance;
   }
 
-  public final UserWalletRoomService getUserWalletRoomService() {
+  public final WalletLocalSource getUserWalletRoomService() {
     Object localInstance = userWalletRoomService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
@@ -1119,14 +1121,14 @@ public final class AppComponent extends ComponentBase {
           AppDatabase database = getAppDatabase();
           CacheModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(database, "appDatabase");
-          UserWalletRoomServiceImp instance = new UserWalletRoomServiceImp(database);
+          WalletLocalSourceImpl instance = new WalletLocalSourceImpl(database);
           DoubleCheck.reentrantCheck(userWalletRoomService, instance);
           userWalletRoomService = instance;
           localInstance = instance;
         }
       }
     }
-    return (UserWalletRoomService) localInstance;
+    return (WalletLocalSource) localInstance;
   }
 
   public final WalletCurrencyMapper getWalletCurrencyMapper() {
@@ -1212,7 +1214,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = walletRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           WalletModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           WalletRetrofitServiceImp instance = new WalletRetrofitServiceImp(retrofitApiInterface);
@@ -1231,8 +1233,8 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = accountNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          AccountRetrofitService accountRetrofitService = getAccountRetrofitService();
-          AccountNetworkMapper accountNetworkMapper = new AccountNetworkMapper();
+          AuthApi accountRetrofitService = getAccountRetrofitService();
+          ApiMappers accountNetworkMapper = new ApiMappers();
           AccountModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(accountRetrofitService, "accountRetrofitService");
           Intrinsics.checkNotNullParameter(accountNetworkMapper, "accountNetworkMapper");
@@ -1246,28 +1248,28 @@ public final class AppComponent extends ComponentBase {
     return (AccountNetworkDataSource) localInstance;
   }
 
-  public final AccountRetrofitService getAccountRetrofitService() {
+  public final AuthApi getAccountRetrofitService() {
     Object localInstance = accountRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = accountRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           AccountModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          AccountRetrofitServiceImp instance = new AccountRetrofitServiceImp(retrofitApiInterface);
+          AuthApiImpl instance = new AuthApiImpl(retrofitApiInterface);
           DoubleCheck.reentrantCheck(accountRetrofitService, instance);
           accountRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (AccountRetrofitService) localInstance;
+    return (AuthApi) localInstance;
   }
 
   /**
    * The address and province/city mappers are built new here and cached only through this data
-   * source. The AuthNetworkMapper wraps the same AuthItemMapper that getAuthNetworkDataSource
+   * source. The AddressMapper wraps the same AddressDetailMapper that getAuthNetworkDataSource
    * uses.
    */
   public final AddressNetworkDataSource getAddressNetworkDataSource() {
@@ -1276,10 +1278,10 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = addressNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          AddressRetrofitService addressRetrofitService = getAddressRetrofitService();
+          AccountApi addressRetrofitService = getAddressRetrofitService();
           AddressLocationMapper addressNetworkMapper = new AddressLocationMapper(new LocationDetailMapper());
           LocationMapper provinceCityNetworkMapper = new LocationMapper(new ProvinceCityMapper());
-          AuthNetworkMapper authNetworkMapper = getAuthNetworkMapper();
+          AddressMapper authNetworkMapper = getAuthNetworkMapper();
           AddressModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(addressRetrofitService, "addressRetrofitService");
           Intrinsics.checkNotNullParameter(addressNetworkMapper, "addressNetworkMapper");
@@ -1295,27 +1297,27 @@ public final class AppComponent extends ComponentBase {
     return (AddressNetworkDataSource) localInstance;
   }
 
-  public final AddressRetrofitService getAddressRetrofitService() {
+  public final AccountApi getAddressRetrofitService() {
     Object localInstance = this.addressRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = this.addressRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           AddressModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          AddressRetrofitServiceImp instance = new AddressRetrofitServiceImp(retrofitApiInterface);
+          AccountApiImpl instance = new AccountApiImpl(retrofitApiInterface);
           DoubleCheck.reentrantCheck(this.addressRetrofitService, instance);
           this.addressRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (AddressRetrofitService) localInstance;
+    return (AccountApi) localInstance;
   }
 
   /**
-   * One database object per component. UserWalletRoomService is built on it, so WalletRepository
+   * One database object per component. WalletLocalSource is built on it, so WalletRepository
    * and UserWalletRepository end up using the same database.
    */
   public final AppDatabase getAppDatabase() {
@@ -1324,7 +1326,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = appDatabase;
         if (localInstance instanceof MemoizedSentinel) {
-          localInstance = MediaSessionCompat.d0(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder));
+          localInstance = CacheModule.INSTANCE.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextHolder));
           DoubleCheck.reentrantCheck(appDatabase, localInstance);
           appDatabase = localInstance;
         }
@@ -1339,8 +1341,8 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = authNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          AuthRetrofitService authRetrofitService = getAuthRetrofitService();
-          AuthNetworkMapper authNetworkMapper = getAuthNetworkMapper();
+          UserApi authRetrofitService = getAuthRetrofitService();
+          AddressMapper authNetworkMapper = getAuthNetworkMapper();
           AuthModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(authRetrofitService, "authRetrofitService");
           Intrinsics.checkNotNullParameter(authNetworkMapper, "authNetworkMapper");
@@ -1355,44 +1357,44 @@ public final class AppComponent extends ComponentBase {
   }
 
   /**
-   * The authNetworkMapper field caches the AuthItemMapper. Each call returns a new
-   * AuthNetworkMapper, so the auth and address data sources get separate AuthNetworkMapper objects
-   * over one shared AuthItemMapper.
+   * The authNetworkMapper field caches the AddressDetailMapper. Each call returns a new
+   * AddressMapper, so the auth and address data sources get separate AddressMapper objects
+   * over one shared AddressDetailMapper.
    */
-  public final AuthNetworkMapper getAuthNetworkMapper() {
+  public final AddressMapper getAuthNetworkMapper() {
     Object localInstance = authNetworkMapper;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = authNetworkMapper;
         if (localInstance instanceof MemoizedSentinel) {
           AuthModule.INSTANCE.getClass();
-          localInstance = new AuthItemMapper();
+          localInstance = new AddressDetailMapper();
           DoubleCheck.reentrantCheck(authNetworkMapper, localInstance);
           authNetworkMapper = localInstance;
         }
       }
     }
-    AuthItemMapper authItemMapper = (AuthItemMapper) localInstance;
-    return new AuthNetworkMapper(authItemMapper);
+    AddressDetailMapper authItemMapper = (AddressDetailMapper) localInstance;
+    return new AddressMapper(authItemMapper);
   }
 
-  public final AuthRetrofitService getAuthRetrofitService() {
+  public final UserApi getAuthRetrofitService() {
     Object localInstance = authRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = authRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           AuthModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          AuthRetrofitServiceImp instance = new AuthRetrofitServiceImp(retrofitApiInterface);
+          UserApiImpl instance = new UserApiImpl(retrofitApiInterface);
           DoubleCheck.reentrantCheck(authRetrofitService, instance);
           authRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (AuthRetrofitService) localInstance;
+    return (UserApi) localInstance;
   }
 
   public final BankNetworkDataSource getBankNetworkDataSource() {
@@ -1401,12 +1403,12 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = bankNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          BankRetrofitService bankRetrofitService = getBankRetrofitService();
+          ProfileApi bankRetrofitService = getBankRetrofitService();
           IbanMapper bankNetworkMapper = getBankNetworkMapper();
           BankModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(bankRetrofitService, "bankRetrofitService");
           Intrinsics.checkNotNullParameter(bankNetworkMapper, "bankNetworkMapper");
-          BankNetworkDataSourceImp instance = new BankNetworkDataSourceImp(bankRetrofitService, bankNetworkMapper);
+          BankNetworkDataSourceImpl instance = new BankNetworkDataSourceImpl(bankRetrofitService, bankNetworkMapper);
           DoubleCheck.reentrantCheck(bankNetworkDataSource, instance);
           bankNetworkDataSource = instance;
           localInstance = instance;
@@ -1437,23 +1439,23 @@ public final class AppComponent extends ComponentBase {
     return new IbanMapper(ibanItemMapper);
   }
 
-  public final BankRetrofitService getBankRetrofitService() {
+  public final ProfileApi getBankRetrofitService() {
     Object localInstance = bankRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = bankRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           BankModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          BankRetrofitServiceImp instance = new BankRetrofitServiceImp(retrofitApiInterface);
+          ProfileApiImpl instance = new ProfileApiImpl(retrofitApiInterface);
           DoubleCheck.reentrantCheck(bankRetrofitService, instance);
           bankRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (BankRetrofitService) localInstance;
+    return (ProfileApi) localInstance;
   }
 
   public final CryptoDepositNetworkDataSource getCryptoDepositNetworkDataSource() {
@@ -1462,10 +1464,10 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = cryptoDepositNetworkDataSource;
         if (localInstance instanceof MemoizedSentinel) {
-          CryptoDepositRetrofitService cryptoDepositRetrofitService = getCryptoDepositRetrofitService();
+          HistoryApi cryptoDepositRetrofitService = getCryptoDepositRetrofitService();
           CryptoDepositModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(cryptoDepositRetrofitService, "CryptoDepositRetrofitService");
-          CryptoDepositNetworkDataSourceImp instance = new CryptoDepositNetworkDataSourceImp(cryptoDepositRetrofitService);
+          CryptoDepositNetworkDataSourceImpl instance = new CryptoDepositNetworkDataSourceImpl(cryptoDepositRetrofitService);
           DoubleCheck.reentrantCheck(cryptoDepositNetworkDataSource, instance);
           cryptoDepositNetworkDataSource = instance;
           localInstance = instance;
@@ -1475,26 +1477,26 @@ public final class AppComponent extends ComponentBase {
     return (CryptoDepositNetworkDataSource) localInstance;
   }
 
-  public final CryptoDepositRetrofitService getCryptoDepositRetrofitService() {
+  public final HistoryApi getCryptoDepositRetrofitService() {
     Object localInstance = cryptoDepositRetrofitService;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = cryptoDepositRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           CryptoDepositModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
-          CryptoDepositRetrofitServiceImp instance = new CryptoDepositRetrofitServiceImp(retrofitApiInterface);
+          HistoryApiImpl instance = new HistoryApiImpl(retrofitApiInterface);
           DoubleCheck.reentrantCheck(cryptoDepositRetrofitService, instance);
           cryptoDepositRetrofitService = instance;
           localInstance = instance;
         }
       }
     }
-    return (CryptoDepositRetrofitService) localInstance;
+    return (HistoryApi) localInstance;
   }
 
-  public final CryptoWithdrawNetworkDataSource getCryptoWithdrawNetworkDataSource() {
+  public final CryptoWithdrawDataSource getCryptoWithdrawNetworkDataSource() {
     Object localInstance = cryptoWithdrawNetworkDataSource;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
@@ -1503,14 +1505,14 @@ public final class AppComponent extends ComponentBase {
           CryptoWithdrawRetrofitService cryptoWithdrawRetrofitService = getCryptoWithdrawRetrofitService();
           WithdrawModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(cryptoWithdrawRetrofitService, "cryptoWithdrawRetrofitService");
-          CryptoWithdrawNetworkDataSourceImp instance = new CryptoWithdrawNetworkDataSourceImp(cryptoWithdrawRetrofitService);
+          CryptoWithdrawDataSourceImpl instance = new CryptoWithdrawDataSourceImpl(cryptoWithdrawRetrofitService);
           DoubleCheck.reentrantCheck(cryptoWithdrawNetworkDataSource, instance);
           cryptoWithdrawNetworkDataSource = instance;
           localInstance = instance;
         }
       }
     }
-    return (CryptoWithdrawNetworkDataSource) localInstance;
+    return (CryptoWithdrawDataSource) localInstance;
   }
 
   public final CryptoWithdrawRetrofitService getCryptoWithdrawRetrofitService() {
@@ -1519,7 +1521,7 @@ public final class AppComponent extends ComponentBase {
       synchronized (localInstance) {
         localInstance = cryptoWithdrawRetrofitService;
         if (localInstance instanceof MemoizedSentinel) {
-          RetrofitApiInterface retrofitApiInterface = getRetrofitApiInterface();
+          ExchangeApi retrofitApiInterface = getRetrofitApiInterface();
           WithdrawModule.INSTANCE.getClass();
           Intrinsics.checkNotNullParameter(retrofitApiInterface, "retrofitApiInterface");
           CryptoWithdrawRetrofitServiceImp instance = new CryptoWithdrawRetrofitServiceImp(retrofitApiInterface);
@@ -1553,7 +1555,7 @@ public final class AppComponent extends ComponentBase {
    * for the life of the component. Reassigning the static field afterwards does not change the
    * interceptor already handed to the HTTP client.
    */
-  public final t getHttpInterceptor() {
+  public final Interceptor getHttpInterceptor() {
     Object localInstance = this.httpInterceptor;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
@@ -1716,7 +1718,7 @@ public final class AppComponent extends ComponentBase {
           synchronized (localInstance) {
             localInstance = component.rialWithdrawRepository;
             if (localInstance instanceof MemoizedSentinel) {
-              RialWithdrawNetworkDataSource rialWithdrawNetworkDataSource = component.getRialWithdrawNetworkDataSource();
+              RialWithdrawDataSource rialWithdrawNetworkDataSource = component.getRialWithdrawNetworkDataSource();
               RepositoryModule.INSTANCE.getClass();
               Intrinsics.checkNotNullParameter(rialWithdrawNetworkDataSource, "rialWithdrawNetworkDataSource");
               RialWithdrawRepository instance = new RialWithdrawRepository(rialWithdrawNetworkDataSource);
@@ -1807,7 +1809,7 @@ public final class AppComponent extends ComponentBase {
           synchronized (localInstance) {
             localInstance = component.userWalletRepository;
             if (localInstance instanceof MemoizedSentinel) {
-              UserWalletLocalDataSource userWalletLocalDataSource = component.getUserWalletLocalDataSource();
+              WalletDataSource userWalletLocalDataSource = component.getUserWalletLocalDataSource();
               RepositoryModule.INSTANCE.getClass();
               Intrinsics.checkNotNullParameter(userWalletLocalDataSource, "userWalletLocalDataSource");
               UserWalletRepository instance = new UserWalletRepository(userWalletLocalDataSource);
@@ -2036,7 +2038,7 @@ public final class AppComponent extends ComponentBase {
                 synchronized (localInstance) {
                   localInstance = component.cryptoWithdrawRepository;
                   if (localInstance instanceof MemoizedSentinel) {
-                    CryptoWithdrawNetworkDataSource cryptoWithdrawNetworkDataSource = component.getCryptoWithdrawNetworkDataSource();
+                    CryptoWithdrawDataSource cryptoWithdrawNetworkDataSource = component.getCryptoWithdrawNetworkDataSource();
                     RepositoryModule.INSTANCE.getClass();
                     Intrinsics.checkNotNullParameter(cryptoWithdrawNetworkDataSource, "cryptoWithdrawNetworkDataSource");
                     CryptoWithdrawRepository instance = new CryptoWithdrawRepository(cryptoWithdrawNetworkDataSource);
@@ -2325,7 +2327,7 @@ public final class AppComponent extends ComponentBase {
         }
 
         /**
-         * walletsAdapter holds the CurrencySelectionAdapter, while walletAdapter, used by
+         * walletsAdapter holds the WalletsAdapter, while walletAdapter, used by
          * injectMyWalletsFragment, holds the WalletAdapter. Swapping the two fields would fail on
          * the casts with ClassCastException. The requestManager and preference locks are taken
          * while the walletsAdapter lock is held.
@@ -2339,19 +2341,19 @@ public final class AppComponent extends ComponentBase {
             synchronized (localInstance) {
               localInstance = component.walletsAdapter;
               if (localInstance instanceof MemoizedSentinel) {
-                c.e.a.i requestManager = component.getRequestManager();
+                RequestManager requestManager = component.getRequestManager();
                 AppPreferences myPreference = component.getMyPreference();
                 AdapterModule.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(requestManager, "requestManager");
                 Intrinsics.checkNotNullParameter(myPreference, "myPreference");
-                CurrencySelectionAdapter instance = new CurrencySelectionAdapter(requestManager, myPreference);
+                WalletsAdapter instance = new WalletsAdapter(requestManager, myPreference);
                 DoubleCheck.reentrantCheck(component.walletsAdapter, instance);
                 component.walletsAdapter = instance;
                 localInstance = instance;
               }
             }
           }
-          fragment.currencySelectionAdapter = (CurrencySelectionAdapter) localInstance;
+          fragment.currencySelectionAdapter = (WalletsAdapter) localInstance;
         }
 
         @Override
@@ -2610,7 +2612,7 @@ public final class AppComponent extends ComponentBase {
               localInstance = component.walletAdapter;
               if (localInstance instanceof MemoizedSentinel) {
                 AppPreferences myPreference = component.getMyPreference();
-                c.e.a.i requestManager = component.getRequestManager();
+                RequestManager requestManager = component.getRequestManager();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextHolder);
                 AdapterModule.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(myPreference, "myPreference");
