@@ -18,7 +18,7 @@ import app.business.repository.identityPhotoVerificationErrorHandler
 import app.business.repository.resetPasswordErrorHandler
 import app.business.repository.userErrorHandler
 import app.state.variants.Order
-import app.ui.common2.EmptyHolder
+import app.ui.common2.AppLogger
 import app.ui.common2.FormHelper
 import app.ui.common2.ProgressRequestBody
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
@@ -52,7 +52,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
     password: String
 ) {
     // The token value itself never reaches the log.
-    EmptyHolder.instance.log("TOKEN => <redacted>")
+    AppLogger.log("TOKEN => <redacted>")
     // Each event starts its request flow and publishes every emitted state to the view model
     when (event) {
         is Order.Ascending -> {
@@ -89,7 +89,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 .onEach { sendCodeResult.value = it }
                 .launchIn(viewModelScope)
         }
-        is Order.Random2 -> {
+        is Order.Random -> {
             // These keys become the text fields of the multipart form.
             val params=HashMap<String,String>().also {
                 it["first_name"]=firstName
@@ -102,7 +102,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 it["national_id_image"]=nationalIdCard
             }
             // progressListener may be null, which means no upload progress is reported.
-            val body= FormHelper.instance.buildMultipart(
+            val body= FormHelper.buildMultipart(
                 params,
                 images,
                 progressListener
@@ -117,7 +117,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 it["identity_photo"]=nationalIdCard
             }
             // Null params means the form carries only the photo part and no text fields.
-            val body= FormHelper.instance.buildMultipart(
+            val body= FormHelper.buildMultipart(
                 null,
                 images,
                 progressListener

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -57,9 +58,9 @@ class  MainActivity : MainBase() {
     override fun setupViews(savedInstanceState: Bundle?) { if(savedInstanceState==null){
         //Initialize Bottom Navigation
         setupBottomNavigation()
-        if(getMyPreference().getApiToken().isNotEmpty()) {
+        if(myPreference.getApiToken().isNotEmpty()) {
             if(intent.extras?.getBoolean("show_dialogs",true) == true) {
-                authViewModel.updateProfile(Order.Ascending, getMyPreference().getApiToken())
+                authViewModel.updateProfile(Order.Ascending, myPreference.getApiToken())
                 authViewModel.authResult.observe(this, CrispUserObserver(this@MainActivity))
             }
         }
@@ -172,7 +173,7 @@ class  MainActivity : MainBase() {
 
         val intent=    intent
 
-        val prefs=    getMyPreference()
+        val prefs=    myPreference
 
         // Index of the account tab, later replaced by the account graph ID
         val mAccountTabIndex = Ref.IntRef()
@@ -302,7 +303,7 @@ class  MainActivity : MainBase() {
         bottomNavigationView.selectedItemId = R.id.navigation_account
         // The trading mode is re-derived from the preference on every setup: "demo" for the demo
         // network, otherwise "real".
-        AppConfig.tradingMode = if(getMyPreference().isDemoNetwork())
+        AppConfig.tradingMode = if(myPreference.isDemoNetwork())
             "demo"
         else
             "real"

@@ -30,8 +30,9 @@ import app.shamsi.ShamsiDate
 import app.ui.common2.ProgressRequestBody
 import app.ui.common2.SignUpField
 import app.ui.common2.UriPathResolver
-import app.ui.common2.ViewHelper
-import imagepicker.a
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import com.alretia.imgpicker.BottomSheetImagePicker
 import c.e.a.i
 import c.e.a.m.r.k
 import c.e.a.m.t.c.y
@@ -43,7 +44,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
+class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.OnImagesSelectedListener {
 
 
     @Inject
@@ -66,9 +67,9 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
 
     private val progressListener = UploadProgressListener()
 
-    override fun getLayoutResource(): Int = R.layout.fragment_identity_card
+    override val layoutResource: Int get() = R.layout.fragment_identity_card
 
-    override fun c(uris: List<Uri>, tag: String?) {
+    override fun onImagesSelected(uris: List<Uri>, tag: String?) {
         // Each URI is checked on its own, so when several are picked, the last one that passes the
         // size check replaces the preview and imagePath. A URI with a null path throws here. The
         // check uses whole kilobytes: 1,048,575 bytes gives 1023 and passes, while 1,048,576 bytes
@@ -79,25 +80,25 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
                 // Below KitKat an image that passes the size check is neither shown nor recorded,
                 // and imagePath keeps its earlier value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    with(getViewDataBinding().ivImage) {
+                    with(viewDataBinding.ivImage) {
                         visibility = View.VISIBLE
                         requestManager.l(it)
                             .a(e().s(y(20), true))
                             .g()
                             .f(k.a)
-                            .z(getViewDataBinding().ivImage)
+                            .z(viewDataBinding.ivImage)
                         imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
                     }
                 }
             } else {
 
-                ViewHelper.showToast(requireContext(), resources.getString(R.string.error_large_image))
+                requireContext().customToast(resources.getString(R.string.error_large_image))
             }
         }
     }
 
     override fun setupViews() {
-        with(getViewDataBinding().vfState) {
+        with(viewDataBinding.vfState) {
             displayedChild = 2
         }
         // When needRefresh is set, realState is ignored and the screen treats the status as
@@ -108,15 +109,15 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
         ).realState
 
         if (statusIdentity == VerificationStatus.Pending.code) {
-            with(getViewDataBinding().vfState) {
+            with(viewDataBinding.vfState) {
                 displayedChild = 1
             }
         } else if (statusIdentity == VerificationStatus.NotStarted.code) {
-            with(getViewDataBinding().vfState) {
+            with(viewDataBinding.vfState) {
                 displayedChild = 0
             }
         } else if (statusIdentity == VerificationStatus.Rejected.code) {
-            with(getViewDataBinding().vfState) {
+            with(viewDataBinding.vfState) {
                 displayedChild = 0
             }
         }
@@ -128,7 +129,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
 
 
 
-        with(getViewDataBinding().vfState) {
+        with(viewDataBinding.vfState) {
             displayedChild = 0
         }
 
@@ -149,7 +150,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
         }
         var adapter =
             StringSpinnerAdapter(requireActivity(), cachedList)
-        getViewDataBinding().citySpinner.apply binding@{
+        viewDataBinding.citySpinner.apply binding@{
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -180,7 +181,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
         // On a fresh cache this is "1", so the day defaults to the first entry until the listener
         // changes it.
         daySelected = cachedList[0]
-        getViewDataBinding().countrySpinner.apply {
+        viewDataBinding.countrySpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -212,7 +213,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
         // Holds a number rather than a month name. It starts at "1" to match the first entry of
         // month_list.
         monthSelected = "1"
-        getViewDataBinding().stateSpinner.apply {
+        viewDataBinding.stateSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -269,7 +270,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
             StringSpinnerAdapter(requireActivity(), cachedList)
         // Defaults to the oldest year, the first entry, until the listener changes it.
         yearSelected = cachedList[0]
-        getViewDataBinding().bankSpinner.apply {
+        viewDataBinding.bankSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -284,7 +285,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
             }
         }
 
-        with(getViewDataBinding()) {
+        with(viewDataBinding) {
 
 
             titleView.setOnClickListener(SubmitIdentityClickListener(this, this@IdentityCardFragment))
@@ -303,7 +304,7 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
         )
 
 
-        ViewHelper.hideKeyboard(this)
+        this.hideKeyboardFragment()
     }
 
     companion object {
@@ -329,21 +330,21 @@ class IdentityCardFragment : HiltIdentityCardFragment(), a.d {
             // Each field shows its own message. IMAGE errors appear on tvUpload, not on the image
             // view.
             when (fieldError) {
-                SignUpField.NAME -> fragment.getViewDataBinding().etName.apply {
+                SignUpField.NAME -> fragment.viewDataBinding.etName.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_name)
                 }
-                SignUpField.FAMILY -> fragment.getViewDataBinding().etFamily.apply {
+                SignUpField.FAMILY -> fragment.viewDataBinding.etFamily.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_family)
                 }
 
 
-                SignUpField.CODE -> fragment.getViewDataBinding().etNationalId.apply {
+                SignUpField.NATIONAL_ID -> fragment.viewDataBinding.etNationalId.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id)
                 }
-                SignUpField.IMAGE -> fragment.getViewDataBinding().tvUpload.apply {
+                SignUpField.NATIONAL_ID_IMAGE -> fragment.viewDataBinding.tvUpload.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id_image)
                 }
