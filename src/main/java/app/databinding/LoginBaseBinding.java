@@ -19,15 +19,15 @@ import com.wang.avi.AVLoadingIndicatorView;
  * btn_sign_in and btn_sign_up views from the subclass.
  */
 public abstract class LoginBaseBinding extends ViewDataBinding {
-    public final EditText authCodeEdit;
-    public final LinearLayout authCodeLayout;
-    public final EditText emailEdit;
-    public final ViewSwitcher loginSwitcher;
+    public final EditText etAuthGoogleCode;
+    public final LinearLayout llAuthGoogleCode;
+    public final EditText etEmail;
+    public final ViewSwitcher vsLogin;
     public final TextView forgotPassText;
     public final TextView signInText;
     public final TextView signUpText;
-    public final EditText passwordEdit;
-    public final ToggleButton passToggle;
+    public final EditText etPassword;
+    public final ToggleButton tPass;
 
     /**
      * Parameter order must match the casts in the subclass super call. With several TextView and
@@ -38,11 +38,11 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.forgotPassText = forgotPassText;
         this.signInText = signInText;
         this.signUpText = signUpText;
-        this.authCodeEdit = etAuthCode;
-        this.emailEdit = etEmail;
-        this.passwordEdit = etPass;
-        this.authCodeLayout = llAuth;
-        this.passToggle = tPass;
-        this.loginSwitcher = vsLogin;
+        this.etAuthGoogleCode = etAuthCode;
+        this.etEmail = etEmail;
+        this.etPassword = etPass;
+        this.llAuthGoogleCode = llAuth;
+        this.tPass = tPass;
+        this.vsLogin = vsLogin;
     }
 }

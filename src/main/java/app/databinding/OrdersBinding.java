@@ -46,7 +46,7 @@ public class OrdersBinding extends OrdersBindingBase
 
     private OrdersBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Two switchers are passed. Slot 5 becomes vsList, which the base drops, and slot 1
-        // becomes statusSwitcher. The toolbar and loading state may be null.
+        // becomes vsOrderHistory. The toolbar and loading state may be null.
         super(component, view, 0
 
                 , (LottieAnimationView) views[7]
@@ -65,9 +65,9 @@ public class OrdersBinding extends OrdersBindingBase
 
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        // statusSwitcher is slot 1, which has no VIEW_IDS entry, so it has its tag cleared along
+        // vsOrderHistory is slot 1, which has no VIEW_IDS entry, so it has its tag cleared along
         // with the root.
-        this.statusSwitcher.setTag(null);
+        this.vsOrderHistory.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
 

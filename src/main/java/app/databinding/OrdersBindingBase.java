@@ -17,14 +17,14 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class OrdersBindingBase extends ViewDataBinding
 {
 
-    public final ToolbarBinding toolbar;
-    public final LinearLayout listLayout;
-    public final MarketStateBinding emptyState;
-    public final RecyclerView ordersList;
-    public final ViewSwitcher statusSwitcher;
+    public final ToolbarBinding includedToolbar;
+    public final LinearLayout llEmptyList;
+    public final MarketStateBinding includedEmpty;
+    public final RecyclerView rvOrders;
+    public final ViewSwitcher vsOrderHistory;
 
     /**
-     * listLayout takes llEmptyList and emptyState takes loadingStatus. inToolbar and loadingStatus
+     * llEmptyList takes llEmptyList and includedEmpty takes loadingStatus. inToolbar and loadingStatus
      * may be null.
      */
     public OrdersBindingBase(Object component
@@ -42,11 +42,11 @@ public abstract class OrdersBindingBase extends ViewDataBinding
             , ViewSwitcher status
     ) {
         super(component, view, num);
-        this.toolbar = inToolbar;
-        this.listLayout = llEmptyList;
-        this.emptyState = loadingStatus;
-        this.ordersList = rvOrders;
-        this.statusSwitcher = status;
+        this.includedToolbar = inToolbar;
+        this.llEmptyList = llEmptyList;
+        this.includedEmpty = loadingStatus;
+        this.rvOrders = rvOrders;
+        this.vsOrderHistory = status;
     }
 
 }

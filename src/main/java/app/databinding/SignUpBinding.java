@@ -23,14 +23,14 @@ public abstract class SignUpBinding extends ViewDataBinding {
 
     public final TextView btnLogin;
     public final TextView btnSignup;
-    public final AppCompatCheckBox cbAcceptRules;
+    public final AppCompatCheckBox cbAcceptTheRules;
     public final ConstraintLayout clRules;
     public final EditText etConfirmPassword;
     public final EditText etEmail;
     public final EditText etPassword;
     public final EditText etReferralCode;
-    public final ToggleButton tConfirmPassword;
-    public final ToggleButton tPassword;
+    public final ToggleButton tConfirmPass;
+    public final ToggleButton tPass;
     public final TextView tvRules;
     public final ViewSwitcher vsSignup;
 
@@ -45,14 +45,14 @@ public abstract class SignUpBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.btnLogin = textView;
         this.btnSignup = textView2;
-        this.cbAcceptRules = appCompatCheckBox;
+        this.cbAcceptTheRules = appCompatCheckBox;
         this.clRules = constraintLayout;
         this.etConfirmPassword = editText;
         this.etEmail = editText2;
         this.etPassword = editText3;
         this.etReferralCode = editText4;
-        this.tConfirmPassword = toggleButton;
-        this.tPassword = toggleButton2;
+        this.tConfirmPass = toggleButton;
+        this.tPass = toggleButton2;
         this.tvRules = textView5;
         this.vsSignup = viewSwitcher;
     }
