@@ -2,6 +2,7 @@ package app.business.repository
 
 import app.base.AppConfig
 import app.common.result.Result
+import app.notification.model.SingleNotificationModel
 import okhttp3.RequestBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ class SetReadNotificationCoroutine(
     val notificationId: String,
     val request: RequestBody
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<SingleNotificationModel>>) {
         collector.emit(Result.Loading)
 
         // Loading goes out before this 200 ms pause, so observers see it first.

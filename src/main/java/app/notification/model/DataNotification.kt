@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class DataNotification(
     val created_at: String,
     val id: Int,
-    val is_read: Boolean,
+    var is_read: Boolean,
     val message: String,
     val title: String
 ): Parcelable {
