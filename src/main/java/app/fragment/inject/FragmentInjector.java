@@ -3,8 +3,8 @@ package app.fragment.inject;
 public interface FragmentInjector {
 
     /**
-     * HiltFragment calls this from injectIfNeeded after casting itself to AccountPageFragment.
+     * HiltFragment calls this from injectIfNeeded after casting itself to TransactionHistoryFragment.
      */
-    void injectAccountPageFragment(AccountPageFragment fragment);
+    void injectTransactionHistoryFragment(TransactionHistoryFragment fragment);
 
 }

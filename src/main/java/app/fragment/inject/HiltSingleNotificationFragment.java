@@ -12,19 +12,22 @@ import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.account.SingleNotificationFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import w.r.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection casts this to SingleNotificationFragment, so only that class may extend this base.
  */
-public abstract class HiltSingleNotificationFragment<B extends ViewDataBinding> extends BaseFragment<B> implements c0.a.c.b {
+public abstract class HiltSingleNotificationFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile with componentLock gives double-checked creation: racing o() calls build one
+     * Volatile with componentLock gives double-checked creation: racing generatedComponent() calls build one
      * manager.
      */
-    public volatile c0.a.b.c.d.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -37,20 +40,20 @@ public abstract class HiltSingleNotificationFragment<B extends ViewDataBinding> 
     }
 
     @Override
-    public m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new c0.a.b.c.d.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -63,17 +66,17 @@ public abstract class HiltSingleNotificationFragment<B extends ViewDataBinding> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive a context that wraps this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         // A set componentContext marks attach as done, so both onAttach overloads inject only
         // once.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((SingleNotificationFragmentInjector) o()).injectSingleNotificationFragment((SingleNotificationFragment) this);
+                ((SingleNotificationFragmentInjector) generatedComponent()).injectSingleNotificationFragment((SingleNotificationFragment) this);
             }
         }
     }
@@ -84,7 +87,7 @@ public abstract class HiltSingleNotificationFragment<B extends ViewDataBinding> 
         ContextWrapper contextWrapper = this.componentContext;
         // The condition passes on first attach, while componentContext is null; later attaches are
         // compared against this activity.
-        c0.a.c.c_2.a(contextWrapper == null || c0.a.b.c.d.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -3,7 +3,7 @@ package app.login.fragments;
 import com.telnoto.app.framework.ui.fragments.login.LoginFragment;
 
 /**
- * LoginFragmentBase.injectIfNeeded casts the result of o() to this type.
+ * LoginFragmentBase.injectIfNeeded casts the result of generatedComponent() to this type.
  */
 public interface LoginFragmentInjector {
    void injectLoginFragment(LoginFragment fragment);

@@ -3,7 +3,7 @@ package app.login.fragments;
 import com.telnoto.app.framework.ui.fragments.login.SignUpFragment;
 
 /**
- * SignUpFragmentBase.injectIfNeeded casts the result of o() to this type.
+ * SignUpFragmentBase.injectIfNeeded casts the result of generatedComponent() to this type.
  */
 public interface SignUpFragmentInjector {
    void injectSignUpFragment(SignUpFragment fragment);
