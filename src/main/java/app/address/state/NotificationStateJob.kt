@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import app.business.repository.NotificationDataSourceHolder
+import app.business.repository.ApiClientFactory
 import app.business.repository.SetReadNotificationCoroutine
 import app.business.repository.SetReadNotificationErrorHandler
 import app.state.variants.Side
@@ -37,10 +37,10 @@ class NotificationStateJob(
                     pageSize = 20,
                     maxSize = 200
                 ),
-                pagingSourceFactory = NotificationDataSourceHolder(repository, token, page)
+                pagingSourceFactory = ApiClientFactory(repository, token, page)::invoke
             ).flow.onEach {
                 Log.e("NotificationViewModel", "GetNotificationsEvent: $it")
-                viewModel.notificationState.j(it)
+                viewModel.notificationState.value = it
             }.launchIn(viewModel.viewModelScope)
         } else if (event == Side.Right) {
             // The body is {"id": notificationId}. Unlike the paging branch, this flow has a catch
@@ -49,11 +49,11 @@ class NotificationStateJob(
             jsonObject.put("id", notificationId)
             val repository = viewModel.notificationRepository
             val requestBody = with(ViewHelper) { jsonObject.toString().getRequestBody() }
-            flow(SetReadNotificationCoroutine(repository, token, requestBody))
-                .catch(SetReadNotificationErrorHandler())
+            flow { SetReadNotificationCoroutine(repository, token, requestBody)(this) }
+                .catch { SetReadNotificationErrorHandler()(this, it) }
                 .onEach {
                     Log.e("NotificationViewModel", "setReadNotification: $it")
-                    viewModel.notificationEvents.j(it)
+                    viewModel.notificationEvents.value = it
                 }
                 .launchIn(viewModel.viewModelScope)
         }

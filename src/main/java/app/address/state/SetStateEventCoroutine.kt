@@ -1,10 +1,11 @@
 package app.address.state
 
 import androidx.lifecycle.viewModelScope
+import app.business.repository.accountLogoutCoroutine
+import app.business.repository.accountLogoutErrorHandler
 import app.state.variants.Outcome
 import com.telnoto.app.framework.ui.viewmodel.AccountViewModel
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -15,8 +16,8 @@ fun setStateEventCoroutine(viewModel : AccountViewModel, event : Outcome, userId
             val repository = viewModel.accountRepository
             // Runs in viewModelScope, so it is cancelled with the ViewModel. Errors go to the
             // logout error handler.
-            flow { accountLogoutCoroutine(repository = repository,userId = userId) }
-                .catch { accountLogoutErrorHandler() }
+            accountLogoutCoroutine(repository = repository,userId = userId)
+                .catch { accountLogoutErrorHandler(it) }
                 .onEach { result ->  viewModel.accountState.value = result }
                 .launchIn(viewModel.viewModelScope)
 

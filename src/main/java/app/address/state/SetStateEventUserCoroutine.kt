@@ -46,7 +46,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
     gender: String,
     nationalCode: String,
     birthday: String,
-    nationalIdCard: File,
+    nationalIdCard: File?,
     progressListener: ProgressRequestBody.ProgressListener?,
     oldPassword: String,
     password: String
@@ -59,25 +59,25 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
             // catch sits before onEach, so it handles failures from the request flow only. An
             // exception thrown while publishing is not handled here.
             userFetchCoroutine(authRepository, token)
-                .catch { userErrorHandler() }
+                .catch { userErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }
         is Order.Descending -> {
             authenticationSendEmailCoroutine(authRepository, token)
-                .catch { sendEmailErrorHandler() }
+                .catch { sendEmailErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }
         is Order.Newest -> {
             emailVerificationCoroutine(authRepository,token, email)
-                .catch { emailVerificationErrorHandler() }
+                .catch { emailVerificationErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }
         is Order.Oldest -> {
             sendMobileFlow(authRepository, token, mobile)
-                .catch { sendMobileErrorHandler() }
+                .catch { sendMobileErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }
@@ -85,7 +85,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
             // Results go to sendCodeResult, not authResult, so observers of authResult never see
             // this step.
             mobileVerificationCoroutine(authRepository, token, email)
-                .catch { mobileVerificationErrorHandler() }
+                .catch { mobileVerificationErrorHandler(it) }
                 .onEach { sendCodeResult.value = it }
                 .launchIn(viewModelScope)
         }
@@ -99,7 +99,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 it["birthday"]=birthday
             }
             val images=HashMap<String,File>().also {
-                it["national_id_image"]=nationalIdCard
+                it["national_id_image"]=nationalIdCard!!
             }
             // progressListener may be null, which means no upload progress is reported.
             val body= FormHelper.buildMultipart(
@@ -108,22 +108,22 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 progressListener
             )
             identityCardVerificationBlock(authRepository,token,body)
-                .catch { identityCardVerificationErrorHandler() }
+                .catch { identityCardVerificationErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }
         is Order.Pinned -> {
             val images=HashMap<String,File>().also {
-                it["identity_photo"]=nationalIdCard
+                it["identity_photo"]=nationalIdCard!!
             }
-            // Null params means the form carries only the photo part and no text fields.
+            // Empty params means the form carries only the photo part and no text fields.
             val body= FormHelper.buildMultipart(
-                null,
+                HashMap(),
                 images,
                 progressListener
             )
             identityPhotoVerificationBlock(authRepository,token,body)
-                .catch { identityPhotoVerificationErrorHandler() }
+                .catch { identityPhotoVerificationErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }
@@ -137,7 +137,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
             // OkHttp encodes the string as UTF-8 because the media type names no charset.
             val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
             resetPasswordCoroutine(authRepository,token,requestBody)
-                .catch { resetPasswordErrorHandler() }
+                .catch { resetPasswordErrorHandler(it) }
                 .onEach { authResult.value = it }
                 .launchIn(viewModelScope)
         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.onEach
  * its old value; collection ends with viewModelScope.
  */
 internal fun TransactionListFetch(viewModel: TransactionViewModel, userId: String) {
-    flow { emit(TransactionCoroutine(viewModel.transactionRepository, userId)) }
-        .catch { error -> TransactionErrorHandler(error) }
+    flow { TransactionCoroutine(this, viewModel.transactionRepository, userId) }
+        .catch { error -> TransactionErrorHandler(this, error) }
         .onEach { viewModel.transactionsState.value = it }
         .launchIn(viewModel.viewModelScope)
 }

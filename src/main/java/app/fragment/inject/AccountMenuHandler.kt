@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 /**
  * The position indexes fragment.menuItems, so a position outside that list throws.
  */
-private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) -> Unit {
+class AccountMenuHandler(private val fragment: AccountFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        when (fragment.menuItems[position].type) {
+        when (fragment.menuItems[position].Name) {
             MenuItem2.PROFILE -> {
                 fragment.requireActivity().let {
                     it.startActivity(Intent(it, ProfileActivity::class.java))
@@ -53,7 +53,7 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
 
             MenuItem2.LOGOUT -> {
                 fragment.apply {
-                    val apiToken = myPreference.getAPIToken()
+                    val apiToken = myPreference.apiToken
                     // The token is read before it is blanked below. The launch runs later, so it
                     // must use the captured value.
                     viewModel.viewModelScope.launch {
@@ -61,10 +61,7 @@ private class AccountMenuHandler(private val fragment: AccountFragment) : (Int) 
                     }
                     // The empty token is committed first, then Crisp is reset and the menu
                     // rebuilt, so the menu reflects the signed-out state.
-                    myPreference.apply {
-                        setAPIToken("")
-                        commitData()
-                    }
+                    myPreference.apiToken = ""
                     fragment.requireContext().resetCrisp(myPreference)
                     updateMenu()
                 }

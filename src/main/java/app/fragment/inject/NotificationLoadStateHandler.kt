@@ -13,7 +13,7 @@ class NotificationLoadStateHandler(
         val isEmpty =
             loadState.refresh is LoadState.NotLoading && fragment.notificationAdapter.itemCount == 0
 
-        (fragment.viewDataBinding as MarketListBinding).vsList.displayedChild =
+        (fragment.viewDataBinding as MarketListBinding).vsContent.displayedChild =
             if (isEmpty) 1 else 0
 
         // This checks source.refresh, while the empty check above uses the combined refresh state.

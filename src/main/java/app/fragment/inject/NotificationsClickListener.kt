@@ -7,7 +7,7 @@ import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.AccountChildActivity
 import com.telnoto.app.framework.ui.fragments.account.AccountFragment
 
-private class NotificationsClickListener(private val fragment: AccountFragment) :
+class NotificationsClickListener(private val fragment: AccountFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Opens the NOTIFICATION child through the same "frg_child" extra the account menu uses,

@@ -8,7 +8,7 @@ import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.account.NotificationFragment
 import com.telnoto.app.framework.ui.fragments.account.SingleNotificationFragment
 
-private class ShowNotificationAction(private val fragment: NotificationFragment) : (Int, DataNotification) -> Unit {
+class ShowNotificationAction(private val fragment: NotificationFragment) : (Int, DataNotification) -> Unit {
     override fun invoke(position: Int, notification: DataNotification) {
         fragment.selectedPosition = position
         val bundle = Bundle()

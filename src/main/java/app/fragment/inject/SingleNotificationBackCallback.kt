@@ -12,6 +12,6 @@ class SingleNotificationBackCallback(private val fragment: SingleNotificationFra
     override fun handleOnBackPressed() {
 
         // requireActivity throws if the fragment is no longer attached when back is pressed.
-        FragmentHelper.ops.removeFragment(fragment.requireActivity(), fragment, fragment.parentFragmentManager)
+        FragmentHelper.removeFragment(fragment.requireActivity(), fragment, fragment.parentFragmentManager)
     }
 }

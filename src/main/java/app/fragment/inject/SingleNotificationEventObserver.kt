@@ -22,21 +22,21 @@ class SingleNotificationEventObserver<T>(fragment: SingleNotificationFragment) :
 
                 // Marked read before posting, so EventBus subscribers receive the notification
                 // already flagged as read.
-                fragment.notification.isRead = true
+                fragment.dataNotification.is_read = true
 
-                EventBus.getDefault().post(fragment.notification)
+                EventBus.getDefault().post(fragment.dataNotification)
 
-                apply { fragment.applyState(false, false) }
+                SingleNotificationFragment.applyState(fragment, false, false)
             }
 
             is Result.Error -> {
 
-                apply { fragment.applyState(false, false) }
+                SingleNotificationFragment.applyState(fragment, false, false)
             }
 
             Result.Loading -> {
 
-                apply { fragment.applyState(true, false) }
+                SingleNotificationFragment.applyState(fragment, true, false)
             }
 
             // Idle is treated as a lost connection: show a toast and put the screen in its error
@@ -46,7 +46,7 @@ class SingleNotificationEventObserver<T>(fragment: SingleNotificationFragment) :
                 fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection)
                 )
 
-                apply { fragment.applyState(false, true) }
+                SingleNotificationFragment.applyState(fragment, false, true)
             }
         }
     }

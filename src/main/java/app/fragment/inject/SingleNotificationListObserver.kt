@@ -33,7 +33,7 @@ class SingleNotificationListObserver<T>(fragment: TransactionHistoryFragment) : 
                 }
                 else {
                     (fragment.viewDataBinding as OrdersBindingBase).llEmptyList.visibility = View.GONE
-                    fragment.adapterTransaction.differ.submitList(data)
+                    fragment.transactionAdapter.differ.submitList(data)
                 }
             }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.address.state.TransactionListFetch
 import app.databinding.OrdersBindingBase
 import app.deposit.history.adapter.TransactionsAdapter
 import app.ui.common2.ViewHelper.finishActivityFunc
@@ -21,7 +22,7 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
     private val viewModel: TransactionViewModel by viewModels()
 
     @Inject
-    lateinit var adapterTransaction: TransactionsAdapter
+    lateinit var transactionAdapter: TransactionsAdapter
 
     override fun setupViews() {
         viewDataBinding.apply {
@@ -31,14 +32,14 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
             lifecycleOwner = this@TransactionHistoryFragment
 
             // Tapping the error container retries the same load.
-            includedEmpty.errorContainer.setOnClickListener { loadTransactions() }
+            includedEmpty.rootView.setOnClickListener { loadTransactions() }
 
-            includedToolbar.tvTitle.text = getString(R.string.transaction_history)
-            includedToolbar.ivBack.setOnClickListener { requireActivity().finishActivityFunc() }
+            includedToolbar.titleView.text = getString(R.string.transaction_history)
+            includedToolbar.backIcon.setOnClickListener { requireActivity().finishActivityFunc() }
 
             rvOrders.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             rvOrders.setHasFixedSize(false)
-            rvOrders.adapter = adapterTransaction
+            rvOrders.adapter = transactionAdapter
 
             // Loading starts before the observer is attached. LiveData hands the latest value to a
             // new observer, so an early result still reaches the screen.
@@ -64,20 +65,20 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
     }
 
     fun loadTransactions() {
-        val apiToken = myPreference.getAPIToken()
+        val apiToken = myPreference.apiToken
         // Runs in the ViewModel's scope, so the fetch continues across view recreation and stops
         // when the ViewModel is cleared.
         viewModel.viewModelScope.launch {
-            SingleNotificationListFetch(viewModel, apiToken)
+            TransactionListFetch(viewModel, apiToken)
         }
     }
 
     /**
      * Loading wins when both flags are set. With neither set, child 0 of vsOrderHistory is shown.
      */
-    fun showLoadState(isLoading: Boolean, isError: Boolean) {
+    fun showLoadState(isStart: Boolean, isError: Boolean) {
         when {
-            isLoading -> showPage(0)
+            isStart -> showPage(0)
             isError -> showPage(1)
             else -> viewDataBinding.vsOrderHistory.displayedChild = 0
         }
@@ -87,7 +88,7 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
     fun showPage(page: Int) = with(viewDataBinding) {
         // Child 1 is the status pane; page then selects loading (0) or error (1) inside it.
         vsOrderHistory.displayedChild = 1
-        includedEmpty.vsContent.displayedChild = page
+        includedEmpty.rootView.displayedChild = page
     }
 
     override val layoutResource: Int get() {

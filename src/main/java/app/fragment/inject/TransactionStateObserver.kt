@@ -6,7 +6,7 @@ import app.common.result.Result
 /**
  * Stateless singleton, so one instance can observe any number of sources.
  */
-private object TransactionStateObserver : Observer<Result<*>> {
+object TransactionStateObserver : Observer<Result<*>> {
     override fun onChanged(state: Result<*>) {
         when (state) {
             is Result.Loading -> {
@@ -16,6 +16,9 @@ private object TransactionStateObserver : Observer<Result<*>> {
             }
 
             is Result.Error -> {
+            }
+
+            Result.Idle -> {
             }
         }
     }

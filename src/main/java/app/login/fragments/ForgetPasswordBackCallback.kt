@@ -11,6 +11,6 @@ internal class ForgetPasswordBackCallback(
     enabled:Boolean) : OnBackPressedCallback(enabled) {
 
     override fun handleOnBackPressed() {
-        ForgetPasswordFragment.handleBack(fragment)
+        fragment.handleBack()
     }
 }

@@ -28,10 +28,10 @@ internal class ForgetPasswordStateObserver<T>(
                     binding.vsForgetPass.displayedChild = 1
                     binding.tvMessage.text = (result.data as Login).data?.message
                 }
-                ForgetPasswordFragment.setRecoveryPage(fragment, false)
+                fragment.setRecoveryPage(false)
             }
             is Result.Error -> {
-                ForgetPasswordFragment.setRecoveryPage(fragment, false)
+                fragment.setRecoveryPage(false)
                 val error = ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), true)
 
                 // An "email" key sets the input error. "message" becomes a toast, skipped if the
@@ -53,7 +53,7 @@ internal class ForgetPasswordStateObserver<T>(
                 }
             }
             Result.Loading -> {
-                ForgetPasswordFragment.setRecoveryPage(fragment, true)
+                fragment.setRecoveryPage(true)
             }
         }
     }

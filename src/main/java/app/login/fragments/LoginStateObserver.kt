@@ -29,7 +29,7 @@ internal class LoginStateObserver<T>(
                     // Token and email are stored before resetCrisp, which receives the same
                     // preferences. commit writes synchronously, so the email is on disk before the
                     // activity stack is finished.
-                    fragment.myPreference.apiToken = (result.data as Login).token
+                    fragment.myPreference.apiToken = (result.data as Login).token.orEmpty()
                     fragment.myPreference.editor.putString("email_user",
                         fragment.viewDataBinding.etEmail.text.toString()).commit()
                     fragment.requireContext().resetCrisp(fragment.myPreference)
@@ -63,10 +63,10 @@ internal class LoginStateObserver<T>(
                 }
                 // Runs for every Success status, so loading ends even when the status is neither
                 // OK nor GOOGLE_AUTH.
-                LoginFragment.setLoginPage(fragment, false)
+                fragment.setLoginPage(false)
             }
             is Result.Error -> {
-                LoginFragment.setLoginPage(fragment, false)
+                fragment.setLoginPage(false)
                 val error = ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), true)
 
                 // The email, password and code keys mark the matching field. "message" toasts only
@@ -87,7 +87,7 @@ internal class LoginStateObserver<T>(
                 }
             }
             Result.Loading -> {
-                LoginFragment.setLoginPage(fragment, true)
+                fragment.setLoginPage(true)
             }
         }
     }

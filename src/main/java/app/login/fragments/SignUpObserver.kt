@@ -26,7 +26,7 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                 // Only a Login with status "OK" is acted on; the cast throws if data is any other
                 // type.
                 if ((result.data as Login).status == "OK") {
-                    fragment.myPreference.apiToken = result.data.token
+                    fragment.myPreference.apiToken = (result.data as Login).token.orEmpty()
                     // commit() writes synchronously, so the email is stored before this activity
                     // is finished below.
                     fragment.myPreference.editor.putString(
@@ -36,7 +36,7 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                     //resetCrisp
                     fragment.requireContext().resetCrisp(fragment.myPreference)
                     //for hiding loading
-                    SignUpFragment.setSignUpPage(fragment,false)
+                    fragment.setSignUpPage(false)
                     //showWelcome
                     val activity = fragment.requireActivity()
                     // The welcome toast is skipped once the activity is already finishing.
@@ -45,8 +45,8 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                             fragment.resources.getString(R.string.welcome)
                         )
                     }
-                    AppConfig.instance.useTestnet = true
-                    AppConfig.instance.debugLogging = true
+                    AppConfig.useTestnet = true
+                    AppConfig.debugLogging = true
 
                     // Clears this activity and those beneath it in the task, so Back from
                     // MainActivity cannot return to sign-up.
@@ -59,7 +59,7 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                 }
             }
             is Result.Error -> {
-                SignUpFragment.setSignUpPage(fragment,false)
+                fragment.setSignUpPage(false)
                 val activity = fragment.requireActivity()
 
                 // Keys are field names; "message" is shown as a toast and unrecognised keys are
@@ -87,9 +87,9 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
             // Idle is reported as no connection and also hides the loading state.
             Result.Idle -> {
                 fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
-                SignUpFragment.setSignUpPage(fragment,false)
+                fragment.setSignUpPage(false)
             }
-            Result.Loading -> SignUpFragment.setSignUpPage(fragment,true)
+            Result.Loading -> fragment.setSignUpPage(true)
         }
     }
 }

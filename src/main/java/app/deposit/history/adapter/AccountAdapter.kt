@@ -31,7 +31,7 @@ class AccountAdapter(
      * Passing the adapter lets the differ send insert, remove and change notifications to it
      * directly.
      */
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
 
     override fun getItemCount(): Int {
@@ -44,7 +44,7 @@ class AccountAdapter(
         val account = differ.currentList[position]
         marketInfoViewHolder.binding.tvTitle.text = account.title
 
-        if (account.name == MenuItem2.LOGOUT) {
+        if (account.Name == MenuItem2.LOGOUT) {
             marketInfoViewHolder.binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
                     context,

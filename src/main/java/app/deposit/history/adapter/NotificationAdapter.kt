@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemNotificationBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.NewsItemBinding
 import app.notification.model.DataNotification
 import com.telnoto.app.R
 
@@ -23,7 +24,7 @@ class NotificationAdapter : PagingDataAdapter<DataNotification,
         item.binding.apply {
             val message = news.message
             titleView.text = news.title
-            if (news.isRead) {
+            if (news.is_read) {
                 // The icon on the end side shows read or unread state. Both branches set it, so a
                 // recycled row never keeps the previous icon.
                 titleView.setCompoundDrawablesWithIntrinsicBounds(
@@ -32,9 +33,9 @@ class NotificationAdapter : PagingDataAdapter<DataNotification,
                 titleView.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_notification, 0)
             }
-            tvDate.text = news.createdAt
-            tvDesc.text = message
-            container.setOnClickListener(
+            dateView.text = news.created_at
+            descView.text = message
+            rootLayout.setOnClickListener(
                 NotificationClickListener(
                     item, news
                 )
@@ -46,11 +47,11 @@ class NotificationAdapter : PagingDataAdapter<DataNotification,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_notification, parent, false)
-        val binding = ItemNotificationBinding.bind(view)
+        val binding = DataBindingUtil.bind<NewsItemBinding>(view)!!
         return NotificationViewHolder(binding)
     }
 
-    inner class NotificationViewHolder(val binding: ItemNotificationBinding) :
+    inner class NotificationViewHolder(val binding: NewsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * This lets NotificationClickListener reach the adapter's listener through the holder.

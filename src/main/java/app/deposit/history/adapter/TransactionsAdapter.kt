@@ -36,7 +36,7 @@ class TransactionsAdapter(private val context: Context) :
     RecyclerView.Adapter<TransactionsAdapter.TransactionViewHolder>() {
 
     private val diffCallback = TransactionsDiffCallback()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     override fun getItemCount() = differ.currentList.size
 
@@ -171,10 +171,10 @@ class TransactionsAdapter(private val context: Context) :
                     "0"
                 }
             }
-            // createdAt must hold a date and a time separated by a space, with the time starting
+            // created_at must hold a date and a time separated by a space, with the time starting
             // "HH:mm". The formatted date must split on "/" into at least three parts, with a
             // numeric month in the middle.
-            item.createdAt?.let {
+            item.created_at?.let {
                 val hours = it.split(" ")[1].split(":")
                 // Only hours and minutes are shown. Any seconds are dropped.
                 val time = DateConverter.formatTime(hours[0] + ":" + hours[1])

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
- * Sign-up, code verification and code resend all report through the single dataState below.
+ * Sign-up, sign-in and password reset all report through the single dataState below.
  */
 class SignUpViewModel(private val repository: LoginRepository) : ViewModel() {
 
@@ -37,10 +37,10 @@ class SignUpViewModel(private val repository: LoginRepository) : ViewModel() {
         code: String
     ) {
         viewModelScope.launch {
-            // Pending signs up, Incoming verifies the code, and Outgoing resends the code using
+            // Incoming signs up, Outgoing signs in, and Pending asks for a new password using
             // only the email.
             when (loginStateEvent) {
-                is Direction.Pending -> {
+                is Direction.Incoming -> {
                     // Each flow is collected in its own job in viewModelScope and is cancelled
                     // when the ViewModel is cleared.
                     repository.signUp(email, password, reCaptchaCode, code)
@@ -51,14 +51,14 @@ class SignUpViewModel(private val repository: LoginRepository) : ViewModel() {
                         }
                         .launchIn(viewModelScope)
                 }
-                is Direction.Incoming -> {
+                is Direction.Outgoing -> {
                     repository.verifySignUp(email, password, reCaptchaCode, code)
                         .onEach {
                             dataState.value = it
                         }
                         .launchIn(viewModelScope)
                 }
-                is Direction.Outgoing -> {
+                is Direction.Pending -> {
                     repository.resendCode(email)
                         .onEach {
                             dataState.value = it

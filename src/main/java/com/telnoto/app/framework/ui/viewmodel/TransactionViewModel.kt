@@ -9,6 +9,6 @@ import app.business.repository.TransactionRepository
 /**
  * transactionsState is public and mutable, so any holder of this ViewModel can post to it.
  */
-class TransactionViewModel(private val transactionRepository: TransactionRepository) : ViewModel() {
+class TransactionViewModel(val transactionRepository: TransactionRepository) : ViewModel() {
     val transactionsState = MutableLiveData<Result<TransactionModel>>()
 }

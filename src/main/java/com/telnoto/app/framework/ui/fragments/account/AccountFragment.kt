@@ -12,7 +12,7 @@ import app.fragment.inject.TransactionStateObserver
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.account.AccountModel
 import app.model.types.AccessLevel
-import core.app.main.framework.utils.types.MenuItem
+import app.model.types.MenuItem2
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.activities.SignUpActivity
 import com.telnoto.app.framework.ui.viewmodel.AccountViewModel
@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountFragment : HiltAccountFragment() {
-    private val viewModel: AccountViewModel by viewModels()
+class AccountFragment : HiltAccountFragment<AccountBaseBinding>() {
+    val viewModel: AccountViewModel by viewModels()
 
     @Inject
     lateinit var accountAdapter: AccountAdapter
@@ -73,7 +73,7 @@ class AccountFragment : HiltAccountFragment() {
         // state holds the access level to hide, not the current one. With a token, WITHOUT_LOGIN
         // entries drop out; without one, LOGIN entries do. stateSwitcher shows child 0 when a
         // token is present and child 1 otherwise.
-        val state = if (myPreference.token.isNotEmpty()) {
+        val state = if (myPreference.apiToken.isNotEmpty()) {
             uiBinding.stateSwitcher.displayedChild = 0
             AccessLevel.WITHOUT_LOGIN
         } else {
@@ -85,36 +85,36 @@ class AccountFragment : HiltAccountFragment() {
         // INFO_SUPPORT (AccessLevel.ALL) remain, so the list shrinks from 5 rows to 2.
         menuItems = listOf(
             AccountModel(
-                MenuItem.PROFILE,
-                drawableRes = R.drawable.ic_profile,
+                MenuItem2.PROFILE,
+                icon = R.drawable.ic_profile,
                 title = resources.getString(R.string.profile),
                 0,
                 accountStateList = AccessLevel.LOGIN
             ),
             AccountModel(
-                MenuItem.TRANSACTION_HISTORY,
-                drawableRes = R.drawable.ic_transaction_history,
+                MenuItem2.TRANSACTION_HISTORY,
+                icon = R.drawable.ic_transaction_history,
                 title = resources.getString(R.string.transaction),
                 0,
                 accountStateList = AccessLevel.LOGIN
             ),
             AccountModel(
-                MenuItem.SETTINGS,
-                drawableRes = R.drawable.ic_setting,
+                MenuItem2.SETTINGS,
+                icon = R.drawable.ic_setting,
                 title = resources.getString(R.string.settings),
                 0,
                 accountStateList = AccessLevel.ALL
             ),
             AccountModel(
-                MenuItem.INFO_SUPPORT,
-                drawableRes = R.drawable.ic_info_support,
+                MenuItem2.INFO_SUPPORT,
+                icon = R.drawable.ic_info_support,
                 title = resources.getString(R.string.support),
                 0,
                 accountStateList = AccessLevel.ALL
             ),
             AccountModel(
-                MenuItem.LOGOUT,
-                drawableRes = R.drawable.ic_logout,
+                MenuItem2.LOGOUT,
+                icon = R.drawable.ic_logout,
                 title = resources.getString(R.string.logout),
                 0,
                 accountStateList = AccessLevel.LOGIN

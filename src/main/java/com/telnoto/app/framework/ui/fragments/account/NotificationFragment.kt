@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NotificationFragment : HiltNotificationFragment() {
+class NotificationFragment : HiltNotificationFragment<MarketListBinding>() {
     private val viewModel: NotificationViewModel by viewModels()
     lateinit var notificationAdapter: NotificationAdapter
     var selectedPosition = -1
@@ -96,11 +96,11 @@ class NotificationFragment : HiltNotificationFragment() {
             )
         }
         val binding1 = viewDataBinding as MarketListBinding
-        binding1.marketState.root.setOnClickListener(RefreshClickListener(this))
+        binding1.marketState.rootView.setOnClickListener(RefreshClickListener(this))
 
         binding1.swipeRefresh.setOnRefreshListener(SwipeRefreshListener(binding1, this))
 
-        notificationAdapter.onItemClickListener = ShowNotificationAction(this)
+        notificationAdapter.listener = ShowNotificationAction(this)
 
         // The callback is bound to the fragment's lifecycle, so the dispatcher removes it when the
         // fragment is destroyed. true starts it enabled.
@@ -117,7 +117,7 @@ class NotificationFragment : HiltNotificationFragment() {
     }
 
     fun loadNotifications() {
-        viewModel.getNotifications(Side.Left, myPreference.token, pageSize = 10)
+        viewModel.getNotifications(Side.Left, myPreference.apiToken, pageSize = 10)
     }
 
     /**
@@ -128,7 +128,7 @@ class NotificationFragment : HiltNotificationFragment() {
         val binding = viewDataBinding as MarketListBinding
         binding.vsState.displayedChild = 1
         binding.swipeRefresh.isEnabled = false
-        binding.marketState.viewSwitcher.displayedChild = index
+        binding.marketState.rootView.displayedChild = index
     }
 
     /**

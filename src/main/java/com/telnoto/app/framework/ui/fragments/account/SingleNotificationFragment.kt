@@ -15,8 +15,8 @@ import com.telnoto.app.framework.ui.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SingleNotificationFragment(private val dataNotification: DataNotification) :
-    HiltSingleNotificationFragment() {
+class SingleNotificationFragment(val dataNotification: DataNotification) :
+    HiltSingleNotificationFragment<StatusBaseBinding>() {
 
     private val viewModel: NotificationViewModel by viewModels()
 
@@ -26,7 +26,7 @@ class SingleNotificationFragment(private val dataNotification: DataNotification)
         uiBinding.toolbarBinding.run {
             titleView.text = resources.getString(R.string.notification)
             backIcon.setOnClickListener {
-                FragmentHelper.ops
+                FragmentHelper
                     .removeFragment(
                         requireActivity(),
                         this@SingleNotificationFragment,
@@ -41,14 +41,14 @@ class SingleNotificationFragment(private val dataNotification: DataNotification)
 
         uiBinding.descView.text = dataNotification.title
         uiBinding.subtitleView.text = dataNotification.message
-        uiBinding.titleView.text = dataNotification.createdAt
+        uiBinding.titleView.text = dataNotification.created_at
 
         uiBinding.lifecycleOwner = this
         // Mark Seen
-        if (!dataNotification.isRead)
+        if (!dataNotification.is_read)
             // Only unread notifications send this request. Side.Right with an id selects it, while
             // the list uses Side.Left with a page size.
-            viewModel.getNotifications(Side.Right, myPreference.token, id = dataNotification.id)
+            viewModel.getNotifications(Side.Right, myPreference.apiToken, id = dataNotification.id)
         // Results arrive through notificationEvents. viewLifecycleOwner detaches the observer
         // together with the view.
         viewModel.notificationEvents.observe(
@@ -71,7 +71,7 @@ class SingleNotificationFragment(private val dataNotification: DataNotification)
         val binding = viewDataBinding as StatusBaseBinding
         binding.viewSwitcher.displayedChild = 1
         binding.loadingBinding.run {
-            viewSwitcher.displayedChild = index
+            rootView.displayedChild = index
         }
     }
 

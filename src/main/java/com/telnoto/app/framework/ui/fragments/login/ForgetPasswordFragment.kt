@@ -12,7 +12,7 @@ import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
 
-class ForgetPasswordFragment : ForgetPasswordFragmentBase() {
+class ForgetPasswordFragment : ForgetPasswordFragmentBase<BaseRecoverPasswordBinding>() {
     override val layoutResource: Int = R.layout.fragment_forget_password
     private val viewModel: SignUpViewModel by viewModels()
 
@@ -25,26 +25,26 @@ class ForgetPasswordFragment : ForgetPasswordFragmentBase() {
 
     // Back leaves the inner page first, then the screen
     fun handleBack() = (viewDataBinding as BaseRecoverPasswordBinding).run {
-        if (forgetPassSwitcher.displayedChild == 1) forgetPassSwitcher.displayedChild = 0
-        else Navigation.findNavController(forgetPassSwitcher).l()
+        if (vsForgetPass.displayedChild == 1) vsForgetPass.displayedChild = 0
+        else Navigation.findNavController(vsForgetPass).navigateUp()
     }
 
-    override fun setupViews() = (viewDataBinding as BaseRecoverPasswordBinding).run {
-        toolbarInclude.tvTitle.text = resources.getString(R.string.forgot_password)
+    override fun setupViews(): Unit = (viewDataBinding as BaseRecoverPasswordBinding).run {
+        toolbarInclude.titleView.text = resources.getString(R.string.forgot_password)
         toolbarInclude.backIcon.setOnClickListener { handleBack() }
         btnGoToLogin.setOnClickListener(ForgetPasswordNavigateListener(btnGoToLogin))
         tvLogin.setOnClickListener(ForgetPasswordNavigateListener(tvLogin))
-        recoveryButton.setOnClickListener {
+        btnRecovery.setOnClickListener {
             // Only the email field feeds this request; the three trailing arguments carry nothing
             // from the form.
-            viewModel.signUp(Direction.Pending, etEmail.text.toString(), "", "", "")
+            viewModel.signUpState(Direction.Pending, etEmail.text.toString(), "", "", "")
             this@ForgetPasswordFragment.hideKeyboardFragment()
 
         }
         lifecycleOwner = this@ForgetPasswordFragment
         // Bound to the view's lifecycle, so the observer is dropped when the view is destroyed and
         // added again when setupViews runs again.
-        viewModel.signUpState.observe(viewLifecycleOwner, ForgetPasswordStateObserver(this@ForgetPasswordFragment))
+        viewModel.dataState.observe(viewLifecycleOwner, ForgetPasswordStateObserver(this@ForgetPasswordFragment))
         // Tied to the fragment rather than its view, and enabled from the start, so system back
         // goes through this screen's callback.
         requireActivity().onBackPressedDispatcher.addCallback(this@ForgetPasswordFragment, ForgetPasswordBackCallback(this@ForgetPasswordFragment, true))

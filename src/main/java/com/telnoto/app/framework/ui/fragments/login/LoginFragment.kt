@@ -15,7 +15,7 @@ import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
 
-class LoginFragment : LoginFragmentBase() {
+class LoginFragment : LoginFragmentBase<LoginBaseBinding>() {
     override val layoutResource: Int = R.layout.fragment_login
     companion object {
         const val defaultState = 0
@@ -30,7 +30,7 @@ class LoginFragment : LoginFragmentBase() {
         else bnd.vsLogin.displayedChild = 0
     }
 
-    override fun setupViews() = (viewDataBinding as LoginBaseBinding).run {
+    override fun setupViews(): Unit = (viewDataBinding as LoginBaseBinding).run {
         // Lets the layout's data-binding expressions follow LiveData.
         lifecycleOwner = this@LoginFragment
         signUpText.setOnClickListener { findNavController().navigate(R.id.action_loginFragment_to_signUpFragment, null) }
@@ -39,9 +39,9 @@ class LoginFragment : LoginFragmentBase() {
             if (ViewHelper.isValidPassword(etPassword.text.toString())) {
                 // Sign-up uses the same view model call with Direction.Incoming; here the
                 // authenticator-code text travels as etState.
-                viewModel.verifyWithRecaptcha(requireActivity(), Direction.Outgoing, etEmail = etEmail.text.toString(), etPassword = etPassword.text.toString(), etState = etAuthGoogleCode.text.toString())
+                viewModel.verifyWithRecaptcha(requireActivity(), Direction.Outgoing, email = etEmail.text.toString(), password = etPassword.text.toString(), code = etAuthGoogleCode.text.toString())
                 // Observation starts only after a submit whose password passes the format check.
-                viewModel.signUpState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
+                viewModel.dataState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
             }
             else when (AuthField.PASSWORD) {
                 AuthField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)

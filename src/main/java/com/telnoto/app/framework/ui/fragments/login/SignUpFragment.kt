@@ -18,7 +18,7 @@ import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
 
-class SignUpFragment : SignUpFragmentBase() {
+class SignUpFragment : SignUpFragmentBase<SignUpBinding>() {
     override val layoutResource: Int = R.layout.sign_up_fragment
     private val viewModel: SignUpViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class SignUpFragment : SignUpFragmentBase() {
             }
     }
 
-    override fun setupViews() = (viewDataBinding as SignUpBinding).run {
+    override fun setupViews(): Unit = (viewDataBinding as SignUpBinding).run {
         // Only the rules phrase inside tvRules becomes a link; it opens the policies page in an
         // external viewer.
         tvRules.makeLinks((resources.getString(R.string.part_of_rules_text) to View.OnClickListener {
@@ -62,9 +62,9 @@ class SignUpFragment : SignUpFragmentBase() {
                     if (cbAcceptTheRules.isChecked) {
                         // The referral code travels as etState; login uses the same call with
                         // Direction.Outgoing.
-                        viewModel.verifyWithRecaptcha(requireActivity(), Direction.Incoming, etEmail = etEmail.text.toString(), etPassword = etPassword.text.toString(), etState = etReferralCode.text.toString())
+                        viewModel.verifyWithRecaptcha(requireActivity(), Direction.Incoming, email = etEmail.text.toString(), password = etPassword.text.toString(), code = etReferralCode.text.toString())
                         // Observation begins only after all three checks pass.
-                        viewModel.signUpState.observe(viewLifecycleOwner, SignUpObserver(this@SignUpFragment))
+                        viewModel.dataState.observe(viewLifecycleOwner, SignUpObserver(this@SignUpFragment))
                     } else showFieldError(AuthField.ACCEPT_THE_RULES)
                 }
                 else showFieldError(AuthField.CONFIRM_PASSWORD)
