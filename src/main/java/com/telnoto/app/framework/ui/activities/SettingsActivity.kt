@@ -2,14 +2,13 @@ package com.telnoto.app.framework.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import app.injection.LanguageChoiceListener
 import app.injection.SettingsBase
 import app.model.types.Theme
 import app.ui.common2.ListDialog
 import app.ui.common2.OptionLists
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 import kotlin.properties.Delegates
 
@@ -21,7 +20,7 @@ class SettingsActivity : SettingsBase() {
      */
     private var mustFinish by Delegates.notNull<Boolean>()
 
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val bundle = intent.extras
         // An absent bundle or an absent "is_finish" extra both give false.
         mustFinish = bundle != null && bundle.getBoolean("is_finish")
@@ -61,7 +60,7 @@ class SettingsActivity : SettingsBase() {
                         1 -> "en"
                         else -> "ar"
                     }
-                    MediaSessionCompat.h0(this@SettingsActivity, to, myPreference)
+                    applyLanguage(this@SettingsActivity, to, myPreference)
                 }
             }
 
@@ -128,7 +127,7 @@ class SettingsActivity : SettingsBase() {
             mainIntent.putExtra("show_dialogs", false)
             startActivity(mainIntent)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            ViewHelper.finishWithFade(this@SettingsActivity)
+            this@SettingsActivity.finishActivityFunc()
 
         }
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

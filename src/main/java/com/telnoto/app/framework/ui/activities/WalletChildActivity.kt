@@ -4,13 +4,12 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHostBinding
 import app.injection.WalletChildBase
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 
 class WalletChildActivity : WalletChildBase() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_wallet_child
+    override fun getLayoutResource() = R.layout.activity_wallet_child
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val binding = viewDataBinding as FragmentHostBinding
@@ -33,7 +32,7 @@ class WalletChildActivity : WalletChildBase() {
         }
     }
     override fun onBackPressed() {
-        ViewHelper.instance.finishWithFade(this)
+        this.finishActivityFunc()
     }
 
     companion object

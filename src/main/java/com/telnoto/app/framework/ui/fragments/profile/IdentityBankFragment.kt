@@ -23,8 +23,8 @@ import app.state.variants.Period
 import app.ui.common2.BaseActivity
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
-import app.ui.common2.ToastManager
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
+import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.model.status.Bank
 import app.ui.common2.model.config.ViewTypeConfig
 import com.telnoto.app.R
@@ -61,7 +61,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         }
 
         // both adapters share the view type read from the view type config
-        ibanAdapter.ibanViewType = (null as ViewTypeConfig?)!!.selected.value
+        ibanAdapter.ibanViewType = ViewTypeConfig.selected.value
         cardAdapter.itemType = ibanAdapter.ibanViewType
 
         // These resets run before any text watcher is attached, so clearing the fields triggers
@@ -92,7 +92,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                     (activity as BaseActivity)
                         .myPreference.ibanModel2(it.value)
 
-                    ToastManager(requireActivity()).show(getString(R.string.messageSuccessAdd),
+                    requireActivity().customToast(getString(R.string.messageSuccessAdd),
                         Toast.LENGTH_LONG)
 
                     // Each list is replaced with the single card or IBAN from the response.
@@ -137,7 +137,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         viewModel.updateResult.observe(viewLifecycleOwner, {
             when (it) {
                 is Result.Success -> {
-                    ToastManager(requireActivity()).show(getString(R.string.messageSuccessUpdate),
+                    requireActivity().customToast(getString(R.string.messageSuccessUpdate),
                         Toast.LENGTH_LONG)
 
                     (activity as BaseActivity)
@@ -196,7 +196,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
             val value = ibanValue(binding.inIban.etIbanNum.text.toString())
 
             if (value.isNullOrEmpty()) {
-                ToastManager(requireActivity()).show(getString(R.string.iban_empty_ir), Toast.LENGTH_LONG)
+                requireActivity().customToast(getString(R.string.iban_empty_ir), Toast.LENGTH_LONG)
             } else {
 
                 // The whole string must be exactly 24 ASCII digits. Any letters, spaces or
@@ -222,11 +222,11 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                         }
 
                     } else {
-                        ToastManager(requireActivity()).show(getString(R.string.iban_format), Toast.LENGTH_LONG)
+                        requireActivity().customToast(getString(R.string.iban_format), Toast.LENGTH_LONG)
                     }
 
                 } else {
-                    ToastManager(requireActivity()).show(getString(R.string.iban_16_ir), Toast.LENGTH_LONG)
+                    requireActivity().customToast(getString(R.string.iban_16_ir), Toast.LENGTH_LONG)
                 }
 
             }
@@ -238,7 +238,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
             val cardValue = cardValues(binding.inCard)
 
             if (cardValue.isNullOrEmpty()) {
-                ToastManager(requireActivity()).show(getString(R.string.card_empty), Toast.LENGTH_LONG)
+                requireActivity().customToast(getString(R.string.card_empty), Toast.LENGTH_LONG)
             } else {
 
                 // The four card boxes together must give exactly 16 digits.
@@ -255,10 +255,10 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
 
                         }
                     } else {
-                        ToastManager(requireActivity()).show(getString(R.string.card_invalid), Toast.LENGTH_LONG)
+                        requireActivity().customToast(getString(R.string.card_invalid), Toast.LENGTH_LONG)
                     }
                 } else {
-                    ToastManager(requireActivity()).show(getString(R.string.card_16), Toast.LENGTH_LONG)
+                    requireActivity().customToast(getString(R.string.card_16), Toast.LENGTH_LONG)
                 }
             }
         }
@@ -310,7 +310,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
         binding.inIban.etIbanNum.setText("${requireActivity().getString(R.string.ir_iban)} ")
         binding.inIban.etIbanNum.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.etIbanNum, this))
 
-        ViewHelper.instance.hideKeyboard(this)
+        this.hideKeyboardFragment()
 
     }
 
@@ -359,14 +359,14 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
                 }
                 "message" -> {
                     // If the fragment is no longer attached to an activity, no toast is shown.
-                    activity?.let { ViewHelper.instance.showToast(it, field.value) }
+                    activity?.let { it.customToast(field.value) }
                 }
             }
         }
     }
 
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return  R.layout.fragment_identity_bank
     }
 }
