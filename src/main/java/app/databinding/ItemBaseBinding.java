@@ -13,23 +13,23 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
 	public final AppCompatImageView iconView;
 
-	public final TextView titleView;
+	public final TextView tvBalance;
 
-	public final TextView subtitleView;
+	public final TextView tvBalanceToman;
 
-	public final TextView detailView;
+	public final TextView tvWalletName;
 
 	/**
-	 * Views arrive by position; titleView, subtitleView and detailView share the TextView type, so
+	 * Views arrive by position; tvBalance, tvBalanceToman and tvWalletName share the TextView type, so
 	 * swapping them in a subclass compiles and shows text in the wrong place.
 	 */
-	public ItemBaseBinding(Object component , View view , int id , ConstraintLayout container , AppCompatImageView iconView , TextView titleView , TextView subtitleView , TextView detailView) {
+	public ItemBaseBinding(Object component , View view , int id , ConstraintLayout container , AppCompatImageView iconView , TextView tvBalance , TextView tvBalanceToman , TextView tvWalletName) {
 		super(component , view , id);
 		this.container = container;
 		this.iconView = iconView;
-		this.titleView = titleView;
-		this.subtitleView = subtitleView;
-		this.detailView = detailView;
+		this.tvBalance = tvBalance;
+		this.tvBalanceToman = tvBalanceToman;
+		this.tvWalletName = tvWalletName;
 	}
 
 }

@@ -3,6 +3,8 @@ package app.address.state
 import androidx.lifecycle.viewModelScope
 import app.business.repository.CryptoDepositRefreshCoroutine
 import app.business.repository.CryptoDepositRefreshErrorHandler
+import app.common.result.Result
+import app.wallet.network.deposit.RefreshDepositWalletResponse
 import com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,10 +20,10 @@ class CryptoDepositRefreshJob(
         val repository = viewModel.cryptoDepositRepository
         // Each call starts a new collection in viewModelScope that ends when the view model is
         // cleared. catch only handles failures thrown upstream, not ones thrown inside onEach.
-        flow(CryptoDepositRefreshCoroutine(repository, symbol, network))
-            .catch(CryptoDepositRefreshErrorHandler())
+        flow<Result<Any?>> { CryptoDepositRefreshCoroutine(repository, symbol, network)(this) }
+            .catch { CryptoDepositRefreshErrorHandler()(this, it) }
             .onEach { result ->
-                viewModel.statusResult.j(result)
+                viewModel.statusResult.value = result as Result<RefreshDepositWalletResponse>
             }
             .launchIn(viewModel.viewModelScope)
     }

@@ -26,9 +26,9 @@ class GetCryptoDepositAddressTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val action = CryptoDepositAddressBlock(viewModel.cryptoDepositRepository, coin, network)
 
-        flow(action)
+        flow { action(this) }
             .catch { CryptoDepositAddressErrorHandler().invoke(this, it) }
-            .onEach { viewModel.depositResult.j(it) }
+            .onEach { viewModel.depositResult.value = it }
             .launchIn(viewModel.viewModelScope)
     }
 }

@@ -3,6 +3,8 @@ package app.address.state
 import androidx.lifecycle.viewModelScope
 import app.business.repository.DepositHistoryErrorHandler
 import app.business.repository.RialDepositHistoryCoroutine
+import app.common.result.Result
+import app.wallet.network.deposit.DepositHistoryResponse
 import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -17,10 +19,10 @@ class RialDepositHistoryJob(
         val repository = viewModel.rialDepositRepository
         // Upstream failures go to the shared DepositHistoryErrorHandler. The returned Job is not
         // kept, so only clearing the view model cancels this collection.
-        flow(RialDepositHistoryCoroutine(repository, token))
-            .catch(DepositHistoryErrorHandler())
+        flow<Result<Any?>> { RialDepositHistoryCoroutine(repository, token)(this) }
+            .catch { DepositHistoryErrorHandler(this, it) }
             .onEach { result ->
-                viewModel.depositState.j(result)
+                viewModel.depositState.value = result as Result<DepositHistoryResponse>
             }
             .launchIn(viewModel.viewModelScope)
     }

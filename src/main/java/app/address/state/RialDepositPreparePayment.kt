@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.business.repository.PreparePaymentCoroutine
 import app.business.repository.PreparePaymentErrorHandler
 import app.ui.common2.FormHelper
+import app.common.result.Result
+import app.wallet.network.deposit.PrepareRialDepositResponse
 import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -34,9 +36,9 @@ class RialDepositPreparePayment(
         val multipart = FormHelper.buildMultipart(form)
 
         // The repository's flow block emits the payment result; errors are handled by the catch step
-        flow(PreparePaymentCoroutine(repo, depositRef, multipart))
-            .catch(PreparePaymentErrorHandler())
-            .onEach { viewModel.ratesState.update(it) }
+        flow<Result<Any?>> { PreparePaymentCoroutine(this, repo, depositRef, multipart) }
+            .catch { PreparePaymentErrorHandler()(this, it) }
+            .onEach { viewModel.ratesState.value = it as Result<PrepareRialDepositResponse> }
             .launchIn(viewModel.viewModelScope)
     }
 }

@@ -3,6 +3,8 @@ package app.address.state
 import androidx.lifecycle.viewModelScope
 import app.business.repository.GetIbanListErrorHandler
 import app.business.repository.GetIbanListLambda
+import app.common.result.Result
+import app.network.bank.BankNetworkEntity
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -20,9 +22,9 @@ class RialIbanListFetch(
      */
     suspend operator fun invoke() {
         val repo = viewModel.rialWithdrawRepository
-        flow(GetIbanListLambda(repo, accountId))
-            .catch(GetIbanListErrorHandler())
-            .onEach { viewModel.bankState.update(it) }
+        flow<Result<Any?>> { GetIbanListLambda(repo, accountId)(this) }
+            .catch { GetIbanListErrorHandler()(this, it) }
+            .onEach { viewModel.bankState.value = it as Result<BankNetworkEntity> }
             .launchIn(viewModel.viewModelScope)
     }
 }

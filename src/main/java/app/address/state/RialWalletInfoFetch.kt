@@ -3,9 +3,10 @@ package app.address.state
 import androidx.lifecycle.viewModelScope
 import app.business.repository.RialWithdrawWalletInfoCoroutine
 import app.business.repository.RialWithdrawWalletInfoErrorHandler
+import app.common.result.Result
+import app.wallet.entity.WalletNetwork
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -20,9 +21,9 @@ class RialWalletInfoFetch(
      */
     suspend operator fun invoke() {
         val repo = viewModel.rialWithdrawRepository
-        flow(RialWithdrawWalletInfoCoroutine(repo, id))
-            .catch(RialWithdrawWalletInfoErrorHandler())
-            .onEach { viewModel.withdrawState.update(it) }
+        RialWithdrawWalletInfoCoroutine(repo, id)()
+            .catch<Result<Any?>> { RialWithdrawWalletInfoErrorHandler()(this, it) }
+            .onEach { viewModel.withdrawState.value = it as Result<WalletNetwork> }
             .launchIn(viewModel.viewModelScope)
     }
 }

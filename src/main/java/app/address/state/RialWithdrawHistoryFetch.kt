@@ -3,6 +3,8 @@ package app.address.state
 import androidx.lifecycle.viewModelScope
 import app.business.repository.WithdrawHistoryCollector
 import app.business.repository.WithdrawHistoryErrorHandler
+import app.common.result.Result
+import app.transaction.model.WithdrawHistoryResponse
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -20,9 +22,9 @@ class RialWithdrawHistoryFetch(
      */
     suspend operator fun invoke() {
         val repo = viewModel.rialWithdrawRepository
-        flow(WithdrawHistoryCollector(repo, accountId))
-            .catch(WithdrawHistoryErrorHandler())
-            .onEach { viewModel.confirmState.update(it) }
+        flow<Result<Any?>> { WithdrawHistoryCollector(repo, accountId)(this) }
+            .catch { WithdrawHistoryErrorHandler()(this, it) }
+            .onEach { viewModel.confirmState.value = it as Result<WithdrawHistoryResponse> }
             .launchIn(viewModel.viewModelScope)
     }
 }

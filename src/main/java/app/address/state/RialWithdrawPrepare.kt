@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.business.repository.PrepareWithdrawCoroutine
 import app.business.repository.PrepareWithdrawErrorHandler
 import app.ui.common2.FormHelper
+import app.common.result.Result
+import app.transaction.model.PrepareRialWithdrawResponse
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -28,9 +30,9 @@ class RialWithdrawPrepare(
 
         // withdrawRef goes to the request block, not the form. Results reach limitState
         // asynchronously, after invoke has already returned.
-        flow(PrepareWithdrawCoroutine(repo, withdrawRef, multipart))
-            .catch(PrepareWithdrawErrorHandler())
-            .onEach { viewModel.limitState.update(it) }
+        flow<Result<Any?>> { PrepareWithdrawCoroutine(repo, withdrawRef, multipart)(this) }
+            .catch { PrepareWithdrawErrorHandler()(this, it) }
+            .onEach { viewModel.limitState.value = it as Result<PrepareRialWithdrawResponse> }
             .launchIn(viewModel.viewModelScope)
     }
 }

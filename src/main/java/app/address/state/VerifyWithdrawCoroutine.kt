@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.business.repository.RialWithdrawVerifyErrorHandler
 import app.business.repository.VerifyWithdrawAction
 import app.ui.common2.FormHelper
+import app.common.result.Result
+import app.transaction.model.VerifyRialWithdrawResponse
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -31,10 +33,10 @@ class VerifyWithdrawCoroutine(
 
         val address = FormHelper.buildMultipart(param)
 
-        flow(VerifyWithdrawAction(viewModel.rialWithdrawRepository, verifyToken, address, null))
-            .catch(RialWithdrawVerifyErrorHandler(null))
+        flow<Result<Any?>> { VerifyWithdrawAction(viewModel.rialWithdrawRepository, verifyToken, address)(this) }
+            .catch { RialWithdrawVerifyErrorHandler()(this, it) }
             .onEach {
-                viewModel.feeState.value = it
+                viewModel.feeState.value = it as Result<VerifyRialWithdrawResponse>
             }
             .launchIn(viewModel.viewModelScope)
     }

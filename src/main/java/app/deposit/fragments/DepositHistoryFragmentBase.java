@@ -6,29 +6,32 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.RecyclerScreenBindingBase;
 
 import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.deposit.DepositHistoryFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import w.r.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects itself once, on first attach. The concrete subclass must be a DepositHistoryFragment, or
  * the cast in injectIfNeeded throws ClassCastException.
  */
-public abstract class DepositHistoryFragmentBase<B extends ViewDataBinding>
-   extends BaseFragment<B>
-   implements c0.a.c.b {
+public abstract class DepositHistoryFragmentBase
+   extends BaseFragment<RecyclerScreenBindingBase>
+   implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    /**
-    * Volatile so the unlocked first check in o() never sees a manager published before its
+    * Volatile so the unlocked first check in generatedComponent() never sees a manager published before its
     * constructor finished.
     */
-   public volatile c0.a.b.c.d.f componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -45,22 +48,22 @@ public abstract class DepositHistoryFragmentBase<B extends ViewDataBinding>
    }
 
    @Override
-   public m0_2.b getDefaultViewModelProviderFactory() {
-      return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Double-checked lazy creation of the component manager.
    @Override
-   public final Object o() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new c0.a.b.c.d.f(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.o();
+      return this.componentManager.generatedComponent();
    }
 
    public void onAttach(Context context) {
@@ -69,17 +72,17 @@ public abstract class DepositHistoryFragmentBase<B extends ViewDataBinding>
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
    }
 
    public final void injectIfNeeded() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          if (!this.injected) {
             // Set before the injection call, so a later pass never injects again, even if that
             // call throws.
             this.injected = true;
-            ((DepositHistoryFragmentInjector)this.o()).injectDepositHistoryFragment((DepositHistoryFragment)this);
+            ((DepositHistoryFragmentInjector)this.generatedComponent()).injectDepositHistoryFragment((DepositHistoryFragment)this);
          }
       }
 
@@ -89,15 +92,15 @@ public abstract class DepositHistoryFragmentBase<B extends ViewDataBinding>
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
-      // False only when an earlier attach already made a wrapper and c0.a.b.c.d.f.b of it is not
+      // False only when an earlier attach already made a wrapper and FragmentComponentManager.findActivity of it is not
       // this activity.
-      if (wrapper != null && c0.a.b.c.d.f.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      c0.a.c.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
    }
 }

@@ -2,6 +2,8 @@ package app.wallet.listeners;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import androidx.annotation.NonNull;
 
 import com.telnoto.app.R;
@@ -9,17 +11,15 @@ import com.telnoto.app.R;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying walletID, walletName and hasMemoTag. The marker parameter is never
- * stored.
+ * Navigation action carrying walletID, walletName and hasMemoTag.
  */
-public class ActionCurrencySelectionToCryptoWithdraw implements w.u.k {
+public class ActionCurrencySelectionToCryptoWithdraw implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionCurrencySelectionToCryptoWithdraw(
       @NonNull String walletID,
       @NonNull String walletName,
-      boolean hasMemoTag,
-      CurrencySelectionMarker marker) {
+      boolean hasMemoTag) {
     // @NonNull is not checked at run time, so each string is tested by hand. A null walletName
     // throws after walletID is stored, but the object is never returned.
     if (walletID == null) {
@@ -37,7 +37,7 @@ public class ActionCurrencySelectionToCryptoWithdraw implements w.u.k {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     // The constructor fills all three keys, so every branch runs unless the public map was
     // changed.
     Bundle __result = new Bundle();
@@ -57,7 +57,7 @@ public class ActionCurrencySelectionToCryptoWithdraw implements w.u.k {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_currencySelection_to_cryptoWithdraw;
   }
 
@@ -115,15 +115,15 @@ public class ActionCurrencySelectionToCryptoWithdraw implements w.u.k {
     result = 31 * result + (getWalletID() != null ? getWalletID().hashCode() : 0);
     result = 31 * result + (getWalletName() != null ? getWalletName().hashCode() : 0);
     result = 31 * result + (getHasMemoTag() ? 1 : 0);
-    // hash = 31*(31*(31*(31 + w) + n) + m) + id, where m is 1 or 0. equals skips b(), but getClass
+    // hash = 31*(31*(31*(31 + w) + n) + m) + id, where m is 1 or 0. equals skips getActionId(), but getClass
     // already implies the same id.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionCurrencySelectionToCryptoWithdraw(actionId=" + b() + "){"
+    return "ActionCurrencySelectionToCryptoWithdraw(actionId=" + getActionId() + "){"
         + "walletID=" + getWalletID()
         + ", walletName=" + getWalletName()
         + ", hasMemoTag=" + getHasMemoTag()

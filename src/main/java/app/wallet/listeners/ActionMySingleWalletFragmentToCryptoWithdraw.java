@@ -2,6 +2,8 @@ package app.wallet.listeners;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import androidx.annotation.NonNull;
 
 import com.telnoto.app.R;
@@ -9,17 +11,15 @@ import com.telnoto.app.R;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying walletID, walletName and hasMemoTag. The marker parameter is never
- * stored.
+ * Navigation action carrying walletID, walletName and hasMemoTag.
  */
-public class ActionMySingleWalletFragmentToCryptoWithdraw implements w.u.k {
+public class ActionMySingleWalletFragmentToCryptoWithdraw implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionMySingleWalletFragmentToCryptoWithdraw(
       @NonNull String walletID,
       @NonNull String walletName,
-      boolean hasMemoTag,
-      CryptoWithdrawMarker marker) {
+      boolean hasMemoTag) {
     // @NonNull is not enforced at run time, so null is rejected by hand. A null walletName throws
     // after walletID was put, but the object is never returned.
     if (walletID == null) {
@@ -37,7 +37,7 @@ public class ActionMySingleWalletFragmentToCryptoWithdraw implements w.u.k {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("walletID")) {
       String walletID = (String) arguments.get("walletID");
@@ -55,7 +55,7 @@ public class ActionMySingleWalletFragmentToCryptoWithdraw implements w.u.k {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_mySingleWalletFragment_to_cryptoWithdraw;
   }
 
@@ -114,14 +114,14 @@ public class ActionMySingleWalletFragmentToCryptoWithdraw implements w.u.k {
     result = 31 * result + (getWalletName() != null ? getWalletName().hashCode() : 0);
     result = 31 * result + (getHasMemoTag() ? 1 : 0);
     // hash = 31*(31*(31*(31 + w) + n) + m) + id, where w and n are the string hashes and m is 1 or
-    // 0. equals skips b(), but the getClass check already means the same id.
-    result = 31 * result + b();
+    // 0. equals skips getActionId(), but the getClass check already means the same id.
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionMySingleWalletFragmentToCryptoWithdraw(actionId=" + b() + "){"
+    return "ActionMySingleWalletFragmentToCryptoWithdraw(actionId=" + getActionId() + "){"
         + "walletID=" + getWalletID()
         + ", walletName=" + getWalletName()
         + ", hasMemoTag=" + getHasMemoTag()

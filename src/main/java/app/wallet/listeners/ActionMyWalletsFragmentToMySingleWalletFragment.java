@@ -1,6 +1,8 @@
 package app.wallet.listeners;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
@@ -12,14 +14,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying one WalletData. The marker parameter is never stored.
+ * Navigation action carrying one WalletData.
  */
-public class ActionMyWalletsFragmentToMySingleWalletFragment implements w.u.k {
+public class ActionMyWalletsFragmentToMySingleWalletFragment implements NavDirections {
 
   public final HashMap arguments = new HashMap();
 
   public ActionMyWalletsFragmentToMySingleWalletFragment(
-          @NonNull WalletData walletData, MyWalletsMarker marker) {
+          @NonNull WalletData walletData) {
     // A null walletData throws here, so the map normally never holds null.
     if (walletData == null) {
       throw new IllegalArgumentException("Argument \"walletData\" is marked as non-null but was passed a null value.");
@@ -29,7 +31,7 @@ public class ActionMyWalletsFragmentToMySingleWalletFragment implements w.u.k {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("walletData")) {
       WalletData walletData = (WalletData) arguments.get("walletData");
@@ -47,7 +49,7 @@ public class ActionMyWalletsFragmentToMySingleWalletFragment implements w.u.k {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_myWalletsFragment_to_mySingleWalletFragment;
   }
 
@@ -79,14 +81,14 @@ public class ActionMyWalletsFragmentToMySingleWalletFragment implements w.u.k {
   public int hashCode() {
     int result = 1;
     result = 31 * result + (getWalletData() != null ? getWalletData().hashCode() : 0);
-    // hash = 31*(31 + h) + id, where h is the WalletData hash and id is b().
-    result = 31 * result + b();
+    // hash = 31*(31 + h) + id, where h is the WalletData hash and id is getActionId().
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionMyWalletsFragmentToMySingleWalletFragment(actionId=" + b() + "){"
+    return "ActionMyWalletsFragmentToMySingleWalletFragment(actionId=" + getActionId() + "){"
         + "walletData=" + getWalletData()
         + "}";
   }

@@ -7,6 +7,6 @@ import com.telnoto.app.framework.ui.fragments.wallet.MySingleWalletFragment;
  * implement it.
  */
 public interface MySingleWalletInjector {
-    void inject(MySingleWalletFragment fragment);
+    void injectMySingleWalletFragment(MySingleWalletFragment fragment);
 
 }

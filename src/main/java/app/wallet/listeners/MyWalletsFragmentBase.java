@@ -9,24 +9,28 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.WalletLayoutBinding;
 
 import com.telnoto.app.framework.ui.fragments.wallet.MyWalletsFragment;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import w.r.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the fragment. Injection happens once, on the first attach, and getContext() is null
  * until then.
  */
-public abstract class MyWalletsFragmentBase<B extends ViewDataBinding> extends BaseFragment<B> implements c0.a.c.b {
+public abstract class MyWalletsFragmentBase
+   extends BaseFragment<WalletLayoutBinding> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
-  public volatile c0.a.b.c.d.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -39,9 +43,8 @@ public abstract class MyWalletsFragmentBase<B extends ViewDataBinding> extends B
   }
 
   @Override
-  public m0_2.b getDefaultViewModelProviderFactory() {
-    return c0.a.b.c.c.a
-        .b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -50,15 +53,15 @@ public abstract class MyWalletsFragmentBase<B extends ViewDataBinding> extends B
    * and the lock keeps a second one from being built.
    */
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new c0.a.b.c.d.f(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.o();
+    return this.componentManager.generatedComponent();
   }
 
   @CallSuper
@@ -75,8 +78,8 @@ public abstract class MyWalletsFragmentBase<B extends ViewDataBinding> extends B
 
     // Only a first attach, or a re-attach to the same activity, is allowed.
     ContextWrapper wrapper = componentContext;
-    boolean preCondition = wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-    c0.a.c.c_2.a(
+    boolean preCondition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(
         preCondition,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -90,7 +93,7 @@ public abstract class MyWalletsFragmentBase<B extends ViewDataBinding> extends B
     // fragment's context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -101,11 +104,11 @@ public abstract class MyWalletsFragmentBase<B extends ViewDataBinding> extends B
     if (componentContext == null) {
       // This calls super.getContext() because this class's own getContext() returns
       // componentContext, still null at this point.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((MyWalletsInjector) this.o())
-            .inject((MyWalletsFragment) this);
+        ((MyWalletsInjector) this.generatedComponent())
+            .injectMyWalletsFragment((MyWalletsFragment) this);
       }
     }
   }

@@ -7,6 +7,6 @@ import com.telnoto.app.framework.ui.fragments.wallet.MyWalletsFragment;
  * implement it.
  */
 public interface MyWalletsInjector {
-    void inject(MyWalletsFragment fragment);
+    void injectMyWalletsFragment(MyWalletsFragment fragment);
 
 }

@@ -9,24 +9,28 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.WalletBindingBase;
 
 import com.telnoto.app.framework.ui.fragments.wallet.MySingleWalletFragment;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import w.r.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the fragment. Injection runs once, on the first attach, and getContext() stays null
  * until then.
  */
-public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  extends BaseFragment<B> implements c0.a.c.b {
+public abstract class SingleWalletFragmentBase
+   extends BaseFragment<WalletBindingBase> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
-  public volatile c0.a.b.c.d.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -40,9 +44,8 @@ public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  exten
   }
 
   @Override
-  public m0_2.b getDefaultViewModelProviderFactory() {
-    return c0.a.b.c.c.a
-        .b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -50,15 +53,15 @@ public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  exten
    * one, and the volatile read lets later callers skip the lock.
    */
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new c0.a.b.c.d.f(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.o();
+    return this.componentManager.generatedComponent();
   }
 
   @CallSuper
@@ -75,8 +78,8 @@ public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  exten
 
     // Only a first attach, or a re-attach to the same activity, is allowed.
     ContextWrapper wrapper = componentContext;
-    boolean preCondition = wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-    c0.a.c.c_2.a(
+    boolean preCondition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(
         preCondition,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -89,7 +92,7 @@ public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  exten
     // Views inflated by this fragment get a context that wraps this fragment.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -100,11 +103,11 @@ public abstract class SingleWalletFragmentBase<B extends ViewDataBinding>  exten
     if (componentContext == null) {
       // super.getContext() is needed here because this class's getContext() would return the
       // still-null componentContext.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((MySingleWalletInjector) this.o())
-            .inject((MySingleWalletFragment) this);
+        ((MySingleWalletInjector) this.generatedComponent())
+            .injectMySingleWalletFragment((MySingleWalletFragment) this);
       }
     }
   }

@@ -7,6 +7,6 @@ import com.telnoto.app.framework.ui.fragments.wallet.UserWalletSelectionFragment
  * must implement it.
  */
 public interface UserWalletSelectionInjector {
-    void inject(UserWalletSelectionFragment fragment);
+    void injectUserWalletSelectionFragment(UserWalletSelectionFragment fragment);
 
 }

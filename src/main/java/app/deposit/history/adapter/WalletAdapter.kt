@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemWalletBinding
+import app.databinding.WalletItemBinding
 import app.ui.common2.AppPreferences
 import com.bumptech.glide.RequestManager
 import com.telnoto.app.R
@@ -75,15 +75,15 @@ class WalletAdapter(val myPreference: AppPreferences, val requestManager: Reques
             DecimalFormatSymbols.getInstance(Locale.ENGLISH)
         )
         item.binding.apply {
-            tvWalletName.text = wallet.currency.code
+            tvWalletName.text = wallet.currency.id
             tvBalance.text = wallet.balance.toPlainString()
             // The available amount is balance minus blocked_balance. IRR is already in rials, and
             // other currencies are converted with their price.
-            val value = if ("IRR" == wallet.currency.code) {
+            val value = if ("IRR" == wallet.currency.id) {
                 wallet.balance.subtract(wallet.blocked_balance)
             } else {
                 (wallet.balance.subtract(wallet.blocked_balance)).multiply(
-                    wallet.currency.price
+                    wallet.currency.irr_buy_price
                 )
             }
 
@@ -105,7 +105,7 @@ class WalletAdapter(val myPreference: AppPreferences, val requestManager: Reques
                         }
                     }, df.format(value?.divide(BigDecimal.TEN))
                 )
-            requestManager.load(wallet.currency.icon).b().placeholder(
+            requestManager.load(wallet.currency.icon_path).centerCrop().placeholder(
                 R.drawable.ic_my_wallet
             ).into(iconView)
 
@@ -122,11 +122,11 @@ class WalletAdapter(val myPreference: AppPreferences, val requestManager: Reques
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ItemWalletBinding.bind(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_wallet, parent, false)
+            WalletItemBinding(
+                null, LayoutInflater.from(parent.context).inflate(R.layout.item_wallet, parent, false)
             )
         return WalletViewHolder(binding)
     }
 
-    class WalletViewHolder(val binding: ItemWalletBinding) : RecyclerView.ViewHolder(binding.root)
+    class WalletViewHolder(val binding: WalletItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -12,6 +12,6 @@ class WalletClickListener(
     private val walletEntity: UserWalletEntity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        adapter.onItemClickListener.invoke(walletEntity)
+        adapter.onItemClickListener?.invoke(walletEntity)
     }
 }

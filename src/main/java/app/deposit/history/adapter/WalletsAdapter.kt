@@ -107,7 +107,7 @@ class WalletsAdapter(
             // The placeholder shows while the image loads.
             requestManager
                 .load(item.walletImage)
-                .b()
+                .centerCrop()
                 .placeholder(R.drawable.ic_my_wallet)
                 .into(icon)
             body.setOnClickListener {
@@ -120,7 +120,7 @@ class WalletsAdapter(
         }
     }
 
-    private var onItemClickListener: ((UserWalletEntity) -> Unit)? = null
+    internal var onItemClickListener: ((UserWalletEntity) -> Unit)? = null
 
     fun setOnItemClickListener(listener: (UserWalletEntity) -> Unit) {
         onItemClickListener = listener

@@ -2,6 +2,8 @@ package app.rial.withdraw.observers;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.telnoto.app.R;
 
 import java.util.HashMap;
@@ -10,14 +12,14 @@ import java.util.HashMap;
  * Action from the crypto withdraw screen to the withdraw history screen. It carries walletID,
  * walletName and hasMemoTag in a map.
  */
-public class ActionCryptoWithdrawFragmentToWithdrawHistoryFragment implements w.u.k {
+public class ActionCryptoWithdrawFragmentToWithdrawHistoryFragment implements NavDirections {
     public final HashMap arguments;
 
     /**
      * walletID is checked first, so when both strings are null the walletID message is the one
      * thrown. The directions parameter is not read.
      */
-    public ActionCryptoWithdrawFragmentToWithdrawHistoryFragment(String str, String str2, boolean z, CryptoWithdrawFragmentDirections directions) {
+    public ActionCryptoWithdrawFragmentToWithdrawHistoryFragment(String str, String str2, boolean z) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (str != null) {
@@ -33,7 +35,7 @@ public class ActionCryptoWithdrawFragmentToWithdrawHistoryFragment implements w.
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Builds a new Bundle on every call. Only keys present in the map are copied, and
         // hasMemoTag is stored as a primitive boolean.
         Bundle bundle = new Bundle();
@@ -50,7 +52,7 @@ public class ActionCryptoWithdrawFragmentToWithdrawHistoryFragment implements w.
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Same resource id that toString prints as actionId.
         return R.id.action_cryptoWithdrawFragment_to_withdrawHistoryFragment;
     }

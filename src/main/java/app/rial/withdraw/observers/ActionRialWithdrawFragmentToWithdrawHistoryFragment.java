@@ -2,6 +2,8 @@ package app.rial.withdraw.observers;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.telnoto.app.R;
 
 import java.util.HashMap;
@@ -10,14 +12,14 @@ import java.util.HashMap;
  * Action from the rial withdraw screen to the withdraw history screen. It carries walletID,
  * walletName and hasMemoTag in a map.
  */
-public class ActionRialWithdrawFragmentToWithdrawHistoryFragment implements w.u.k {
+public class ActionRialWithdrawFragmentToWithdrawHistoryFragment implements NavDirections {
     public final HashMap arguments;
 
     /**
      * walletID is checked first, so when both strings are null the walletID message is the one
      * thrown. The directions parameter is not read.
      */
-    public ActionRialWithdrawFragmentToWithdrawHistoryFragment(String str, String str2, boolean z, RialWithdrawFragmentDirections directions) {
+    public ActionRialWithdrawFragmentToWithdrawHistoryFragment(String str, String str2, boolean z) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (str != null) {
@@ -32,8 +34,8 @@ public class ActionRialWithdrawFragmentToWithdrawHistoryFragment implements w.u.
         throw new IllegalArgumentException("Argument \"walletID\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // w.u.k
-    public Bundle a() {
+    @Override
+    public Bundle getArguments() {
         // Builds a new Bundle on every call. Only keys present in the map are copied, and
         // hasMemoTag is stored as a primitive boolean.
         Bundle bundle = new Bundle();
@@ -49,8 +51,8 @@ public class ActionRialWithdrawFragmentToWithdrawHistoryFragment implements w.u.
         return bundle;
     }
 
-    @Override // w.u.k
-    public int b() {
+    @Override
+    public int getActionId() {
         // Same resource id that toString prints as actionId.
         return R.id.action_rialWithdrawFragment_to_withdrawHistoryFragment;
     }

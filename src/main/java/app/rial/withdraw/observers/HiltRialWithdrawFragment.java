@@ -6,24 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.WithdrawBaseBinding;
 
 import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import w.r.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for RialWithdrawFragment. inject() casts this to that class, so any other subclass fails
  * with ClassCastException on first attach.
  */
-public abstract class HiltRialWithdrawFragment<B extends ViewDataBinding> extends BaseFragment<B> implements c0.a.c.b {
+public abstract class HiltRialWithdrawFragment extends BaseFragment<WithdrawBaseBinding> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile c0.a.b.c.d.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -36,22 +39,22 @@ public abstract class HiltRialWithdrawFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, and the lock ensures only one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new c0.a.b.c.d.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,17 +67,17 @@ public abstract class HiltRialWithdrawFragment<B extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         // The wrapper also acts as the run-once guard, so later attaches skip both wrapping and
         // injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((RialWithdrawFragmentEntryPoint) o()).injectRialWithdrawFragment((RialWithdrawFragment) this);
+                ((RialWithdrawFragmentEntryPoint) generatedComponent()).injectRialWithdrawFragment((RialWithdrawFragment) this);
             }
         }
     }
@@ -85,7 +88,7 @@ public abstract class HiltRialWithdrawFragment<B extends ViewDataBinding> extend
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, when no wrapper exists yet. On a later attach the existing
         // wrapper is checked against the new activity.
-        c0.a.c.c_2.a(contextWrapper == null || c0.a.b.c.d.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

@@ -3,6 +3,7 @@ package com.telnoto.app.framework.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.address.state.CryptoWalletInfoJob
 import app.common.result.Result
 import app.business.repository.CryptoWithdrawRepository
 import app.wallet.entity.WalletNetwork
@@ -18,12 +19,14 @@ import kotlinx.coroutines.launch
  * through its own LiveData.
  */
 class CryptoWithdrawViewModel constructor(
-    private val cryptoWithdrawRepository: CryptoWithdrawRepository
+    val cryptoWithdrawRepository: CryptoWithdrawRepository
 ) : ViewModel() {
 
     val addressListResult = MutableLiveData<Result<WalletNetwork>>()
     val prepareResult = MutableLiveData<Result<PrepareCryptoWithdrawResponse>>()
     val verifyResult = MutableLiveData<Result<VerifyCryptoWithdrawResponse>>()
+
+    fun loadWalletInfo(token: String) = CryptoWalletInfoJob(this, token)()
 
     /**
      * Each call starts another collector, so repeated calls can interleave results in

@@ -33,7 +33,7 @@ class MyWalletViewModel(private val walletRepository : WalletRepository) : ViewM
                     }.catch { e ->
                         GetWalletErrorHandler().invoke(this,e)
                     }.onEach { response ->
-                        walletState.value =  response
+                        walletState.value =  response as Result<WalletModel>
                     }.launchIn(viewModelScope)
                 }
                 else -> {}

@@ -3,6 +3,8 @@ package com.telnoto.app.framework.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.address.state.RialCreditCardListJob
+import app.address.state.RialDepositHistoryJob
 import app.business.repository.RialDepositRepository
 import app.common.result.Result
 import app.ui.common2.FormHelper
@@ -18,12 +20,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class RialDepositViewModel(private val rialDepositRepository: RialDepositRepository) : ViewModel() {
+class RialDepositViewModel(val rialDepositRepository: RialDepositRepository) : ViewModel() {
 
     val depositInfoState: MutableLiveData<Result<BankNetworkEntity>> = MutableLiveData()
     val ratesState: MutableLiveData<Result<PrepareRialDepositResponse>> = MutableLiveData()
     val verifyState: MutableLiveData<Result<VerifyRialDepositResponse>> = MutableLiveData()
     val depositState: MutableLiveData<Result<DepositHistoryResponse>> = MutableLiveData()
+
+    fun rialDepositInfo(token: String) = RialCreditCardListJob(this, token)()
+
+    fun rialDepositHistory(token: String) = RialDepositHistoryJob(this, token)()
 
     // Verify Payment
     fun verifyPayment(token: String, pay_token: String) {
@@ -37,13 +43,13 @@ class RialDepositViewModel(private val rialDepositRepository: RialDepositReposit
             val multi = FormHelper.buildMultipart(list)
             // Failures inside the flow are emitted as values by VerifyPaymentErrorHandler.
             // verifyState therefore receives both success and error Results.
-            flow {
+            flow<Result<Any?>> {
                 RialDepositVerifyCoroutine(rialDepositRepository, token, multi).invoke(this)
             }.catch { e ->
                 VerifyPaymentErrorHandler().invoke(this,e)
             }.onEach {
                 // onEach runs on viewModelScope's main dispatcher, which setValue requires.
-                verifyState.value = it
+                verifyState.value = it as Result<VerifyRialDepositResponse>
             }.launchIn(viewModelScope)
         }
     }

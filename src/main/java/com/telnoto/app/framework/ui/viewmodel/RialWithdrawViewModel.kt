@@ -14,7 +14,7 @@ import app.wallet.entity.WalletNetwork
  * Every holder is public and mutable. Callers use setValue on the main thread and postValue from
  * other threads.
  */
-class RialWithdrawViewModel(private val rialWithdrawRepository: RialWithdrawRepository) : ViewModel() {
+class RialWithdrawViewModel(val rialWithdrawRepository: RialWithdrawRepository) : ViewModel() {
 
     /**
      * The holder starts without a value, so observers are not called until a Result is first set.
