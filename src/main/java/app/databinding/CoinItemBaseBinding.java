@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.telnoto.app.R;
+
 public abstract class CoinItemBaseBinding extends ViewDataBinding {
   /**
    * This is assigned in a static block rather than an initializer, so it is not a compile-time
@@ -13,7 +15,7 @@ public abstract class CoinItemBaseBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout rootLayout;
 
   public final TextView tvName;
 
@@ -31,9 +33,13 @@ public abstract class CoinItemBaseBinding extends ViewDataBinding {
   public CoinItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clRoot, TextView tvName, TextView tvPercent, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
+    this.rootLayout = clRoot;
     this.tvName = tvName;
     this.tvPercent = tvPercent;
     this.tvPrice = tvPrice;
+  }
+
+  public static CoinItemBaseBinding bind(View view) {
+    return (CoinItemBaseBinding) ViewDataBinding.bind(null, view, R.layout.item_markets);
   }
 }

@@ -13,26 +13,27 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Views arrive in the order of the subclass super call. The four adjacent TextView parameters map
- * to tvChange, tvName, tvPrice and tvValue in that order.
+ * to tvFee, tvName, tvPercent and tvPrice in that order (item_market_price's tv_fee, tv_name,
+ * tv_percent, tv_price).
  */
 public abstract class MarketPriceItemBinding extends ViewDataBinding {
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView iconImage;
     public final ConstraintLayout rootLayout;
-    public final TextView tvChange;
+    public final TextView tvFee;
     public final TextView tvName;
+    public final TextView tvPercent;
     public final TextView tvPrice;
-    public final TextView tvValue;
-    public final ViewSwitcher viewSwitcher;
+    public final ViewSwitcher vsFav;
 
     public MarketPriceItemBinding(Object obj, View view, int i, AVLoadingIndicatorView avlLastPrice, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, ViewSwitcher viewSwitcher2) {
         super(obj, view, i);
         this.rootLayout = constraintLayout2;
-        this.imageView2=imageView3;
-        this.tvChange = textView;
+        this.iconImage=imageView3;
+        this.tvFee = textView;
         this.tvName = textView2;
-        this.tvPrice = textView3;
-        this.tvValue = textView4;
-        this.viewSwitcher = viewSwitcher2;
+        this.tvPercent = textView3;
+        this.tvPrice = textView4;
+        this.vsFav = viewSwitcher2;
     }
 
     public static MarketPriceItemBinding bind(View view) {

@@ -34,38 +34,38 @@ class TradeStateEventCoroutine(
             is Tab.HomeTab -> {
                 // An upstream exception goes to the handler instead of the scope; anything the
                 // handler emits still reaches onEach.
-                flow(OrderFetchBlock(viewModel.tradeRepository, page, perPage, null))
-                    .catch(OrderFetchErrorHandler(null))
+                flow { OrderFetchBlock(viewModel.tradeRepository, page, perPage)(this) }
+                    .catch { OrderFetchErrorHandler()(this, it) }
                     .onEach {
                         viewModel.openOrdersState.value = it
                     }
                     .launchIn(viewModel.viewModelScope)
             }
             // type, sort, market and filter are read only by this branch.
-            Tab.HistoryTab -> flow(
-                BuySellOrderCoroutine(viewModel.tradeRepository, page, perPage, type, sort, market, filter, null)
-            )
-                .catch(BuySellOrderErrorHandler(null))
+            Tab.HistoryTab -> flow {
+                BuySellOrderCoroutine(viewModel.tradeRepository, page, perPage, type, sort, market, filter)(this)
+            }
+                .catch { BuySellOrderErrorHandler()(this, it) }
                 .onEach {
                     viewModel.orderHistoryState.value = it
                 }
                 .launchIn(viewModel.viewModelScope)
             // ProfileTab and SettingsTab call the same fetch. ProfileTab passes coin and fills
             // buyOrderState; SettingsTab passes an empty coin and fills sellOrderState.
-            Tab.ProfileTab -> flow(TradeOpenOrderCoroutine(viewModel.tradeRepository, page, coin, null))
-                .catch(TradeOpenOrderErrorHandler(null))
+            Tab.ProfileTab -> flow { TradeOpenOrderCoroutine(viewModel.tradeRepository, page, coin)(this) }
+                .catch { TradeOpenOrderErrorHandler()(this, it) }
                 .onEach {
                     viewModel.buyOrderState.value = it
                 }
                 .launchIn(viewModel.viewModelScope)
-            Tab.WalletTab -> flow(DeleteOpenOrderCoroutine(viewModel.tradeRepository, page, perPage, null))
-                .catch(DeleteOpenOrderErrorHandler(null))
+            Tab.WalletTab -> flow { DeleteOpenOrderCoroutine(viewModel.tradeRepository, page, perPage)(this) }
+                .catch { DeleteOpenOrderErrorHandler()(this, it) }
                 .onEach {
                     viewModel.cancelOrderState.value = it
                 }
                 .launchIn(viewModel.viewModelScope)
-            Tab.SettingsTab -> flow(TradeOpenOrderCoroutine(viewModel.tradeRepository, page, "", null))
-                .catch(TradeOpenOrderErrorHandler(null))
+            Tab.SettingsTab -> flow { TradeOpenOrderCoroutine(viewModel.tradeRepository, page, "")(this) }
+                .catch { TradeOpenOrderErrorHandler()(this, it) }
                 .onEach {
                     viewModel.sellOrderState.value = it
                 }

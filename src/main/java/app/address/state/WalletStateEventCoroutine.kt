@@ -19,8 +19,8 @@ class WalletStateEventCoroutine(
         // Only Level.Debug fetches the wallet; every other Level is ignored. The result lands in
         // tradeState, and each call starts another collection in viewModelScope.
         when (walletAction) {
-            is Level.Debug -> flow(GetWalletLambda(viewModel.walletRepository, wallet, null))
-                .catch(GetWalletErrorHandler(null))
+            is Level.Debug -> flow { GetWalletLambda(viewModel.walletRepository, wallet)(this) }
+                .catch { GetWalletErrorHandler()(this, it) }
                 .onEach {
                     viewModel.tradeState.value = it
                 }

@@ -12,9 +12,9 @@ interface TradeService {
         token: String,
 
         market: String,
-        side: String,
-        price: String,
         amount: String,
+        price: String,
+        side: String,
         postOnly: String
 
     ): TradeNetworkEntity

@@ -16,9 +16,9 @@ class TradeServiceImp(private val api: ExchangeApi) : TradeService {
     override suspend fun buySellOrder(
         token: String,
         market: String,
-        side: String,
-        price: String,
         amount: String,
+        price: String,
+        side: String,
         postOnly: String
 
     ): TradeNetworkEntity {

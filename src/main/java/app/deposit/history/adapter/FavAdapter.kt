@@ -46,29 +46,29 @@ class FavAdapter :
                     // 12345 becomes 1234, since HALF_EVEN rounds 1234.5 down to the even
                     // neighbour. Other quotes are divided by one and stay unchanged.
                     val last_price =  item.last_price.divide(if (item.quote_currency.id == "IRR" ) BigDecimal.TEN else BigDecimal.ONE, RoundingMode.HALF_EVEN)
-                    binding.valueText.text = if (item.quote_currency.id == "IRR" ) last_price.formatString() else last_price.formatStringWithDecimal(2)
-                    binding.changeText.text = StringBuilder().append(item.base_currency.id).append(" / "
+                    binding.tvPrice.text = if (item.quote_currency.id == "IRR" ) last_price.formatString() else last_price.formatStringWithDecimal(2)
+                    binding.tvName.text = StringBuilder().append(item.base_currency.id).append(" / "
                     ).append(item.quote_currency.id).toString()
                     // Without a rounding mode, dividing by ten is still exact and raises the
                     // scale, so volume 12345 becomes 1234.5.
                     val last_volume =  item.last_volume.divide(if (item.quote_currency.id == "IRR" ) BigDecimal.TEN else BigDecimal.ONE)
-                    binding.priceText.text = if (item.quote_currency.id == "IRR" ) last_volume.formatString() else last_volume.formatStringWithDecimal(2)
-                    binding.nameText.text  = item.day_change_percent.toString()
+                    binding.tvFee.text = if (item.quote_currency.id == "IRR" ) last_volume.formatString() else last_volume.formatStringWithDecimal(2)
+                    binding.tvPercent.text  = item.day_change_percent.toString()
                     // NaN matches no branch, so the color stays as before.
                     when {
-                        item.day_change_percent < 0 -> binding.nameText.setTextColor(
+                        item.day_change_percent < 0 -> binding.tvPercent.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
                                 FormHelper.paddingMedium
                             )
                         )
-                        item.day_change_percent == 0.0 -> binding.nameText.setTextColor(
+                        item.day_change_percent == 0.0 -> binding.tvPercent.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
                                 FormHelper.paddingLarge
                             )
                         )
-                        item.day_change_percent > 0 -> binding.nameText.setTextColor(
+                        item.day_change_percent > 0 -> binding.tvPercent.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
                                 FormHelper.paddingSmall
@@ -77,14 +77,14 @@ class FavAdapter :
                     }
                     // The minus sign is removed, so -2.5 shows as "2.5 %" and only the color marks
                     // the direction.
-                    binding.nameText.text  = (item.day_change_percent.toString() + " %").replace("-","")
+                    binding.tvPercent.text  = (item.day_change_percent.toString() + " %").replace("-","")
                     // Both click callbacks receive the position as it was at this bind.
                     binding.rootLayout.setOnClickListener { listener.invoke(position)}
-                    // Child 1 of stateSwitcher is the loading state and child 0 is the normal row.
+                    // Child 1 of vsFav is the loading state and child 0 is the normal row.
                     if (item.loading)
-                        binding.stateSwitcher.displayedChild = 1
+                        binding.vsFav.displayedChild = 1
                     else
-                        binding.stateSwitcher.displayedChild = 0
+                        binding.vsFav.displayedChild = 0
                     if (item.liked_by_user)
                         binding.iconImage.setImageResource(R.drawable.ic_solid_fav)
                     else
@@ -101,7 +101,7 @@ class FavAdapter :
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return MarketViewHolder(
-            MarketPriceItemBinding.inflate(
+            MarketPriceItemBinding.bind(
                 inflater.inflate(
                     R.layout.item_market_price,
                     parent,

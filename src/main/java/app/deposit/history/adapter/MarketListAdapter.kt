@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMarketPriceBinding
-import app.databinding.ItemMarketsBinding
+import app.databinding.MarketPriceItemBinding
+import app.databinding.CoinItemBaseBinding
 import app.ui.common2.AppPreferences
 import app.ui.common2.ViewHelper.formatString
 import app.ui.common2.ViewHelper.formatStringWithDecimal
@@ -197,7 +197,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
         // viewType is ignored, and the layout is chosen only by the professional flag.
         when {
             professional -> {
-                val binding = ItemMarketsBinding.bind(
+                val binding = CoinItemBaseBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_markets,
                         parent,
@@ -207,7 +207,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 return ProfessionalMarketViewHolder(binding)
             }
             else -> {
-                val binding = ItemMarketPriceBinding.bind(
+                val binding = MarketPriceItemBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_market_price,
                         parent,
@@ -219,6 +219,6 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
         }
     }
 
-    inner class MarketPriceViewHolder(val binding: ItemMarketPriceBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class ProfessionalMarketViewHolder(val binding: ItemMarketsBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MarketPriceViewHolder(val binding: MarketPriceItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ProfessionalMarketViewHolder(val binding: CoinItemBaseBinding) : RecyclerView.ViewHolder(binding.root)
 }

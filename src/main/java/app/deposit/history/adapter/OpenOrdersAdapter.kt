@@ -52,7 +52,7 @@ class OpenOrdersAdapter : RecyclerView.Adapter<OpenOrdersAdapter.OpenOrderViewHo
             vsCancel.displayedChild =
                 if (item.isLoading!! || item.status == CancelStatus.Canceling.code)
                     1 else 0
-            tvMarket.text = item.market?.getName()
+            tvMarket.text = item.market?.name
             // Any status other than Pending or Canceled is shown as completed.
             tvFill.text =
                 if (item.status == CancelStatus.Pending.code)
@@ -74,7 +74,7 @@ class OpenOrdersAdapter : RecyclerView.Adapter<OpenOrdersAdapter.OpenOrderViewHo
             var totalVal = item.price!!.multiply(item.amount?.toBigDecimal())
             // Markets quoted in toman show the total divided by ten
             item.market?.let {
-                if (it.getName()?.contains("تومان") == true)
+                if (it.name?.contains("تومان") == true)
                     // Dividing by ten always terminates, so this exact divide cannot throw. A
                     // total of 1500 shows as 150.
                     totalVal = totalVal.divide(BigDecimal.TEN)

@@ -59,7 +59,7 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
                     tvPriceHeaderList.visibility = View.GONE
                     tvAmountHeaderList.visibility = View.GONE
                 }
-                tvPrice.text = if (AppConfig.getFiatCurrency() == "IRR")
+                tvPrice.text = if (AppConfig.fiatCurrency == "IRR")
                     model.price!!.divide(isPriceRial).formatString()
                 else
                     model.price!!.divide(isPriceRial).formatStringWithAutoDecimal()
@@ -73,13 +73,13 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
                     )
                 )
                 tvValue.text =
-                    if (AppConfig.getFiatCurrency() == "IRR") {
+                    if (AppConfig.fiatCurrency == "IRR") {
                         model.amount?.toBigDecimal()?.toPlainString()?.let {
                             val value = model.amount?.toBigDecimal()
                             val c = it
                             // decimalCount is one less than the price storage setting. At zero or
                             // below, the amount is rounded to a whole number instead.
-                            val decimalCount = AppConfig.getPriceStorage() - 1
+                            val decimalCount = AppConfig.refreshIntervalSec - 1
                             var formatted: String = c
                             if (decimalCount > 0) {
                                 if (c.contains(".")) {

@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.trade.model.TradeModel
-import app.wallet.model.WalletModel
 import app.common.result.Result
-import com.telnoto.app.business.repository.TradeRepository
+import app.business.repository.TradeRepository
 import app.business.repository.WalletRepository
+import app.address.state.TradeStateEventCoroutine
+import app.address.state.WalletStateEventCoroutine
+import app.state.variants.Level
 import app.state.variants.Tab
 import kotlinx.coroutines.launch
 
@@ -15,18 +17,18 @@ import kotlinx.coroutines.launch
  * Order and wallet requests; each LiveData holds results for one kind of request.
  */
 class TradeViewModel(
-    private val tradeRepository: TradeRepository,
-    private val walletRepository: WalletRepository
+    val tradeRepository: TradeRepository,
+    val walletRepository: WalletRepository
 ) : ViewModel() {
     val openOrdersState = MutableLiveData<Result<TradeModel>>()
-    val orderHistoryState = MutableLiveData<Result<TradeModel>>()
-    val buyOrderState = MutableLiveData<Result<TradeModel>>()
-    val sellOrderState = MutableLiveData<Result<TradeModel>>()
-    val cancelOrderState = MutableLiveData<Result<TradeModel>>()
+    val orderHistoryState = MutableLiveData<Result<Any?>>()
+    val buyOrderState = MutableLiveData<Result<Any?>>()
+    val sellOrderState = MutableLiveData<Result<Any?>>()
+    val cancelOrderState = MutableLiveData<Result<Any?>>()
     /**
-     * Unlike the fields above, this one carries a wallet result.
+     * Unlike the fields above, this one carries a wallet result (WalletModel).
      */
-    val tradeState = MutableLiveData<Result<WalletModel>>()
+    val tradeState = MutableLiveData<Result<*>>()
 
     /**
      * Only tradeStateEvent and token are required. Other fields default to empty strings, so
@@ -44,6 +46,7 @@ class TradeViewModel(
     ) {
         viewModelScope.launch {
             TradeStateEventCoroutine(
+                this@TradeViewModel,
                 tradeStateEvent,
                 token,
                 id,
@@ -52,7 +55,14 @@ class TradeViewModel(
                 type,
                 execution,
                 status
-            )
+            )()
         }
+    }
+
+    /**
+     * Level.Debug fetches the user's wallets into tradeState.
+     */
+    fun walletStateEvent(walletStateEvent: Level, token: String) {
+        WalletStateEventCoroutine(this, walletStateEvent, token)()
     }
 }
