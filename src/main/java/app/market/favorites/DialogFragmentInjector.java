@@ -5,5 +5,5 @@ package app.market.favorites;
  * injection.
  */
 public interface DialogFragmentInjector {
-    public void inject(MarketsFragment fragment);
+    public void injectMarketsFragment(MarketsFragment fragment);
 }

@@ -5,5 +5,5 @@ package app.market.favorites;
  * FavListFragment.
  */
 public interface FragmentInjector {
-    public void inject(FavListFragment fragment);
+    public void injectFavListFragment(FavListFragment fragment);
 }

@@ -7,5 +7,5 @@ import com.telnoto.app.framework.ui.fragments.market.GeneralMarketFragment;
  * injection.
  */
 public interface GeneralMarketFragmentInjector {
-    public void inject(GeneralMarketFragment fragment);
+    public void injectGeneralMarketFragment(GeneralMarketFragment fragment);
 }

@@ -13,7 +13,6 @@ import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -73,7 +72,7 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-bound context, so they can reach
         // this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the host context once and injects this fragment on the first attach.
@@ -83,14 +82,14 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
             // null.
             Context superContext = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(superContext, this);
+                    FragmentComponentManager.createContextWrapper(superContext, this);
             // Only a FavListFragment subclass may extend this class; any other subclass throws
             // ClassCastException on first attach.
             if (!injected) {
                 // Set before injecting, so rewrapping componentContext later never injects a
                 // second time.
                 injected = true;
-                ((FragmentInjector) generatedComponent()).inject((FavListFragment) this);
+                ((FragmentInjector) generatedComponent()).injectFavListFragment((FavListFragment) this);
             }
         }
     }

@@ -5,5 +5,5 @@ package app.market.favorites;
  * injection.
  */
 public interface PanelFragmentInjector {
-    public void inject(MarketPriceListFragment fragment);
+    public void injectMarketPriceListFragment(MarketPriceListFragment fragment);
 }

@@ -5,5 +5,5 @@ package app.market.favorites;
  * injection.
  */
 public interface ScreenFragmentInjector {
-    public void inject(MarketPriceListFragment2 fragment);
+    public void injectMarketPriceListFragment2(MarketPriceListFragment2 fragment);
 }

@@ -7,5 +7,5 @@ import com.telnoto.app.framework.ui.fragments.market.SingleMarketFragment;
  * injection.
  */
 public interface SingleMarketFragmentInjector {
-    public void inject(SingleMarketFragment fragment);
+    public void injectSingleMarketFragment(SingleMarketFragment fragment);
 }

@@ -15,7 +15,6 @@ import com.telnoto.app.framework.ui.fragments.market.SingleMarketFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +74,7 @@ public abstract class SingleMarketInjectableFragment<B extends ViewDataBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-bound context, so they can reach
         // this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the host context once and injects this fragment on the first attach.
@@ -85,14 +84,14 @@ public abstract class SingleMarketInjectableFragment<B extends ViewDataBinding> 
             // null.
             Context superContext = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(superContext, this);
+                    FragmentComponentManager.createContextWrapper(superContext, this);
             // Only a SingleMarketFragment subclass may extend this class; any other subclass
             // throws ClassCastException on first attach.
             if (!injected) {
                 // Set before injecting, so rewrapping componentContext later never injects a
                 // second time.
                 injected = true;
-                ((SingleMarketFragmentInjector) generatedComponent()).inject((SingleMarketFragment) this);
+                ((SingleMarketFragmentInjector) generatedComponent()).injectSingleMarketFragment((SingleMarketFragment) this);
             }
         }
     }
