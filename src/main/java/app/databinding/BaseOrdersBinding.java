@@ -18,7 +18,7 @@ public abstract class BaseOrdersBinding extends ViewDataBinding {
     public final LinearLayout llEmptyList;
     public final MarketStateBinding loadingInclude;
     public final androidx.recyclerview.widget.RecyclerView ordersList;
-    public final ViewSwitcher listSwitcher;
+    public final ViewSwitcher vsOrderHistory;
 
     /**
      * Arguments are positional and include two Lottie views, two ViewSwitchers and several
@@ -36,13 +36,13 @@ public abstract class BaseOrdersBinding extends ViewDataBinding {
         , android.widget.TextView title
         , androidx.appcompat.widget.AppCompatImageView v
         , ViewSwitcher vsList
-        , ViewSwitcher listSwitcher
+        , ViewSwitcher vsOrderHistory
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;
         this.llEmptyList = llEmptyList;
         this.loadingInclude = loadingInclude;
         this.ordersList = ordersList;
-        this.listSwitcher = listSwitcher;
+        this.vsOrderHistory = vsOrderHistory;
     }
 }

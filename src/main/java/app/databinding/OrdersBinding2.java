@@ -61,8 +61,8 @@ public class OrdersBinding2 extends BaseOrdersBinding  {
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
-        // listSwitcher comes from bindings[1] through the super constructor.
-        listSwitcher.setTag((Object)null);
+        // vsOrderHistory comes from bindings[1] through the super constructor.
+        vsOrderHistory.setTag((Object)null);
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         

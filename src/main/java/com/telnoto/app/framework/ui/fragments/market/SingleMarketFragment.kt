@@ -6,7 +6,7 @@ import com.telnoto.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SingleMarketFragment : SingleMarketInjectableFragment() {
+class SingleMarketFragment : SingleMarketInjectableFragment<WebViewBaseBinding>() {
 
 
     override val layoutResource get() = R.layout.fragment_single_market

@@ -17,19 +17,19 @@ import com.telnoto.app.framework.ui.viewmodel.TradeViewModel
  * Loading takes priority over error; with neither set, vsOrderHistory returns to child 0, while
  * both state pages sit under its child 1.
  */
-class OrderHistoryFragment : BaseOrderHistoryFragment() {
+class OrderHistoryFragment : BaseOrderHistoryFragment<BaseOrdersBinding>() {
     private val viewModel by viewModels<TradeViewModel>()
-    private lateinit var adapterOrders :OpenOrdersAdapter
+    lateinit var adapterOrders :OpenOrdersAdapter
 
 
     override fun setupViews() {
         val binding = viewDataBinding as BaseOrdersBinding
         // Retry reissues the same request as the first load.
-        binding.loadingInclude.retryView.setOnClickListener { loadOrders() }
+        binding.loadingInclude.retryButton.setOnClickListener { loadOrders() }
         binding.lifecycleOwner = this
         binding.toolbarInclude
             .apply {
-                tvTitle.text = resources.getString(R.string.order_history)
+                titleView.text = resources.getString(R.string.order_history)
                 backIcon.setOnClickListener {
                     requireActivity().finishActivityFunc()
                 }
@@ -59,7 +59,7 @@ class OrderHistoryFragment : BaseOrderHistoryFragment() {
 
     private fun loadOrders() {
 
-        viewModel.submitTrade(Tab.SettingsTab, myPreference.getUserKey())
+        viewModel.submitTrade(Tab.SettingsTab, myPreference.apiToken)
     }
 
     fun updateLoadState(isLoading: Boolean, isError: Boolean) {
@@ -78,7 +78,7 @@ class OrderHistoryFragment : BaseOrderHistoryFragment() {
     // state: 0 shows the loading page, 1 the error page
     fun showStatePage(state: Int) {
         (viewDataBinding as BaseOrdersBinding).vsOrderHistory.displayedChild = 1
-        (viewDataBinding as BaseOrdersBinding).loadingInclude.stateSwitcher.displayedChild = state
+        (viewDataBinding as BaseOrdersBinding).loadingInclude.rootView.displayedChild = state
     }
 
     override val layoutResource get() = R.layout.fragment_order_history
