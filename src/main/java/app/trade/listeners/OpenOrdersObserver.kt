@@ -66,7 +66,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                 // fails the cast.
                 fragment.openOrders = (orders as ArrayList<DataTrade>?)!!
                 // The adapter is given the same list object now held in openOrders.
-                fragment.adapterOpenOrder.submitList(fragment.openOrders)
+                fragment.openOrderAdapter.submitList(fragment.openOrders)
 
                 (fragment.viewDataBinding as SettingsBaseBinding).pullToRefresh.isRefreshing =
                     false

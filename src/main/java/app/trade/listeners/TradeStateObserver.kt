@@ -158,7 +158,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
 
                     // The same mutable list is submitted on every refresh. notifyDataSetChanged
                     // forces a redraw even if the adapter treats it as unchanged.
-                    fragment.getOrderAdapter().let {
+                    fragment.orderAdapter.let {
                         it.submitList(fragment.allOrderBook)
                         it.notifyDataSetChanged()
                     }

@@ -40,7 +40,7 @@ import app.trade.listeners.TradesObserver
 import app.trade.listeners.TradesRefreshTimer
 import app.trade.listeners.WalletBalanceObserver
 import app.state.variants.Tab
-import core.app.main.framework.ui.state.WalletStateEvent
+import app.state.variants.Level
 import app.ui.common2.FormHelper.spinnerOpenClose
 import app.ui.common2.ViewHelper.changeBackgroundTint
 import app.ui.common2.ViewHelper.convertFarsi
@@ -71,8 +71,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
 
 
     var countDownTimer: CountDownTimer? = null
-    lateinit var adapterOrder: OrdersAdapter
-    lateinit var adapterOpenOrder: OpenOrdersAdapter
+    lateinit var orderAdapter: OrdersAdapter
+    lateinit var openOrderAdapter: OpenOrdersAdapter
     var skipPriceUpdate = false
     var needsReload = false
     var orderPending = false
@@ -125,18 +125,18 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     }
 
     /**
-     * An exception in any step is printed and the remaining steps are skipped. adapterOrder must
+     * An exception in any step is printed and the remaining steps are skipped. orderAdapter must
      * exist before setupListeners, which assigns its click handler.
      */
     override fun setupViews() {
         try {
             viewDataBinding.run = this
-            adapterOrder = OrdersAdapter()
+            orderAdapter = OrdersAdapter()
             setupLabels()
             // Set by a currency event or by a successful return from MarketsActivity. The book
             // lists are emptied and fetching is re-enabled.
             if (needsReload) {
-                adapterOrder = OrdersAdapter()
+                orderAdapter = OrdersAdapter()
                 GlobalScope.launch {
                     allOrderBook.clear()
                     buyOrderBook.clear()
@@ -155,19 +155,19 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                 refreshOpenOrders()
                 fetchWalletState()
             }
-            viewModel.tradesState.observe(
+            viewModel.openOrdersState.observe(
                 viewLifecycleOwner,
                 TradeStateObserver(this)
             )
-            viewModel.openOrdersState.observe(
+            viewModel.buyOrderState.observe(
                 viewLifecycleOwner,
                 OpenOrdersObserver(this)
             )
-            viewModel.walletState.observe(
+            viewModel.tradeState.observe(
                 viewLifecycleOwner,
                 WalletBalanceObserver(this)
             )
-            viewModel.OrderBookState.observe(
+            viewModel.cancelOrderState.observe(
                 viewLifecycleOwner,
                 TradesObserver(this)
             )
@@ -275,15 +275,15 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                 it.format(BigDecimal("0"))
             }
 
-        // For IRR the step is 10^numPriceIncrease. Example: 3 gives 1000, and -2 gives 0.01. A
+        // For IRR the step is 10^pageSize. Example: 3 gives 1000, and -2 gives 0.01. A
         // negative exponent is floored to that scale because BigDecimal(double) keeps the full
         // binary expansion, and 0.01 as a double is slightly above 0.01.
         priceIncrement = if (AppConfig.fiatCurrency == "IRR") {
-            if (AppConfig.numPriceIncrease < 0)
-                BigDecimal(Math.pow(10.0, AppConfig.numPriceIncrease.toDouble()))
-                    .setScale(abs(AppConfig.numPriceIncrease), RoundingMode.FLOOR)
+            if (AppConfig.pageSize < 0)
+                BigDecimal(Math.pow(10.0, AppConfig.pageSize.toDouble()))
+                    .setScale(abs(AppConfig.pageSize), RoundingMode.FLOOR)
             else
-                BigDecimal(Math.pow(10.0, AppConfig.numPriceIncrease.toDouble()))
+                BigDecimal(Math.pow(10.0, AppConfig.pageSize.toDouble()))
         } else {
             val currencyCode = if (AppConfig.baseCurrency == "ETH" && AppConfig.fiatCurrency == "BTC") "ETHBTC" else AppConfig.baseCurrency
             // Map.getValue throws NoSuchElementException when the key is absent. An ETH/BTC pair
@@ -327,15 +327,15 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
 
         pullToRefresh.setOnRefreshListener(PullToRefreshListener(this, this@TradesFragment))
 
-        adapterOrder.itemClickHandler = OrderItemSelectListener(this, this@TradesFragment)
+        orderAdapter.listener = OrderItemSelectListener(this, this@TradesFragment)
         // The id and position are kept so that an "id" error can clear that row's loading flag. A
         // null id throws here.
-        adapterOpenOrder.itemClickHandler = { position ->
-            selectedOrderId = adapterOpenOrder.currentList[position].id!!
+        openOrderAdapter.listener = { position ->
+            selectedOrderId = openOrderAdapter.currentList[position].id!!
             selectedOrderPosition = position
             viewModel.submitTrade(
-                Tab.HistoryTab,
-                myPreference.accessToken,
+                Tab.WalletTab,
+                myPreference.apiToken,
                 selectedOrderId.toString()
             )
         }
@@ -369,33 +369,33 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
      * reset, a reload is flagged and the open-order list is emptied.
      */
     fun refreshOpenOrders() {
-        if (myPreference.accessToken.isNotEmpty()) {
+        if (myPreference.apiToken.isNotEmpty()) {
             if (!AppConfig.debugLogging) {
-                viewModel.submitTrade(Tab.HomeTab, myPreference.accessToken, status = CancelStatus.Pending.code)
+                viewModel.submitTrade(Tab.ProfileTab, myPreference.apiToken, status = CancelStatus.Pending.code)
                 return
             }
         }
         AppConfig.debugLogging = false
         needsReload = true
         openOrders.clear()
-        adapterOpenOrder.submitList(openOrders)
+        openOrderAdapter.submitList(openOrders)
     }
 
     fun fetchOrderBook() {
-        viewModel.submitTrade(Tab.WalletTab, myPreference.accessToken, AppConfig.chartInterval)
+        viewModel.submitTrade(Tab.HomeTab, myPreference.apiToken, AppConfig.chartInterval)
     }
 
     fun fetchWalletState() {
-        viewModel.walletStateEvent(WalletStateEvent.FetchWallet, myPreference.accessToken)
+        viewModel.walletStateEvent(Level.Debug, myPreference.apiToken)
     }
 
     fun setupRecyclerViews() = with(viewDataBinding) {
-        listView.adapter = adapterOrder
-        adapterOrder.viewMode = tickSize
+        listView.adapter = orderAdapter
+        orderAdapter.isPriceRial = tickSize
         listView.layoutManager = LinearLayoutManager(requireActivity())
         listView.setHasFixedSize(false)
 
-        secondListView.adapter = adapterOpenOrder
+        secondListView.adapter = openOrderAdapter
         secondListView.layoutManager = LinearLayoutManager(requireActivity())
         secondListView.setHasFixedSize(false)
     }
@@ -580,7 +580,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
 
     fun updateOpenOrderFlag(isLoading: Boolean = false, orderId: Int = -1, openOrders: ArrayList<DataTrade>, position: Int = -1) {
         openOrders.find { it.id == orderId }?.let { it.isLoading = isLoading }
-        adapterOpenOrder.notifyItemChanged(position)
+        openOrderAdapter.notifyItemChanged(position)
     }
 
     fun clearInputs() = with(viewDataBinding) {
@@ -713,7 +713,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             val selectedTabPosition = binding.tabSellBuy.selectedTabPosition
             // Without a token, sign-up is opened instead. An amount that is empty or only dots
             // sets a field error and sends nothing.
-            if (fragment.myPreference.accessToken.isNotEmpty()) {
+            if (fragment.myPreference.apiToken.isNotEmpty()) {
                 if (binding.etValues.text.toString().replace(".", "").trim().isNotEmpty()) {
                     fragment.orderPending = false
                     // Malformed amount text makes BigDecimal throw NumberFormatException.
@@ -734,14 +734,14 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     }
                     fragment.viewModel.submitTrade(
                         Tab.HistoryTab,
-                        fragment.myPreference.accessToken,
+                        fragment.myPreference.apiToken,
                         AppConfig.chartInterval,
                         amount,
                         price,
                         if (selectedTabPosition == 0) OrderSide.BUY.type else OrderSide.SELL.type,
                         fragment.tradeOrderType.name
                     )
-                    fragment.viewModel.submitOrderState.observe(
+                    fragment.viewModel.orderHistoryState.observe(
                         fragment.viewLifecycleOwner,
                         OrderResultObserver(binding, fragment, selectedTabPosition)
                     )
@@ -770,7 +770,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                 1 -> {
                     val activity: Activity = fragment.requireActivity()
                     val intent = Intent(activity, TradesActivity::class.java)
-                    intent.putExtra("currency_pairs", AppConfig.currencyPairs)
+                    intent.putExtra("currency_pairs", AppConfig.tradingViewSymbol)
                     intent.putExtra("is_landscape", false)
                     intent.putExtra("title", AppConfig.baseCurrency + " / " + AppConfig.fiatCurrency)
                     intent.putExtra("isOmpChart", true)
@@ -801,7 +801,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     }
 
     /**
-     * Assumes allOrderBook and adapterOrder.currentList share the same order: all sell rows first,
+     * Assumes allOrderBook and orderAdapter.currentList share the same order: all sell rows first,
      * then index `size`, then the buy rows from size + 1. Clicking a sell row switches to the buy
      * tab, and clicking a buy row switches to sell.
      */
@@ -817,7 +817,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                 fragment.onBuyTabSelected()
                 // Adds up the amounts from the clicked sell row down to the end of the sell rows
                 for (i in position..size) {
-                    val amount = fragment.adapterOrder.currentList[i].amount
+                    val amount = fragment.orderAdapter.currentList[i].amount
                     if (amount != null) {
                         sum = sum.add(BigDecimal(amount))
                     }
@@ -829,7 +829,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                 fragment.onSellTabSelected()
                 // Adds up the amounts from the first buy row up to the clicked row
                 for (i in size + 1..position) {
-                    val amount = fragment.adapterOrder.currentList[i].amount
+                    val amount = fragment.orderAdapter.currentList[i].amount
                     if (amount != null) {
                         sum = sum.add(BigDecimal(amount))
                     }
@@ -839,7 +839,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             // The row price is scaled back by tickSize for display, and the flag then keeps the
             // following recalculateTotals from replacing this price and the summed amount.
             // clickOnAdapter forces the seekbar to follow.
-            binding.etPrice.setText(fragment.adapterOrder.currentList[position].price?.divide(fragment.tickSize).toString())
+            binding.etPrice.setText(fragment.orderAdapter.currentList[position].price?.divide(fragment.tickSize).toString())
             fragment.skipPriceUpdate = true
             fragment.updateTotals(true, false, true)
         }
