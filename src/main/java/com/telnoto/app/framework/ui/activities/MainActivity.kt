@@ -9,10 +9,10 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -57,9 +57,9 @@ class  MainActivity : MainBase() {
     override fun setupViews(savedInstanceState: Bundle?) { if(savedInstanceState==null){
         //Initialize Bottom Navigation
         setupBottomNavigation()
-        if(getMyPreference().getApiToken().isNotEmpty()) {
+        if(myPreference.getApiToken().isNotEmpty()) {
             if(intent.extras?.getBoolean("show_dialogs",true) == true) {
-                authViewModel.updateProfile(Order.Ascending, getMyPreference().getApiToken())
+                authViewModel.updateProfile(Order.Ascending, myPreference.getApiToken())
                 authViewModel.authResult.observe(this, CrispUserObserver(this@MainActivity))
             }
         }
@@ -172,7 +172,7 @@ class  MainActivity : MainBase() {
 
         val intent=    intent
 
-        val prefs=    getMyPreference()
+        val prefs=    myPreference
 
         // Index of the account tab, later replaced by the account graph ID
         val mAccountTabIndex = Ref.IntRef()
@@ -302,21 +302,27 @@ class  MainActivity : MainBase() {
         bottomNavigationView.selectedItemId = R.id.navigation_account
         // The trading mode is re-derived from the preference on every setup: "demo" for the demo
         // network, otherwise "real".
-        AppConfig.tradingMode = if(getMyPreference().isDemoNetwork())
+        AppConfig.tradingMode = if(myPreference.isDemoNetwork())
             "demo"
         else
             "real"
     }
 
     /**
-     * The tab's NavHostFragment under its back stack tag, created and added to the container the
-     * first time.
+     * The tab's NavHostFragment under fragmentTag; the first call creates it for navGraphId and adds
+     * it to containerId.
      */
-    private fun obtainNavHostFragment(fragmentManager: FragmentManager, fragmentTag: String, navGraphId: Int, containerId: Int): NavHostFragment =
-        fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
-            ?: NavHostFragment.create(navGraphId).also {
-                fragmentManager.beginTransaction().add(containerId, it, fragmentTag).commitNow()
-            }
+    private fun obtainNavHostFragment(
+        fragmentManager: FragmentManager,
+        fragmentTag: String,
+        navGraphId: Int,
+        containerId: Int
+    ): NavHostFragment {
+        (fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?)?.let { return it }
+        val navHostFragment = NavHostFragment.create(navGraphId)
+        fragmentManager.beginTransaction().add(containerId, navHostFragment, fragmentTag).commitNow()
+        return navHostFragment
+    }
 
     override   fun getLayoutResource(): Int {
         return R.layout.activity_main

@@ -7,7 +7,10 @@ import app.databinding.LoginBaseBinding
 import app.login.fragments.LoginFragmentBase
 import app.login.fragments.LoginStateObserver
 import app.state.variants.Direction
-import app.ui.common2.LoginField
+import app.ui.common2.AuthField
+import app.ui.common2.ViewHelper.finishActivityFunc
+import app.ui.common2.ViewHelper.hideKeyboardFragment
+import app.ui.common2.ViewHelper.initToggle
 import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
@@ -40,18 +43,19 @@ class LoginFragment : LoginFragmentBase() {
                 // Observation starts only after a submit whose password passes the format check.
                 viewModel.signUpState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
             }
-            else when (LoginField.PASSWORD) {
-                LoginField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)
-                LoginField.PASSWORD -> etPassword.error = resources.getString(R.string.password_error)
+            else when (AuthField.PASSWORD) {
+                AuthField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)
+                AuthField.PASSWORD -> etPassword.error = resources.getString(R.string.password_error)
+                else -> {}
             }
         }
-        ViewHelper.initPasswordToggle(tPass, etPassword)
+        tPass.initToggle(etPassword)
         // Back on this screen finishes the activity with a fade instead of popping the nav stack;
         // tying the callback to the view lifecycle removes it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@LoginFragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = ViewHelper.finishWithFade(requireActivity())
+            override fun handleOnBackPressed() = requireActivity().finishActivityFunc()
         })
-        ViewHelper.hideKeyboard(this@LoginFragment)
+        this@LoginFragment.hideKeyboardFragment()
     }
 
 }
