@@ -13,7 +13,7 @@ import app.databinding.CryptoListBaseBinding
 import app.deposit.history.adapter.MarketListAdapter
 import app.state.variants.Scope
 import app.ui.common2.TitledTab
-import app.ui.common2.ViewHelper
+import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
 import com.telnoto.app.framework.ui.activities.MainActivity
@@ -103,13 +103,13 @@ class MarketPriceListFragment : PanelInjectableFragment() {
             item= requireArguments().getParcelable("general")!!
             item?.let { item ->
 
-                    if (item.title == resources.getString(TitledTab.InternationalTab.instance.titleRes)) {
+                    if (item.title == resources.getString(TitledTab.InternationalTab.titleRes)) {
                                 vsGeneral.visibility = View.GONE
                         llEmptyList.visibility = View.GONE
                         llComingSoon.visibility = View.VISIBLE
                     }
                     
-                    else if (item.title == resources.getString(TitledTab.OmpTab.instance.titleRes)) {
+                    else if (item.title == resources.getString(TitledTab.OmpTab.titleRes)) {
 
                         viewModel.apply {
                             marketPriceLiveData.observe(viewLifecycleOwner, Observer { result ->
@@ -228,8 +228,7 @@ class MarketPriceListFragment : PanelInjectableFragment() {
                 }
                 viewBinding.vsGeneral.displayedChild = 0
                 if (!isError) {
-                    ViewHelper.showToast(
-                        requireActivity(),
+                    requireActivity().customToast(
                         resources.getString(R.string.list_updated)
                     )
                 }

@@ -7,8 +7,8 @@ import app.deposit.history.adapter.BankPagerAdapter
 import app.injection.MarketTabBinder
 import app.injection.MarketsBase
 import app.ui.common.PagerDiffCallback
-import app.ui.common2.TabLayoutMarketsID
-import app.ui.common2.ViewHelper
+import app.ui.common2.SectionTab
+import app.ui.common2.ViewHelper.finishActivityFunc
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.manager.PagerItem
@@ -21,12 +21,12 @@ class MarketsActivity : MarketsBase() {
     /**ADAPTER OF TABVIEWPAGER2 **/
     lateinit var pagerAdapter: BankPagerAdapter
     private var pagerItems: MutableList<PagerItem> = mutableListOf()
-    override fun setupViews(savedInstanceState: Bundle) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(viewDataBinding) {
             lifecycleOwner = this@MarketsActivity
             with(toolbarLayout) {
                 backIcon.setOnClickListener {
-                  ViewHelper.finishWithFade(this@MarketsActivity)
+                  this@MarketsActivity.finishActivityFunc()
                 }
                 tvTitle.text = resources.getString(R.string.markets)
             }
@@ -35,8 +35,8 @@ class MarketsActivity : MarketsBase() {
                 adapter = pagerAdapter
             }
             val itemz= mutableListOf<PagerItem>()
-            itemz.add(PagerItem(0, resources.getString(TabLayoutMarketsID.Tether.name)))
-            itemz.add(PagerItem(1, resources.getString(TabLayoutMarketsID.Rial.name)))
+            itemz.add(PagerItem(0, resources.getString(SectionTab.TetherMarketsTab.titleRes)))
+            itemz.add(PagerItem(1, resources.getString(SectionTab.MainTab.titleRes)))
             pagerItems = itemz
             // oldItems is the adapter's own list, not a copy, so the diff must be computed before
             // the clear below. Clearing first would diff against an empty list.
