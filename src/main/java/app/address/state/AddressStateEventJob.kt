@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.onEach
 
 class AddressStateEventJob(
     private val viewModel: AddressViewModel,
-    private val event: Action,
-    private val userId: String,
+    private val stateEvent: Action,
+    private val token: String,
+    private val phone: String,
+    private val code: String,
     private val provinceId: String,
     private val cityId: String,
     private val address: String,
     private val postalCode: String,
-    private val homeBill: File?,
-    private val requestBody: ProgressListener,
-    private val bankName: String,
-    private val bankCode: String
+    private val file: File?,
+    private val listener: ProgressListener?
 ) {
     /**
      * Returns as soon as the flow is launched. Results arrive later through the view model's
@@ -35,14 +35,14 @@ class AddressStateEventJob(
     operator fun invoke() {
         // Each Action starts exactly one request. Calling invoke again starts another independent
         // collection; it does not replace an earlier one.
-        when (event) {
+        when (stateEvent) {
             is Action.Loading -> {
                 // Errors are routed to the handler given to catch, so onEach only receives
                 // successful emissions.
-                viewModel.addressRepository.getProvinceLambda(userId)
-                    .catch(GetProvinceErrorHandler(null))
+                viewModel.addressRepository.getProvinceLambda(token)
+                    .catch { GetProvinceErrorHandler()(this, it) }
                     .onEach { data ->
-                        viewModel.addressListResult.j(data)
+                        viewModel.addressListResult.value = data
                     }
                     .launchIn(viewModel.viewModelScope)
             }
@@ -54,46 +54,46 @@ class AddressStateEventJob(
                 data["address"] = address
                 data["postal_code"] = postalCode
 
-                // homeBill is stored even when null.
-                val file = hashMapOf<String, File?>()
-                file["home_bill"] = homeBill
+                // The address form sends only once a home bill image is picked, so file is set.
+                val files = hashMapOf<String, File>()
+                files["home_bill"] = file!!
 
-                // The keys of data and file become the multipart part names, so renaming a key
+                // The keys of data and files become the multipart part names, so renaming a key
                 // changes the request that is sent.
-                val request = FormHelper.buildMultipart(data, file, requestBody)
+                val request = FormHelper.buildMultipart(data, files, listener)
 
-                viewModel.addressRepository.sendAddressCoroutine(userId, request)
-                    .catch(AddressSendErrorHandler(null))
+                viewModel.addressRepository.sendAddressCoroutine(token, request)
+                    .catch { AddressSendErrorHandler()(this, it) }
                     .onEach { data ->
-                        viewModel.addressItemsResult.j(data)
+                        viewModel.addressItemsResult.value = data
                     }
                     .launchIn(viewModel.viewModelScope)
             }
 
             is Action.Success -> {
-                viewModel.addressRepository.sendPhoneCoroutine(userId, bankName)
-                    .catch(SendPhoneErrorHandler(null))
+                viewModel.addressRepository.sendPhoneCoroutine(token, phone)
+                    .catch { SendPhoneErrorHandler()(this, it) }
                     .onEach { data ->
-                        viewModel.addressSaveResult.j(data)
+                        viewModel.addressSaveResult.value = data
                     }
                     .launchIn(viewModel.viewModelScope)
             }
 
             is Action.Failure -> {
-                viewModel.addressRepository.verifyPhoneAction(userId, bankCode)
-                    .catch(VerifyPhoneErrorHandler(null))
+                viewModel.addressRepository.verifyPhoneAction(token, code)
+                    .catch { VerifyPhoneErrorHandler()(this, it) }
                     .onEach { data ->
-                        viewModel.addressDeleteResult.j(data)
+                        viewModel.addressDeleteResult.value = data
                     }
                     .launchIn(viewModel.viewModelScope)
             }
             is Action.Idle -> {
                 // The cities are fetched for the provinceId passed to this job.
                 provinceId.let { province ->
-                    viewModel.addressRepository.getCityFlow(userId, province)
-                        .catch(GetCityErrorHandler(null))
+                    viewModel.addressRepository.getCityFlow(token, province)
+                        .catch { GetCityErrorHandler()(this, it) }
                         .onEach { data ->
-                            viewModel.addressItemResult.j(data)
+                            viewModel.addressItemResult.value = data
                         }
                         .launchIn(viewModel.viewModelScope)
                 }

@@ -1,6 +1,8 @@
 package app.address.state
 
 import androidx.lifecycle.viewModelScope
+import app.common.result.Result
+import app.network.bank.BankNetworkEntity
 import app.business.repository.RialCreditCardListCoroutine
 import app.business.repository.RialCreditCardListErrorHandler
 import com.telnoto.app.framework.ui.viewmodel.RialDepositViewModel
@@ -17,10 +19,10 @@ class RialCreditCardListJob(
         val repository = viewModel.rialDepositRepository
         // This shares the view model and repository with RialDepositHistoryJob. Neither Job is
         // kept, so both can be collecting at once, each writing to its own state.
-        flow(RialCreditCardListCoroutine(repository, token))
-            .catch(RialCreditCardListErrorHandler())
+        flow<Result<Any?>> { RialCreditCardListCoroutine(repository, token)(this) }
+            .catch { RialCreditCardListErrorHandler()(this, it) }
             .onEach { result ->
-                viewModel.depositInfoState.j(result)
+                viewModel.depositInfoState.value = result as Result<BankNetworkEntity>
             }
             .launchIn(viewModel.viewModelScope)
     }

@@ -14,6 +14,8 @@ import app.business.repository.IbanCreateErrorHandler
 import app.business.repository.IbanErrorHandler
 import app.business.repository.IbanFetchCoroutine
 import app.state.variants.Period
+import app.bank.model.BankModel
+import app.common.result.Result
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -22,15 +24,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Runs one bank operation picked by state. Only the two create branches read network, and only the
- * two delete branches read address, so the other branches ignore those values.
+ * Runs one bank operation picked by stateEvent. Only the two create branches read number, and only the
+ * two delete branches read id, so the other branches ignore those values.
  */
 class SetStateEventBanksTask(
     private val viewModel: AuthViewModel,
-    private val state: Period,
-    private val currency: String,
-    private val network: String,
-    private val address: String
+    private val stateEvent: Period,
+    private val token: String,
+    private val number: String,
+    private val id: String
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -39,56 +41,57 @@ class SetStateEventBanksTask(
      * scope.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        when (state) {
+        when (stateEvent) {
             Period.Monthly -> {
-                val action = BankGetCardCoroutine(viewModel.bankRepository, currency)
+                val action = BankGetCardCoroutine(viewModel.bankRepository, token)
 
                 // catch sits before onEach, so it handles only failures thrown by the action. The
                 // handler receives the collector, so anything it emits still reaches onEach. A
-                // throw inside onEach is not caught here.
-                flow(action)
+                // throw inside onEach is not caught here. The delete branches emit untyped results,
+                // whose data is the BankModel the observers read.
+                flow { action(this) }
                     .catch { BankGetCardErrorHandler().invoke(this, it) }
-                    .onEach { viewModel.passwordResult.j(it) }
+                    .onEach { viewModel.passwordResult.value = it }
                     .launchIn(viewModel.viewModelScope)
             }
             Period.Daily -> {
-                val action = IbanFetchCoroutine(viewModel.bankRepository, currency)
+                val action = IbanFetchCoroutine(viewModel.bankRepository, token)
 
-                flow(action)
+                flow { action(this) }
                     .catch { IbanErrorHandler().invoke(this, it) }
-                    .onEach { viewModel.loginResult.j(it) }
+                    .onEach { viewModel.loginResult.value = it }
                     .launchIn(viewModel.viewModelScope)
             }
             Period.Yearly -> {
-                val action = CreateCardLambda(viewModel.bankRepository, currency, network)
+                val action = CreateCardLambda(viewModel.bankRepository, token, number)
 
-                flow(action)
+                flow { action(this) }
                     .catch { CreateCardErrorHandler().invoke(this, it) }
-                    .onEach { viewModel.profileResult.j(it) }
+                    .onEach { viewModel.profileResult.value = it }
                     .launchIn(viewModel.viewModelScope)
             }
             Period.Weekly -> {
-                val action = CreateIbanCoroutine(viewModel.bankRepository, currency, network)
+                val action = CreateIbanCoroutine(viewModel.bankRepository, token, number)
 
-                flow(action)
+                flow { action(this) }
                     .catch { IbanCreateErrorHandler().invoke(this, it) }
-                    .onEach { viewModel.registerResult.j(it) }
+                    .onEach { viewModel.registerResult.value = it }
                     .launchIn(viewModel.viewModelScope)
             }
             Period.Quarterly -> {
-                val action = DeleteCardCoroutine(viewModel.bankRepository, currency, address)
+                val action = DeleteCardCoroutine(viewModel.bankRepository, token, id)
 
-                flow(action)
+                flow<Result<Any?>> { action(this) }
                     .catch { DeleteCardErrorHandler().invoke(this, it) }
-                    .onEach { viewModel.bankResult.j(it) }
+                    .onEach { viewModel.bankResult.value = it as Result<BankModel> }
                     .launchIn(viewModel.viewModelScope)
             }
             Period.Hourly -> {
-                val action = DeleteIbanAction(viewModel.bankRepository, currency, address)
+                val action = DeleteIbanAction(viewModel.bankRepository, token, id)
 
-                flow(action)
+                flow<Result<Any?>> { action(this) }
                     .catch { DeleteIbanErrorHandler().invoke(this, it) }
-                    .onEach { viewModel.bankAccountResult.j(it) }
+                    .onEach { viewModel.bankAccountResult.value = it as Result<BankModel> }
                     .launchIn(viewModel.viewModelScope)
             }
         }

@@ -3,8 +3,8 @@ package app.auth.profile;
 import com.telnoto.app.framework.ui.fragments.profile.AuthFragment;
 
 /**
- * HiltAuthFragment casts the result of o() to this type and calls inject once.
+ * HiltAuthFragment casts the result of generatedComponent() to this type and calls its inject method once.
  */
 public interface AuthFragmentInjector {
-    void inject(AuthFragment authFragment);
+    void injectAuthFragment(AuthFragment authFragment);
 }

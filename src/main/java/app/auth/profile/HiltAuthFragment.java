@@ -12,7 +12,12 @@ import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.profile.AuthFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link AuthFragment}: wraps the context and injects the fragment once on attach.
@@ -20,16 +25,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * @param <B> binding for this fragment
  */
 public abstract class HiltAuthFragment<B extends ViewDataBinding> extends BaseFragment<B>
-        implements c0.a.c.b {
+        implements GeneratedComponentManager<Object> {
     /**
      * Null until the first attach. injectIfNeeded treats null as "not yet wrapped or injected".
      */
     public ContextWrapper contextWrapper;
-    // Lazily created in o()
-    public volatile c0.a.b.c.d.f componentManager;
+    // Lazily created in generatedComponent()
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Held only while componentManager is created in o().
+     * Held only while componentManager is created in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -44,25 +49,25 @@ public abstract class HiltAuthFragment<B extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public w.r.m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the fragment's component; its manager is created once under a lock.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The volatile field lets this unlocked check see a fully built manager. The second check
         // inside the lock stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new c0.a.b.c.d.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +84,7 @@ public abstract class HiltAuthFragment<B extends ViewDataBinding> extends BaseFr
         // Views inflated through this inflater get a context wrapped with this fragment, not the
         // bare parent context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(parentLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     /**
@@ -89,10 +94,10 @@ public abstract class HiltAuthFragment<B extends ViewDataBinding> extends BaseFr
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((AuthFragmentInjector) o()).inject((AuthFragment) this);
+                ((AuthFragmentInjector) generatedComponent()).injectAuthFragment((AuthFragment) this);
             }
         }
     }
@@ -104,10 +109,10 @@ public abstract class HiltAuthFragment<B extends ViewDataBinding> extends BaseFr
 
         ContextWrapper wrapper = contextWrapper;
         // A first attach (no wrapper yet) always passes. A later one passes only when
-        // c0.a.b.c.d.f.b(wrapper) is this same activity instance, compared by reference.
+        // FragmentComponentManager.findActivity(wrapper) is this same activity instance, compared by reference.
         boolean isAttached =
-                wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-        c0.a.c.c_2.a(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
                 isAttached,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -12,7 +12,12 @@ import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.profile.IdentityAddressFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link IdentityAddressFragment}: wraps the context and injects the fragment once on attach.
@@ -20,16 +25,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * @param <B> binding for this fragment
  */
 public abstract class HiltIdentityAddressFragment<B extends ViewDataBinding> extends BaseFragment<B>
-        implements c0.a.c.b {
+        implements GeneratedComponentManager<Object> {
     /**
      * Null until the first attach. injectIfNeeded uses the null state as its run-once guard.
      */
     public ContextWrapper contextWrapper;
-    // Lazily created in o()
-    public volatile c0.a.b.c.d.f componentManager;
+    // Lazily created in generatedComponent()
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Lock object used only around creating componentManager in o().
+     * Lock object used only around creating componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -44,25 +49,25 @@ public abstract class HiltIdentityAddressFragment<B extends ViewDataBinding> ext
     }
 
     @Override
-    public w.r.m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the fragment's component; its manager is created once under a lock.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The volatile read skips locking once the manager exists. The re-check under the lock
         // keeps two threads from both constructing it.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new c0.a.b.c.d.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +84,7 @@ public abstract class HiltIdentityAddressFragment<B extends ViewDataBinding> ext
         // Inflated views receive a context wrapped with this fragment rather than the parent
         // inflater's own context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(parentLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     /**
@@ -89,10 +94,10 @@ public abstract class HiltIdentityAddressFragment<B extends ViewDataBinding> ext
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((IdentityAddressFragmentInjector) o()).inject((IdentityAddressFragment) this);
+                ((IdentityAddressFragmentInjector) generatedComponent()).injectIdentityAddressFragment((IdentityAddressFragment) this);
             }
         }
     }
@@ -103,11 +108,11 @@ public abstract class HiltIdentityAddressFragment<B extends ViewDataBinding> ext
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        // Passes when no wrapper exists yet. Otherwise c0.a.b.c.d.f.b(wrapper) must be this very
+        // Passes when no wrapper exists yet. Otherwise FragmentComponentManager.findActivity(wrapper) must be this very
         // activity, compared by reference.
         boolean isAttached =
-                wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-        c0.a.c.c_2.a(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
                 isAttached,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -12,7 +12,12 @@ import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.profile.IdentityBankFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link IdentityBankFragment}: wraps the context and injects the fragment once on attach.
@@ -20,16 +25,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * @param <B> binding for this fragment
  */
 public abstract class HiltIdentityBankFragment<B extends ViewDataBinding> extends BaseFragment<B>
-        implements c0.a.c.b {
+        implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first attach. Its null state is the run-once guard in injectIfNeeded.
      */
     public ContextWrapper contextWrapper;
-    // Lazily created in o()
-    public volatile c0.a.b.c.d.f componentManager;
+    // Lazily created in generatedComponent()
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Guards only the creation of componentManager in o().
+     * Guards only the creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -44,25 +49,25 @@ public abstract class HiltIdentityBankFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public w.r.m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the fragment's component; its manager is created once under a lock.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The volatile field makes this lock-free check see a complete manager. The inner check
         // prevents a second construction under contention.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new c0.a.b.c.d.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +84,7 @@ public abstract class HiltIdentityBankFragment<B extends ViewDataBinding> extend
         // Views inflated here get a context wrapped with this fragment instead of the parent's
         // bare context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(parentLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     /**
@@ -89,10 +94,10 @@ public abstract class HiltIdentityBankFragment<B extends ViewDataBinding> extend
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((IdentityBankInjector) o()).inject((IdentityBankFragment) this);
+                ((IdentityBankInjector) generatedComponent()).injectIdentityBankFragment((IdentityBankFragment) this);
             }
         }
     }
@@ -103,11 +108,11 @@ public abstract class HiltIdentityBankFragment<B extends ViewDataBinding> extend
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        // True on a first attach (null wrapper). Otherwise c0.a.b.c.d.f.b(wrapper) must be the
+        // True on a first attach (null wrapper). Otherwise FragmentComponentManager.findActivity(wrapper) must be the
         // same activity object.
         boolean isAttached =
-                wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-        c0.a.c.c_2.a(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
                 isAttached,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

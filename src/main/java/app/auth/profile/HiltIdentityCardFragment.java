@@ -12,7 +12,12 @@ import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link IdentityCardFragment}: wraps the context and injects the fragment once on attach.
@@ -20,16 +25,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * @param <B> binding for this fragment
  */
 public abstract class HiltIdentityCardFragment<B extends ViewDataBinding> extends BaseFragment<B>
-        implements c0.a.c.b {
+        implements GeneratedComponentManager<Object> {
     /**
      * Null until the first attach. injectIfNeeded relies on that null as its one-time guard.
      */
     public ContextWrapper contextWrapper;
-    // Lazily created in o()
-    public volatile c0.a.b.c.d.f componentManager;
+    // Lazily created in generatedComponent()
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Used only to serialize creation of componentManager in o().
+     * Used only to serialize creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -44,25 +49,25 @@ public abstract class HiltIdentityCardFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public w.r.m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the fragment's component; its manager is created once under a lock.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The volatile read avoids locking after creation. The re-check inside the lock ensures
         // only one manager is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new c0.a.b.c.d.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +83,7 @@ public abstract class HiltIdentityCardFragment<B extends ViewDataBinding> extend
         // Inflated views receive a context wrapped with this fragment, not the parent inflater's
         // context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(parentLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     /**
@@ -88,10 +93,10 @@ public abstract class HiltIdentityCardFragment<B extends ViewDataBinding> extend
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((IdentityCardFragmentInjector) o()).inject((IdentityCardFragment) this);
+                ((IdentityCardFragmentInjector) generatedComponent()).injectIdentityCardFragment((IdentityCardFragment) this);
             }
         }
     }
@@ -102,11 +107,11 @@ public abstract class HiltIdentityCardFragment<B extends ViewDataBinding> extend
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        // A missing wrapper passes. Otherwise c0.a.b.c.d.f.b(wrapper) must be this same activity,
+        // A missing wrapper passes. Otherwise FragmentComponentManager.findActivity(wrapper) must be this same activity,
         // compared by identity.
         boolean isAttached =
-                wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-        c0.a.c.c_2.a(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
                 isAttached,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

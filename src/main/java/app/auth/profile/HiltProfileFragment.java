@@ -12,7 +12,12 @@ import app.ui.base.BaseFragment;
 
 import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link ProfileFragment}: wraps the context and injects the fragment once on attach.
@@ -20,16 +25,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * @param <B> binding for this fragment
  */
 public abstract class HiltProfileFragment<B extends ViewDataBinding> extends BaseFragment<B>
-        implements c0.a.c.b {
+        implements GeneratedComponentManager<Object> {
     /**
      * Null until the first attach. Acts as the run-once guard inside injectIfNeeded.
      */
     public ContextWrapper contextWrapper;
-    // Lazily created in o()
-    public volatile c0.a.b.c.d.f componentManager;
+    // Lazily created in generatedComponent()
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Held only while componentManager is being created in o().
+     * Held only while componentManager is being created in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -44,25 +49,25 @@ public abstract class HiltProfileFragment<B extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public w.r.m0_2.b getDefaultViewModelProviderFactory() {
-        return c0.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the fragment's component; its manager is created once under a lock.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The volatile field keeps this unlocked check correct. The second check stops two threads
         // from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new c0.a.b.c.d.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +84,7 @@ public abstract class HiltProfileFragment<B extends ViewDataBinding> extends Bas
         // Views inflated through this inflater see a context wrapped with this fragment rather
         // than the bare parent context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(parentLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     /**
@@ -89,10 +94,10 @@ public abstract class HiltProfileFragment<B extends ViewDataBinding> extends Bas
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((ProfileFragmentInjector) o()).inject((ProfileFragment) this);
+                ((ProfileFragmentInjector) generatedComponent()).injectProfileFragment((ProfileFragment) this);
             }
         }
     }
@@ -103,11 +108,11 @@ public abstract class HiltProfileFragment<B extends ViewDataBinding> extends Bas
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        // Passes on a first attach with no wrapper. After that, c0.a.b.c.d.f.b(wrapper) must be
+        // Passes on a first attach with no wrapper. After that, FragmentComponentManager.findActivity(wrapper) must be
         // the identical activity instance.
         boolean isAttached =
-                wrapper == null || c0.a.b.c.d.f.b(wrapper) == activity;
-        c0.a.c.c_2.a(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
                 isAttached,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -3,8 +3,8 @@ package app.auth.profile;
 import com.telnoto.app.framework.ui.fragments.profile.IdentityAddressFragment;
 
 /**
- * HiltIdentityAddressFragment casts the result of o() to this type and calls inject once.
+ * HiltIdentityAddressFragment casts the result of generatedComponent() to this type and calls its inject method once.
  */
 public interface IdentityAddressFragmentInjector {
-    void inject(IdentityAddressFragment identityAddressFragment);
+    void injectIdentityAddressFragment(IdentityAddressFragment identityAddressFragment);
 }

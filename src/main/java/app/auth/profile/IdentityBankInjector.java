@@ -3,8 +3,8 @@ package app.auth.profile;
 import com.telnoto.app.framework.ui.fragments.profile.IdentityBankFragment;
 
 /**
- * HiltIdentityBankFragment casts the result of o() to this type and calls inject once.
+ * HiltIdentityBankFragment casts the result of generatedComponent() to this type and calls its inject method once.
  */
 public interface IdentityBankInjector {
-    void inject(IdentityBankFragment IdentityBankFragment);
+    void injectIdentityBankFragment(IdentityBankFragment IdentityBankFragment);
 }

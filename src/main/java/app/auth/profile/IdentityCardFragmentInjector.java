@@ -3,8 +3,8 @@ package app.auth.profile;
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment;
 
 /**
- * HiltIdentityCardFragment casts the result of o() to this type and calls inject once.
+ * HiltIdentityCardFragment casts the result of generatedComponent() to this type and calls its inject method once.
  */
 public interface IdentityCardFragmentInjector {
-    void inject(IdentityCardFragment IdentityCardFragment);
+    void injectIdentityCardFragment(IdentityCardFragment IdentityCardFragment);
 }

@@ -6,5 +6,5 @@ import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment;
  * Injection entry point for ProfileFragment; called with the fragment instance to fill.
  */
 public interface ProfileFragmentInjector {
-  void inject(ProfileFragment uiFragment);
+  void injectProfileFragment(ProfileFragment uiFragment);
 }

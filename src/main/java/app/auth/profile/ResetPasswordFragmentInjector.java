@@ -6,5 +6,5 @@ import com.telnoto.app.framework.ui.fragments.profile.ResetPasswordFragment;
  * Injection entry point for ResetPasswordFragment; called with the fragment instance to fill.
  */
 public interface ResetPasswordFragmentInjector {
-  void inject(ResetPasswordFragment uiFragment);
+  void injectResetPasswordFragment(ResetPasswordFragment uiFragment);
 }

@@ -3,8 +3,8 @@ package app.auth.profile;
 import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment;
 
 /**
- * HiltVerifyUserFragment casts the result of o() to this type and calls inject once.
+ * HiltVerifyUserFragment casts the result of generatedComponent() to this type and calls its inject method once.
  */
 public interface VerifyUserFragmentInjector {
-    void inject(VerifyUserFragment verifyUserFragment);
+    void injectVerifyUserFragment(VerifyUserFragment verifyUserFragment);
 }

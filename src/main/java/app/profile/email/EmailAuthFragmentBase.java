@@ -16,8 +16,8 @@ import com.telnoto.app.framework.ui.fragments.profile.email.EmailAuthFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for EmailAuthFragment. It wraps the context, builds the fragment component lazily and
@@ -72,19 +72,19 @@ public abstract class EmailAuthFragmentBase<B extends ViewDataBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they resolve through its component.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectIfNeeded() {
     // The wrapper is created only once, so later attaches reuse it and skip injection.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         // The cast below requires the component to implement EmailAuthFragmentInjector and this to
         // be an EmailAuthFragment, or ClassCastException.
         injected = true;
-        ((EmailAuthFragmentInjector) generatedComponent()).inject(((EmailAuthFragment) this));
+        ((EmailAuthFragmentInjector) generatedComponent()).injectEmailAuthFragment(((EmailAuthFragment) this));
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class EmailAuthFragmentBase<B extends ViewDataBinding> extends B
     // The condition holds on first attach (no wrapper yet) or when the wrapper's activity is the
     // one attaching now. A fragment kept across activities fails it.
     ContextWrapper wrappedActivity =contextWrapper;
-    c0.a.c.c_2.a(wrappedActivity == null || FragmentComponentManager.findActivity(
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(
         wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

@@ -6,5 +6,5 @@ import com.telnoto.app.framework.ui.fragments.profile.email.EmailAuthFragment;
  * Injection entry point for EmailAuthFragment; called with the fragment instance to fill.
  */
 public interface EmailAuthFragmentInjector {
-  void inject(EmailAuthFragment uiFragment);
+  void injectEmailAuthFragment(EmailAuthFragment uiFragment);
 }

@@ -6,5 +6,5 @@ import com.telnoto.app.framework.ui.fragments.profile.email.SendEmailFragment;
  * Injection entry point for SendEmailFragment; called with the fragment instance to fill.
  */
 public interface SendEmailFragmentInjector {
-  void inject(SendEmailFragment uiFragment);
+  void injectSendEmailFragment(SendEmailFragment uiFragment);
 }

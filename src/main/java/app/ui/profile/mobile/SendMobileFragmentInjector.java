@@ -3,8 +3,8 @@ package app.ui.profile.mobile;
 import com.telnoto.app.framework.ui.fragments.profile.mobile.SendMobileFragment;
 
 /**
- * Implemented by the object o() returns; the base fragment casts to it.
+ * Implemented by the object generatedComponent() returns; the base fragment casts to it.
  */
 public interface SendMobileFragmentInjector {
-    public void inject(SendMobileFragment fragment);
+    public void injectSendMobileFragment(SendMobileFragment fragment);
 }

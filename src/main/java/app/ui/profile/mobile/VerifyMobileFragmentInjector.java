@@ -3,8 +3,8 @@ package app.ui.profile.mobile;
 import com.telnoto.app.framework.ui.fragments.profile.mobile.VerifyMobileFragment;
 
 /**
- * The base fragment casts the result of o() to this before injecting.
+ * The base fragment casts the result of generatedComponent() to this before injecting.
  */
 public interface VerifyMobileFragmentInjector {
-    public void inject(VerifyMobileFragment fragment);
+    public void injectVerifyMobileFragment(VerifyMobileFragment fragment);
 }

@@ -7,7 +7,7 @@ import app.auth.model.AuthModel
 import app.auth.model.address.AddressModel
 import app.auth.model.address.ProvinceCityModel
 import app.common.result.Result
-import app.client.core.business.repository.AddressRepository
+import app.business.repository.AddressRepository
 import app.business.repository.AuthRepository
 import app.ui.common2.ProgressRequestBody
 import app.state.variants.Action
@@ -60,7 +60,7 @@ class AddressViewModel(
                 postalCode = postalCode,
                 file = file,
                 listener = listener,
-            )
+            )()
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.common2.ProgressRequestBody
 import app.state.variants.Order
 import app.state.variants.Period
 import app.address.state.SetStateEventBanksTask
-import app.address.state.SetStateEventUserCoroutine
+import app.address.state.setStateEventUserCoroutine
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -45,7 +45,7 @@ class AuthViewModel(val authRepository: AuthRepository,val bankRepository: BankR
                 token = token,
                 number = number,
                 id = id,
-                )
+                )(this)
         }
     }
 
@@ -68,8 +68,7 @@ class AuthViewModel(val authRepository: AuthRepository,val bankRepository: BankR
             // Arguments are positional. Token comes before authStateEvent, and many neighbours are
             // Strings, so a reordering would still compile but would pass the values into the
             // wrong parameters.
-            SetStateEventUserCoroutine(
-                this@AuthViewModel,
+            setStateEventUserCoroutine(
                 token,
                 authStateEvent,
                 code,

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AuthFragment : HiltAuthFragment() {
+class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
 
     val viewModel: AuthViewModel by viewModels()
 

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment()  {
+class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListBinding>()  {
 
     /**
      * The owner is this fragment, so the view model is not shared with the activity or with

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.databinding.LoadingFormBinding
 import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
@@ -44,7 +45,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityCardFragment : HiltIdentityCardFragment(), BottomSheetImagePicker.OnImagesSelectedListener {
+class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), BottomSheetImagePicker.OnImagesSelectedListener {
 
 
     @Inject

@@ -35,7 +35,7 @@ import unnamed.ProfileTabClickLambda
  * Profile screen listing bank cards and IBANs, with forms to add each. Every request passes the
  * stored token.
  */
-class ProfileFragment : HiltProfileFragment(){
+class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 	@Inject lateinit var cardAdapter : CardItemAdapter
 	@Inject lateinit var ibanAdapter : IbanAdapter

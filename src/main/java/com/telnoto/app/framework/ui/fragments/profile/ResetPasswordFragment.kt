@@ -12,7 +12,7 @@ import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
-class ResetPasswordFragment : HiltResetPasswordFragment() {
+class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>() {
 
 	/**
 	 * viewModels() scopes this AuthViewModel to this fragment, so it is a separate instance from

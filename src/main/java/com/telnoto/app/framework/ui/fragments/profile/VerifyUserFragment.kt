@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.databinding.IdentityPhotoBinding
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Build
@@ -41,7 +42,7 @@ import w.i.c.b
 import java.io.File
 
 @AndroidEntryPoint
-class VerifyUserFragment : HiltVerifyUserFragment(), BottomSheetImagePicker.OnImagesSelectedListener {
+class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), BottomSheetImagePicker.OnImagesSelectedListener {
 
     @Inject
     lateinit var requestManager: i

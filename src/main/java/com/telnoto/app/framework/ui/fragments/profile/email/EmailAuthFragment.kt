@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile.email
 
+import app.databinding.OtpBinding
 import android.support.v4.media.session.MediaSessionCompat
 
 import androidx.fragment.app.viewModels
@@ -10,7 +11,7 @@ import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
 import w.b.b
 
-class EmailAuthFragment : EmailAuthFragmentBase() {
+class EmailAuthFragment : EmailAuthFragmentBase<OtpBinding>() {
 
     private val viewModel: AuthViewModel by viewModels()
 

@@ -1,12 +1,13 @@
 package com.telnoto.app.framework.ui.fragments.profile.email
 
+import app.databinding.EmailVerifyBaseBinding
 import androidx.fragment.app.viewModels
 
 import com.telnoto.app.R
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
-class SendEmailFragment : SendEmailFragmentBase() {
+class SendEmailFragment : SendEmailFragmentBase<EmailVerifyBaseBinding>() {
 
     private val viewModel: AuthViewModel by viewModels()
 

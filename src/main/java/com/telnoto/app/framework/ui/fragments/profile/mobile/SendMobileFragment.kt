@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile.mobile
 
+import app.databinding.EmailVerifyAbstractBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.model.status.ContactType
@@ -17,7 +18,7 @@ import m0.a.a.c_2
  * Uses the shared AuthViewModel result stream; the observer, click listener and back callback each
  * get this fragment.
  */
-class SendMobileFragment : BaseSendMobileFragment() {
+class SendMobileFragment : BaseSendMobileFragment<EmailVerifyAbstractBinding>() {
     private val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
     override val layoutResource: Int get() = R.layout.fragment_send_mobile
 

@@ -29,7 +29,7 @@ import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
 import unnamed.VerifyMobileStateObserver
 
-class VerifyMobileFragment : BaseVerifyMobileFragment() {
+class VerifyMobileFragment : BaseVerifyMobileFragment<OtpBaseBinding>() {
     private val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
     val viewModel: AuthViewModel get() = authViewModelLazy.value
     lateinit var mobileNumber: String
