@@ -21,7 +21,7 @@ class IdentityAddressObserver<T : Any>(
     private val owner: T
 ) : Observer<Result<ProvinceCityModel>> {
 
-    override fun onChanged(state: Result<ProvinceCityModel>?) {
+    override fun onChanged(state: Result<ProvinceCityModel>) {
         when (mode) {
             0 -> {
                 with(owner as IdentityAddressFragment) {
@@ -49,16 +49,16 @@ class IdentityAddressObserver<T : Any>(
                         }
                         is Result.Success -> {
                             binding.flProvince.visibility = View.GONE
-                            // Only the third component of ProvinceCityModel is used, and it is
-                            // read by position.
-                            val (_, _, list, _) = state.data
+                            // Only the list of ProvinceCityModel is used, and it is read by
+                            // position.
+                            val (list, _) = state.data
                             // A null or empty list leaves the spinner untouched.
                             if (list?.isNotEmpty() == true) {
                                 setupSpinner(
                                     binding.provinceSpinner.spinner,
                                     binding.provinceSpinner.ivArrowSp,
                                     list,
-                                    AddressFieldSelectionListener(this, list)
+                                    AddressPropertySelectionListener(this, list)
                                 )
                                 // Issues a follow-up request for the first entry without waiting
                                 // for a selection. The list is known non-empty here, so index 0
@@ -94,14 +94,14 @@ class IdentityAddressObserver<T : Any>(
                         }
                         is Result.Success -> {
                             binding.flCity.visibility = View.GONE
-                            val (_, _, list, _) = state.data
+                            val (list, _) = state.data
                             // Unlike mode 0, a filled city list triggers no further request.
                             if (list?.isNotEmpty() == true) {
                                 setupSpinner(
                                     binding.citySpinner.spinner,
                                     binding.citySpinner.ivArrowSp,
                                     list,
-                                    AddressPropertySelectionListener(this, list)
+                                    AddressFieldSelectionListener(this, list)
                                 )
                             }
                         }

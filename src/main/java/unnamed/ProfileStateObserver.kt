@@ -20,18 +20,15 @@ class ProfileStateObserver<T : Any>(
     private val owner: T
 ) :
     Observer<Result<BankModel>> {
-    /**
-     * A null state matches no branch and leaves the UI unchanged.
-     */
-    override fun onChanged(state: Result<BankModel>?) {
+    override fun onChanged(state: Result<BankModel>) {
         when (type) {
             0 -> {
                 when (state) {
                     is Result.Success -> {
-                        // The destructuring is positional: the third component of BankModel is the
-                        // payload and the fourth its status. Reordering BankModel's properties
+                        // The destructuring is positional: the first component of BankModel is the
+                        // payload and the second its status. Reordering BankModel's properties
                         // silently changes what is read here.
-                        val (_, _, data, status) = state.data
+                        val (data, status) = state.data
                         // The owner must be a ProfileFragment despite the generic bound; any other
                         // type throws ClassCastException on the first state.
                         with(owner as ProfileFragment) {
@@ -85,7 +82,7 @@ class ProfileStateObserver<T : Any>(
             1 -> {
                 when (state) {
                     is Result.Success -> {
-                        val (_, _, data, status) = state.data
+                        val (data, status) = state.data
                         with(owner as ProfileFragment) {
                             if (status == "OK") {
                                 cardItems = data as ArrayList<DataBank>
@@ -124,7 +121,7 @@ class ProfileStateObserver<T : Any>(
             2 -> {
                 when (state) {
                     is Result.Success -> {
-                        val (_, _, _, status) = state.data
+                        val (_, status) = state.data
                         with(owner as ProfileFragment) {
                             if (status == "OK") {
                                 // The form is reset only on an OK status; otherwise this code
@@ -165,7 +162,7 @@ class ProfileStateObserver<T : Any>(
             3 -> {
                 when (state) {
                     is Result.Success -> {
-                        val (_, _, _, status) = state.data
+                        val (_, status) = state.data
                         with(owner as ProfileFragment) {
                             if (status == "OK") {
                                 resetIbanForm(true)
@@ -209,7 +206,7 @@ class ProfileStateObserver<T : Any>(
                 with(owner as ProfileFragment) {
                     when (state) {
                         is Result.Success -> {
-                            val (_, _, _, status) = state.data
+                            val (_, status) = state.data
                             if (status == "OK") {
                                 updateItem(
                                     false,
@@ -241,7 +238,7 @@ class ProfileStateObserver<T : Any>(
                 with(owner as ProfileFragment) {
                     when (state) {
                         is Result.Success -> {
-                            val (_, _, _, status) = state.data
+                            val (_, status) = state.data
                             if (status == "OK") {
                                 updateItem(
                                     false,

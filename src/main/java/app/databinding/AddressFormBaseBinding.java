@@ -39,11 +39,11 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
 
   public final FrameLayout flProvince;
 
-  public final SpinnerBinding frCity;
+  public final SpinnerBinding citySpinner;
 
-  public final SpinnerBinding frProvince;
+  public final SpinnerBinding provinceSpinner;
 
-  public final OtpBaseBinding fragmentMobileVerify;
+  public final OtpBaseBinding inOtp;
 
   public final AppCompatImageView ivImage;
 
@@ -71,8 +71,8 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
       ConstraintLayout acceptState, AVLoadingIndicatorView avlCity,
       AVLoadingIndicatorView avlProvince, TextView btnSendAddress, TextView btnSendPhone,
       ConstraintLayout clPickImage, EditText etAddress, EditText etPhoneLandLine,
-      EditText etPostalCode, FrameLayout flCity, FrameLayout flProvince, SpinnerBinding frCity,
-      SpinnerBinding frProvince, OtpBaseBinding fragmentMobileVerify, AppCompatImageView ivImage,
+      EditText etPostalCode, FrameLayout flCity, FrameLayout flProvince, SpinnerBinding citySpinner,
+      SpinnerBinding provinceSpinner, OtpBaseBinding inOtp, AppCompatImageView ivImage,
       LinearLayout llAddress, ConstraintLayout llForm, LinearLayout llPhone,
       LinearLayout llPostalCode, NestedScrollView scrollView, ProgressBar pbCard, TextView tvCity,
       TextView tvProvince, TextView tvUpload, TextView txtTitlePhone, ViewFlipper vfStateHomeBill,
@@ -89,9 +89,9 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
     this.etPostalCode = etPostalCode;
     this.flCity = flCity;
     this.flProvince = flProvince;
-    this.frCity = frCity;
-    this.frProvince = frProvince;
-    this.fragmentMobileVerify = fragmentMobileVerify;
+    this.citySpinner = citySpinner;
+    this.provinceSpinner = provinceSpinner;
+    this.inOtp = inOtp;
     this.ivImage = ivImage;
     this.llForm = llForm;
     this.scrollView = scrollView;

@@ -70,7 +70,7 @@ public class AddressFormBinding extends AddressFormBaseBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 3 is this binding's local field count. Note that frCity gets slot 4 and frProvince gets
+    // The 3 is this binding's local field count. Note that citySpinner gets slot 4 and provinceSpinner gets
     // slot 3.
     super(bindingComponent, root, 3
         , (ConstraintLayout) bindings[28]
@@ -104,14 +104,14 @@ public class AddressFormBinding extends AddressFormBaseBinding {
         , (ViewSwitcher) bindings[2]
         );
     // the included layouts report their changes to this binding
-    if (this.frCity != null) {
-      setContainedBinding(this.frCity);
+    if (this.citySpinner != null) {
+      setContainedBinding(this.citySpinner);
     }
-    if (this.frProvince != null) {
-      setContainedBinding(this.frProvince);
+    if (this.provinceSpinner != null) {
+      setContainedBinding(this.provinceSpinner);
     }
-    if (this.fragmentMobileVerify != null) {
-      setContainedBinding(this.fragmentMobileVerify);
+    if (this.inOtp != null) {
+      setContainedBinding(this.inOtp);
     }
     // Clears the tags of slots 0, 1 and 2, the only slots not listed in sViewsWithIds or as
     // includes.
@@ -128,9 +128,9 @@ public class AddressFormBinding extends AddressFormBaseBinding {
       mDirtyFlags = 0L;
     }
     // After clearing its own flags, this repeats on each included binding in turn.
-    executeBindingsOn(frProvince);
-    executeBindingsOn(frCity);
-    executeBindingsOn(fragmentMobileVerify);
+    executeBindingsOn(provinceSpinner);
+    executeBindingsOn(citySpinner);
+    executeBindingsOn(inOtp);
   }
 
   @Override
@@ -142,13 +142,13 @@ public class AddressFormBinding extends AddressFormBaseBinding {
     }
     // Returns true if the own flags are non-zero; otherwise it asks each include in turn and stops
     // at the first true.
-    if (frProvince.hasPendingBindings()) {
+    if (provinceSpinner.hasPendingBindings()) {
         return true;
     }
-    if (frCity.hasPendingBindings()) {
+    if (citySpinner.hasPendingBindings()) {
         return true;
     }
-    if (fragmentMobileVerify.hasPendingBindings()) {
+    if (inOtp.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -161,9 +161,9 @@ public class AddressFormBinding extends AddressFormBaseBinding {
       mDirtyFlags = 0x8L;
     }
     // Each include gets invalidateAll() before this binding's own requestRebind().
-    frProvince.invalidateAll();
-    frCity.invalidateAll();
-    fragmentMobileVerify.invalidateAll();
+    provinceSpinner.invalidateAll();
+    citySpinner.invalidateAll();
+    inOtp.invalidateAll();
     requestRebind();
   }
 
@@ -171,9 +171,9 @@ public class AddressFormBinding extends AddressFormBaseBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The superclass receives the lifecycle owner first, then each included binding.
     super.setLifecycleOwner(lifecycleOwner);
-    this.frProvince.setLifecycleOwner(lifecycleOwner);
-    this.frCity.setLifecycleOwner(lifecycleOwner);
-    this.fragmentMobileVerify.setLifecycleOwner(lifecycleOwner);
+    this.provinceSpinner.setLifecycleOwner(lifecycleOwner);
+    this.citySpinner.setLifecycleOwner(lifecycleOwner);
+    this.inOtp.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

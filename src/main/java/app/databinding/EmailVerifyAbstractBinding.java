@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public abstract class EmailVerifyAbstractBinding extends ViewDataBinding {
-  public final TextView btnAccept;
+  public final TextView titleText;
 
-  public final EditText etEmail;
+  public final EditText etMobile;
 
-  public final ViewSwitcher vsSendEmail;
+  public final ViewSwitcher vsSendMobile;
 
   /**
    * The parameters are mapped by position, so the subclass's super call must keep this order.
    */
   @SuppressWarnings({"unchecked", "deprecation"})
   public EmailVerifyAbstractBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AVLoadingIndicatorView avlLoading, TextView btnAccept, EditText etEmail,
-      ViewSwitcher vsSendEmail) {
+      AVLoadingIndicatorView avlLoading, TextView titleText, EditText etMobile,
+      ViewSwitcher vsSendMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAccept = btnAccept;
-    this.etEmail = etEmail;
-    this.vsSendEmail = vsSendEmail;
+    this.titleText = titleText;
+    this.etMobile = etMobile;
+    this.vsSendMobile = vsSendMobile;
   }
 }

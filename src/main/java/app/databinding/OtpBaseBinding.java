@@ -16,27 +16,27 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
 
 	public final TextView titleView;
 
-	public final ViewSwitcher retrySwitcher;
+	public final ViewSwitcher vsRetry;
 
-	public final ViewSwitcher sendSwitcher;
+	public final ViewSwitcher vsSendCode;
 
 	public final TextView actionText;
 
-	public final TextView timerText;
+	public final TextView tvTimerRetry;
 
 	/**
 	 * Arguments are positional and differ from field order. Several are TextView, so a swap
-	 * compiles. retryFlipper is stored as retrySwitcher and sendFlipper as sendSwitcher.
+	 * compiles. retryFlipper is stored as vsRetry and sendFlipper as vsSendCode.
 	 */
-	public OtpBaseBinding(Object component , View view , int id , AVLoadingIndicatorView loadingIndicator , TextView titleView , TextView subtitleView , OtpView otpView , TextView actionText , TextView timerText , ViewSwitcher retryFlipper , ViewSwitcher sendFlipper) {
+	public OtpBaseBinding(Object component , View view , int id , AVLoadingIndicatorView loadingIndicator , TextView titleView , TextView subtitleView , OtpView otpView , TextView actionText , TextView tvTimerRetry , ViewSwitcher retryFlipper , ViewSwitcher sendFlipper) {
 		super(component , view , id);
 		this.subtitleView = subtitleView;
 		this.otpView = otpView;
 		this.titleView = titleView;
-		this.retrySwitcher = retryFlipper;
-		this.sendSwitcher = sendFlipper;
+		this.vsRetry = retryFlipper;
+		this.vsSendCode = sendFlipper;
 		this.actionText = actionText;
-		this.timerText = timerText;
+		this.tvTimerRetry = tvTimerRetry;
 	}
 
 }

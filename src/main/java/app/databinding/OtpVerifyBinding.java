@@ -41,7 +41,7 @@ public class OtpVerifyBinding extends OtpBaseBinding {
 
 	private OtpVerifyBinding(DataBindingComponent component , View view , Object[] bindings) {
 		// Slots 7 and 3 must be ViewSwitchers, as they are cast to that type and stored as
-		// retrySwitcher and sendSwitcher.
+		// vsRetry and vsSendCode.
 		super(component , view , 0 , (AVLoadingIndicatorView) bindings[5] , (TextView) bindings[4] , (TextView) bindings[1] , (OtpView) bindings[2] , (TextView) bindings[6] , (TextView) bindings[8] , (ViewSwitcher) bindings[7] , (ViewSwitcher) bindings[3]);
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);

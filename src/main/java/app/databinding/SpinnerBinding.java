@@ -15,7 +15,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
 
   public final FrameLayout spinnerFrame;
 
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivArrowSp;
 
   public final CustomSpinner spinner;
 
@@ -24,10 +24,10 @@ public abstract class SpinnerBinding extends ViewDataBinding {
    */
   public SpinnerBinding(final Object bindingComponent, final View root,
       final int localFieldCount, final FrameLayout spinnerFrame,
-      final AppCompatImageView arrowIcon, final CustomSpinner spinner) {
+      final AppCompatImageView ivArrowSp, final CustomSpinner spinner) {
     super(bindingComponent, root, localFieldCount);
     this.spinnerFrame = spinnerFrame;
-    this.arrowIcon = arrowIcon;
+    this.ivArrowSp = ivArrowSp;
     this.spinner = spinner;
   }
 }

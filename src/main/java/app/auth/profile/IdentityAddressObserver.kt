@@ -45,14 +45,14 @@ class IdentityAddressObserver(private val fragment: IdentityAddressFragment) : O
                 // Only an "OK" status updates the state views. Any other status leaves them as
                 // they are. With "OK", data must be non-null or the !! throws.
                 if (model.status == "OK") {
-                    val status = model.data!!.state
+                    val status = model.data!!.address_verified
                     // A null or empty state counts as Pending.
                     if (status != null && status.isNotEmpty()) {
                         fragment.updateStateViews(fragment.phoneState, status)
                     } else {
                         fragment.updateStateViews(
                             fragment.phoneState,
-                            VerificationStatus.Pending
+                            VerificationStatus.Pending.code
                         )
                     }
                 }

@@ -5,7 +5,6 @@ import app.databinding.OtpBinding
 import app.state.variants.Order
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.email.EmailAuthFragment
-import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
 class EmailOtpClickListener(
     private val binding: OtpBinding,
@@ -15,9 +14,9 @@ class EmailOtpClickListener(
         // Exactly five characters are required. Anything else, including null text, sets the field
         // error and sends no request.
         if (binding.otpView.text != null && binding.otpView.text!!.length == 5) {
-            (fragment.viewModelDelegate.value as AuthViewModel).updateProfile(
+            fragment.viewModel.updateProfile(
                 Order.Newest,
-                fragment.myPreference.getToken(),
+                fragment.myPreference.apiToken,
                 (fragment.viewDataBinding as OtpBinding).otpView.text.toString())
         } else {
             binding.otpView.error = fragment.resources.getString(R.string.error_otp_code)

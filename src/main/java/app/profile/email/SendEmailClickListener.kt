@@ -3,7 +3,6 @@ package app.profile.email
 import android.view.View
 import app.state.variants.Order
 import com.telnoto.app.framework.ui.fragments.profile.email.SendEmailFragment
-import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
 class SendEmailClickListener(private val fragment: SendEmailFragment) : View.OnClickListener {
     /**
@@ -11,8 +10,8 @@ class SendEmailClickListener(private val fragment: SendEmailFragment) : View.OnC
      * issues another request.
      */
     override fun onClick(v: View?) {
-        (fragment.viewModelDelegate.value as AuthViewModel).updateProfile(Order.Descending,
-            fragment.myPreference.getToken())
+        fragment.viewModel.updateProfile(Order.Descending,
+            fragment.myPreference.apiToken)
     }
 
 }

@@ -2,12 +2,14 @@ package app.ui.profile.mobile;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Arguments read from a Bundle; the private constructor leaves fromBundle as the only factory.
  */
-public class SendMobileFragmentArgs {
+public class SendMobileFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private SendMobileFragmentArgs() {

@@ -9,7 +9,7 @@ internal class VerifyMobileClickListener(private val fragment: VerifyMobileFragm
      * Only forwards the click; the fragment does the navigation.
      */
     override fun onClick(v: View?) {
-        fragment.navigateToSendMobile()
+        VerifyMobileFragment.navigateToSendMobile(fragment)
     }
 
 }

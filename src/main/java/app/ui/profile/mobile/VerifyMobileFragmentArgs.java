@@ -2,12 +2,14 @@ package app.ui.profile.mobile;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Built only by fromBundle, which requires a non-null mobile value.
  */
-public class VerifyMobileFragmentArgs {
+public class VerifyMobileFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private VerifyMobileFragmentArgs() {

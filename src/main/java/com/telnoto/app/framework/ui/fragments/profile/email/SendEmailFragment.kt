@@ -2,6 +2,10 @@ package com.telnoto.app.framework.ui.fragments.profile.email
 
 import app.databinding.EmailVerifyBaseBinding
 import androidx.fragment.app.viewModels
+import app.profile.email.SendEmailBackCallback
+import app.profile.email.SendEmailClickListener
+import app.profile.email.SendEmailFragmentBase
+import app.profile.email.SendEmailStateObserver
 
 import com.telnoto.app.R
 import app.ui.common2.ViewHelper.hideKeyboardFragment
@@ -9,7 +13,7 @@ import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 
 class SendEmailFragment : SendEmailFragmentBase<EmailVerifyBaseBinding>() {
 
-    private val viewModel: AuthViewModel by viewModels()
+    val viewModel: AuthViewModel by viewModels()
 
     override fun setupViews() {
         viewDataBinding.apply {
@@ -17,11 +21,11 @@ class SendEmailFragment : SendEmailFragmentBase<EmailVerifyBaseBinding>() {
             emailInput.setText(myPreference.email)
             lifecycleOwner = this@SendEmailFragment
         }
-        viewModel.authResult.e(viewLifecycleOwner, SendEmailStateObserver(this))
+        viewModel.authResult.observe(viewLifecycleOwner, SendEmailStateObserver(this))
         viewDataBinding.titleText.setOnClickListener(SendEmailClickListener(this))
         // Back handling is registered against the view lifecycle, so it is dropped when the view
         // is destroyed.
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, SendEmailBackCallback(this, true))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SendEmailBackCallback(this, true))
         this.hideKeyboardFragment()
     }
 

@@ -12,14 +12,14 @@ import app.ui.profile.mobile.SendMobileFragmentArgs
 import app.ui.profile.mobile.SendMobileStateObserver
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Uses the shared AuthViewModel result stream; the observer, click listener and back callback each
  * get this fragment.
  */
 class SendMobileFragment : BaseSendMobileFragment<EmailVerifyAbstractBinding>() {
-    private val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
+    val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
     override val layoutResource: Int get() = R.layout.fragment_send_mobile
 
     override fun setupViews() {
@@ -29,7 +29,7 @@ class SendMobileFragment : BaseSendMobileFragment<EmailVerifyAbstractBinding>() 
         // navigation always passes true.
         safeArgs.needRefresh.apply {
             if (this) {
-                c_2.b().f(ContactType.Phone)
+                EventBus.getDefault().post(ContactType.Phone)
             }
         }
 

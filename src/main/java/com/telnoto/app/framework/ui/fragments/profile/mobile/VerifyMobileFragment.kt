@@ -56,10 +56,10 @@ class VerifyMobileFragment : BaseVerifyMobileFragment<OtpBaseBinding>() {
          * Alphabetical drives the send-code button (vsSendCode); any other order drives the retry
          * button (vsRetry). Every state updates only that one button's loading view.
          */
-        fun handleSignUpState(fragment: VerifyMobileFragment, state: Result, order: Order) {
+        fun handleSignUpState(fragment: VerifyMobileFragment, state: Result<*>, order: Order) {
             val binding = fragment.viewDataBinding!! as OtpBaseBinding
             when (state) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
 
                     Log.d(
                         "MobileAuthFragment",
