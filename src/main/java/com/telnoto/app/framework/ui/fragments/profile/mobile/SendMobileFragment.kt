@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile.mobile
 
+import app.databinding.EmailVerifyAbstractBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.model.status.ContactType
@@ -11,14 +12,14 @@ import app.ui.profile.mobile.SendMobileFragmentArgs
 import app.ui.profile.mobile.SendMobileStateObserver
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Uses the shared AuthViewModel result stream; the observer, click listener and back callback each
  * get this fragment.
  */
-class SendMobileFragment : BaseSendMobileFragment() {
-    private val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
+class SendMobileFragment : BaseSendMobileFragment<EmailVerifyAbstractBinding>() {
+    val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
     override val layoutResource: Int get() = R.layout.fragment_send_mobile
 
     override fun setupViews() {
@@ -28,7 +29,7 @@ class SendMobileFragment : BaseSendMobileFragment() {
         // navigation always passes true.
         safeArgs.needRefresh.apply {
             if (this) {
-                c_2.b().f(ContactType.Phone)
+                EventBus.getDefault().post(ContactType.Phone)
             }
         }
 

@@ -29,7 +29,7 @@ import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
 import unnamed.VerifyMobileStateObserver
 
-class VerifyMobileFragment : BaseVerifyMobileFragment() {
+class VerifyMobileFragment : BaseVerifyMobileFragment<OtpBaseBinding>() {
     private val authViewModelLazy: Lazy<AuthViewModel> = viewModels()
     val viewModel: AuthViewModel get() = authViewModelLazy.value
     lateinit var mobileNumber: String
@@ -56,10 +56,10 @@ class VerifyMobileFragment : BaseVerifyMobileFragment() {
          * Alphabetical drives the send-code button (vsSendCode); any other order drives the retry
          * button (vsRetry). Every state updates only that one button's loading view.
          */
-        fun handleSignUpState(fragment: VerifyMobileFragment, state: Result, order: Order) {
+        fun handleSignUpState(fragment: VerifyMobileFragment, state: Result<*>, order: Order) {
             val binding = fragment.viewDataBinding!! as OtpBaseBinding
             when (state) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
 
                     Log.d(
                         "MobileAuthFragment",
