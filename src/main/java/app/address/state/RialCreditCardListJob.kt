@@ -1,8 +1,6 @@
 package app.address.state
 
 import androidx.lifecycle.viewModelScope
-import app.common.result.Result
-import app.network.bank.BankNetworkEntity
 import app.business.repository.RialCreditCardListCoroutine
 import app.business.repository.RialCreditCardListErrorHandler
 import app.common.result.Result
