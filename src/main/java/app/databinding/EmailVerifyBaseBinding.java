@@ -13,9 +13,9 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Holds the email field, its accept button and the switcher around sending.
  */
 public abstract class EmailVerifyBaseBinding extends ViewDataBinding {
-  public final TextView btnAccept;
+  public final TextView titleText;
 
-  public final EditText etEmail;
+  public final EditText emailInput;
 
   public final ViewSwitcher vsSendEmail;
 
@@ -28,8 +28,8 @@ public abstract class EmailVerifyBaseBinding extends ViewDataBinding {
       AVLoadingIndicatorView avlLoading, TextView btnAccept, EditText etEmail,
       ViewSwitcher vsSendEmail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAccept = btnAccept;
-    this.etEmail = etEmail;
+    this.titleText = btnAccept;
+    this.emailInput = etEmail;
     this.vsSendEmail = vsSendEmail;
   }
 }
