@@ -16,15 +16,15 @@ import com.wang.avi.AVLoadingIndicatorView;
  */
 public abstract class AcceptFormBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton backButton;
-    public final AppCompatButton nextButton;
-    public final AppCompatImageView iconOne;
+    public final AppCompatButton btnGoToMain;
+    public final AppCompatButton btnRetry;
+    public final AppCompatImageView ivNoConnection;
     public final AppCompatImageView iconTwo;
-    public final AVLoadingIndicatorView loadingIndicator;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
-    public final AppCompatTextView hintView;
-    public final ViewSwitcher statusSwitcher;
+    public final AVLoadingIndicatorView loadingStatus;
+    public final AppCompatTextView tvLoadingTitle;
+    public final AppCompatTextView tvStatusDesc;
+    public final AppCompatTextView tvStatusTitle;
+    public final ViewSwitcher viewSwitcher;
 
 
     /**
@@ -36,27 +36,27 @@ public abstract class AcceptFormBaseBinding extends ViewDataBinding {
             Object component,
             View root,
             int schema,
-            AppCompatButton backButton,
-            AppCompatButton nextButton,
-            AppCompatImageView iconOne,
+            AppCompatButton btnGoToMain,
+            AppCompatButton btnRetry,
+            AppCompatImageView ivNoConnection,
             AppCompatImageView iconTwo,
             ConstraintLayout contentLayout,
             ConstraintLayout buttonLayout,
-            AVLoadingIndicatorView loadingIndicator,
-            AppCompatTextView titleView,
-            AppCompatTextView subtitleView,
-            AppCompatTextView hintView,
-            ViewSwitcher statusSwitcher
+            AVLoadingIndicatorView loadingStatus,
+            AppCompatTextView tvLoadingTitle,
+            AppCompatTextView tvStatusDesc,
+            AppCompatTextView tvStatusTitle,
+            ViewSwitcher viewSwitcher
     ) {
         super(component, root, schema);
-        this.backButton = backButton;
-        this.nextButton = nextButton;
-        this.iconOne = iconOne;
+        this.btnGoToMain = btnGoToMain;
+        this.btnRetry = btnRetry;
+        this.ivNoConnection = ivNoConnection;
         this.iconTwo = iconTwo;
-        this.loadingIndicator = loadingIndicator;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.hintView = hintView;
-        this.statusSwitcher = statusSwitcher;
+        this.loadingStatus = loadingStatus;
+        this.tvLoadingTitle = tvLoadingTitle;
+        this.tvStatusDesc = tvStatusDesc;
+        this.tvStatusTitle = tvStatusTitle;
+        this.viewSwitcher = viewSwitcher;
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseTradingViewBinding extends ViewDataBinding {
     /**
      * This is a nested binding. It is null when no toolbar view is found.
      */
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding inToolbar;
     public final ProgressBar pb;
     public final TabLayout tab;
     public final WebView webViewOmp;
@@ -32,7 +32,7 @@ public abstract class BaseTradingViewBinding extends ViewDataBinding {
         , androidx.cardview.widget.CardView cardView
         , ConstraintLayout clButtons
         , ConstraintLayout buttonsLayout
-        , ToolbarBinding toolbarInclude
+        , ToolbarBinding inToolbar
         , ProgressBar pb
         , TabLayout tab
         , WebView webViewOmp
@@ -40,7 +40,7 @@ public abstract class BaseTradingViewBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonsLayout = buttonsLayout;
-        this.toolbarInclude = toolbarInclude;
+        this.inToolbar = inToolbar;
         this.pb = pb;
         this.tab = tab;
         this.webViewOmp = webViewOmp;

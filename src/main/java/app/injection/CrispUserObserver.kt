@@ -33,30 +33,31 @@ class CrispUserObserver<T>(val activity: MainActivity) : Observer<T> {
                                 Crisp.setUserPhone(user.phone.toString())
                                 activity.myPreference.sentCrisp = 2
                             }
-                            if (user.firstName.toString().isNotEmpty() && activity.myPreference.sentCrisp == 2) {
-                                Crisp.setUserNickname("${user.firstName} ${user.lastName}")
+                            if (user.first_name.toString().isNotEmpty() && activity.myPreference.sentCrisp == 2) {
+                                Crisp.setUserNickname("${user.first_name} ${user.last_name}")
                                 activity.myPreference.sentCrisp = 3
                             }
                         }
 
                         // The prompt is built whenever any one of the seven checks is not
                         // Accepted, on every successful update.
-                        if (user.emailVerified != VerificationStatus.Accepted.code ||
-                            user.phoneVerified != VerificationStatus.Accepted.code ||
-                            user.identityCardVerified != VerificationStatus.Accepted.code ||
-                            user.bankVerified != VerificationStatus.Accepted.code ||
-                            user.addressVerified != VerificationStatus.Accepted.code ||
-                            user.identityVerified != VerificationStatus.Accepted.code ||
-                            user.landlinePhoneVerified != VerificationStatus.Accepted.code
+                        if (user.email_verified != VerificationStatus.Accepted.code ||
+                            user.phone_verified != VerificationStatus.Accepted.code ||
+                            user.identity_card_verified != VerificationStatus.Accepted.code ||
+                            user.bank_verified != VerificationStatus.Accepted.code ||
+                            user.address_verified != VerificationStatus.Accepted.code ||
+                            user.identity_verified != VerificationStatus.Accepted.code ||
+                            user.landline_phone_verified != VerificationStatus.Accepted.code
                         ) {
 
                             // Nothing is built when no language is stored.
                             activity.myPreference.language?.let { appLanguage ->
                                 CustomAuthDialog(
-                                    CustomAuthDialog.Builder(activity, appLanguage)
-                                        .setCancelable(true)
-                                        .setCanceledOnTouchOutside(false)
-                                        .setAuthClickListener(ProfileRedirectListener(activity))
+                                    CustomAuthDialog.Builder(activity, appLanguage).apply {
+                                        cancelable = true
+                                        canceledOnTouchOutside = false
+                                        listener = ProfileRedirectListener(activity)
+                                    }
                                 )
                             }
                         }

@@ -23,9 +23,9 @@ class AccountChildActivity : AccountChildBase() {
         val fragChild: String? = extras?.getString("frg_child", null)
 
         if(fragChild == MenuItem2.NOTIFICATION.name){
-            FragmentHelper.show(this, NotificationFragment().apply { arguments = Bundle() }, R.id.container, false, false)
+            FragmentHelper.showFragment(this, NotificationFragment().apply { arguments = Bundle() }, R.id.container, false, false)
         }else if(fragChild == MenuItem2.TRANSACTION_HISTORY.name){
-            FragmentHelper.show(this, TransactionHistoryFragment().apply { arguments = Bundle() }, R.id.container, false, false)
+            FragmentHelper.showFragment(this, TransactionHistoryFragment().apply { arguments = Bundle() }, R.id.container, false, false)
         }
 
     }

@@ -27,6 +27,7 @@ import app.ui.common2.MenuTabSelectListener
 import app.ui.common2.NavigationListener
 import app.ui.common2.NavigationReselectListener
 import app.changelog.ChangelogAdapter
+import app.changelog.ChangelogItem
 import app.changelog.ChangelogParser
 import app.changelog.VersionDismissListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -57,9 +58,9 @@ class  MainActivity : MainBase() {
     override fun setupViews(savedInstanceState: Bundle?) { if(savedInstanceState==null){
         //Initialize Bottom Navigation
         setupBottomNavigation()
-        if(myPreference.getApiToken().isNotEmpty()) {
+        if(myPreference.apiToken.isNotEmpty()) {
             if(intent.extras?.getBoolean("show_dialogs",true) == true) {
-                authViewModel.updateProfile(Order.Ascending, myPreference.getApiToken())
+                authViewModel.updateProfile(Order.Ascending, myPreference.apiToken)
                 authViewModel.authResult.observe(this, CrispUserObserver(this@MainActivity))
             }
         }
@@ -106,7 +107,7 @@ class  MainActivity : MainBase() {
             val view: View = layoutInflater.inflate(R.layout.changelog,null,false)
             val recyclerView : RecyclerView = view.findViewById(R.id.recyclerview)
 
-            val changelogList = ArrayList<Any>()
+            val changelogList = ArrayList<ChangelogItem>()
 
             var ver = 0
             val res = resources
@@ -302,7 +303,7 @@ class  MainActivity : MainBase() {
         bottomNavigationView.selectedItemId = R.id.navigation_account
         // The trading mode is re-derived from the preference on every setup: "demo" for the demo
         // network, otherwise "real".
-        AppConfig.tradingMode = if(myPreference.isDemoNetwork())
+        AppConfig.tradingMode = if(myPreference.demoNetwork)
             "demo"
         else
             "real"

@@ -28,7 +28,7 @@ class MarketsActivity : MarketsBase() {
                 backIcon.setOnClickListener {
                   this@MarketsActivity.finishActivityFunc()
                 }
-                tvTitle.text = resources.getString(R.string.markets)
+                titleView.text = resources.getString(R.string.markets)
             }
             pagerAdapter = BankPagerAdapter(supportFragmentManager, lifecycle)
             val pager = viewPager.apply {

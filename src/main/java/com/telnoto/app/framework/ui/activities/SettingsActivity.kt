@@ -30,7 +30,7 @@ class SettingsActivity : SettingsBase() {
                 onBackPressed()
 
             }
-            toolbar.tvTitle.text = resources.getString(R.string.settings)
+            toolbar.titleView.text = resources.getString(R.string.settings)
 
             /* @languages
                       * 0 : fa ,
@@ -80,9 +80,9 @@ class SettingsActivity : SettingsBase() {
                     themeIndex,
                     OptionLists.getDisplayModes(this@SettingsActivity)) { i: Int ->
                     when(i) {
-                        0 -> myPreference.setTheme(app.model.types.Theme.Omp.code)
-                        1 -> myPreference.setTheme(app.model.types.Theme.Light.code)
-                        2 -> myPreference.setTheme(app.model.types.Theme.Dark.code)
+                        0 -> myPreference.theme = app.model.types.Theme.Omp.code
+                        1 -> myPreference.theme = app.model.types.Theme.Light.code
+                        2 -> myPreference.theme = app.model.types.Theme.Dark.code
                     }
 
                 }
@@ -149,7 +149,7 @@ class SettingsActivity : SettingsBase() {
             listener: (Int) -> Unit
         ) {
             ListDialog(ListDialog.Builder(activity).apply {
-                items = list
+                this.list = list
                 this.selectedIndex = selectedIndex
                 cancelable = true
                 canceledOnTouchOutside = true

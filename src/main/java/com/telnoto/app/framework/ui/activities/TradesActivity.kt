@@ -23,6 +23,8 @@ import app.base.AppConfig
 import app.databinding.BaseTradingViewBinding
 import app.injection.TradesBase
 import app.injection.TradesTabListener
+import app.model.types.Theme
+import app.ui.common2.AppPreferences
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.R
 
@@ -43,10 +45,19 @@ class TradesActivity : TradesBase() {
 
     override fun getLayoutResource() = R.layout.activity_trades
 
+    /** Sets the style of the stored theme code on the activity, as BaseActivity does; an unknown code sets none. */
+    private fun applyTheme(activity: Activity, themeCode: String?, pref: AppPreferences) {
+        when (themeCode) {
+            Theme.Omp.code -> activity.setTheme(R.style.Theme_OMPTheme)
+            Theme.Light.code -> activity.setTheme(R.style.Theme_LightTheme)
+            Theme.Dark.code -> activity.setTheme(R.style.Theme_DarkTheme)
+        }
+    }
+
     override fun setupViews(savedInstanceState: Bundle?) {
-        if (myPreference.themeName != "") applyTheme(
+        if (myPreference.theme != "") applyTheme(
             this,
-            myPreference.themeName, myPreference
+            myPreference.theme, myPreference
         )
         val binding = viewDataBinding as BaseTradingViewBinding
         isLandscape = intent.extras!!.getBoolean("is_landscape")
@@ -63,7 +74,7 @@ class TradesActivity : TradesBase() {
         requestedOrientation =
             if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            binding.clToolbar.visibility = View.GONE
+            binding.inToolbar.root.visibility = View.GONE
             if (Build.VERSION.SDK_INT >= 30) {
                 window.setDecorFitsSystemWindows(false)
                 window.insetsController?.let {
@@ -84,11 +95,11 @@ class TradesActivity : TradesBase() {
             }
         } else {
             binding.inToolbar.apply {
-                ivAction.visibility = View.VISIBLE
-                ivAction.setImageResource(R.drawable.ic_fullscreen_chart)
+                actionIcon.visibility = View.VISIBLE
+                actionIcon.setImageResource(R.drawable.ic_fullscreen_chart)
                 backIcon.setOnClickListener { this@TradesActivity.finishActivityFunc() }
-                tvTitle.text = title
-                ivAction.setOnClickListener {
+                titleView.text = title
+                actionIcon.setOnClickListener {
                     val intent = Intent(this@TradesActivity, TradesActivity::class.java)
                     intent.putExtra("is_landscape", true)
                     intent.putExtra("currency_pairs", currencyPairs)
@@ -119,7 +130,7 @@ class TradesActivity : TradesBase() {
                     defaultMarket,
                     marketSymbol,
                     false
-                ).replace("market=REAL", "market=" + AppConfig.instance.tradingMode.toUpperCase())
+                ).replace("market=REAL", "market=" + AppConfig.tradingMode.toUpperCase())
             )
             webChromeClient = WebChromeClient()
             webViewClient = TradesWebViewClient(this@TradesActivity, binding)
