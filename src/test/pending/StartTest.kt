@@ -1,0 +1,70 @@
+package com.telnoto.app
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telnoto.app.framework.ui.activities.MainActivity
+import com.telnoto.app.framework.ui.activities.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AnalyticsCollector
+import stubs.server.ExchangeServer
+import java.time.Duration
+
+@RunWith(AndroidJUnit4::class)
+class StartTest {
+
+    companion object {
+        lateinit var server: ExchangeServer
+        lateinit var collector: AnalyticsCollector
+
+        @BeforeClass @JvmStatic
+        fun servers() {
+            server = ExchangeServer.start(0)
+            collector = AnalyticsCollector.start(0)
+            System.setProperty("telnoto.exchange.url", server.baseUrl())
+            listOf("analytics", "api", "tracker", "sentry").forEach { System.setProperty("dorravo.$it.url", collector.baseUrl()) }
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+            collector.stop()
+        }
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun splashOpensMainWhoseFourTabsEachShowTheirFirstScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(2)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        idle(1)
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        assertEquals(4, nav.menu.size())
+        for (i in 0 until 4) {
+            val item = nav.menu.getItem(i)
+            nav.selectedItemId = item.itemId
+            idle(1)
+            val host = main.supportFragmentManager.findFragmentByTag("bottomNavigation#$i") as NavHostFragment
+            assertTrue(host.isVisible)
+            val controller = host.navController
+            assertEquals(item.itemId, controller.graph.id)
+            assertEquals(controller.graph.startDestination, controller.currentDestination!!.id)
+            assertNotNull(host.childFragmentManager.primaryNavigationFragment?.view)
+        }
+    }
+}
