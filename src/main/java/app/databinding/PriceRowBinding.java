@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class PriceRowBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final AppCompatTextView priceHeader;
     public final AppCompatTextView amountHeader;
     public final AppCompatTextView totalLabel;
@@ -18,7 +18,7 @@ public final class PriceRowBinding {
     public final AppCompatTextView actionLabel;
 
     /**
-     * The rootLayout argument is accepted but not stored; root is the only layout field.
+     * The rootLayout argument is accepted but not stored; rootView is the only layout field.
      */
     public PriceRowBinding(ConstraintLayout root
             , ConstraintLayout rootLayout
@@ -29,7 +29,7 @@ public final class PriceRowBinding {
             , AppCompatTextView statusLabel
             , AppCompatTextView actionLabel
     ) {
-        this.root = root;
+        this.rootView = root;
         this.priceHeader = priceHeader;
         this.amountHeader = amountHeader;
         this.totalLabel = totalLabel;

@@ -55,9 +55,9 @@ public class RecyclerScreenBinding extends RecyclerScreenBindingBase
 
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        // vsList is slot 1. Like the root it has no VIEW_IDS entry, and these two are the only
+        // viewSwitcher is slot 1. Like the root it has no VIEW_IDS entry, and these two are the only
         // views whose tags are cleared.
-        this.vsList.setTag(null);
+        this.viewSwitcher.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,16 +16,16 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class RecyclerScreenBindingBase extends ViewDataBinding
 {
 
-    public final MarketStateBinding loadingStatus;
+    public final MarketStateBinding emptyState;
     public final RecyclerView recyclerView;
     public final ToolbarBinding toolbar;
 
-    public final LinearLayout linearNoResult;
+    public final LinearLayout tvNoResult;
 
-    public final ViewSwitcher vsList;
+    public final ViewSwitcher viewSwitcher;
 
     /**
-     * loadingStatus and inToolbar may be null when their views are absent; the fields then stay
+     * emptyState and toolbar may be null when their views are absent; the fields then stay
      * null.
      */
     public RecyclerScreenBindingBase(Object component
@@ -39,11 +39,11 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding
             , ViewSwitcher vs
     ) {
         super(component, view, num);
-        this.loadingStatus = loadingStatus;
+        this.emptyState = loadingStatus;
         this.recyclerView = recyclerView;
         this.toolbar = inToolbar;
-        this.linearNoResult = tvNoResult;
-        this.vsList = vs;
+        this.tvNoResult = tvNoResult;
+        this.viewSwitcher = vs;
 
     }
 

@@ -35,7 +35,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val diffCallback = WithdrawHistoryDiff()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -47,9 +47,9 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
             // createdAt must hold a date and a time separated by one space, with colon-separated
             // time; otherwise indexing throws. For "<date> 14:05:30", time is ["14","05","30"] and
             // formatTime gets "14:05".
-            val time = item.createdAt.split(" ")[1].split(":")
+            val time = item.createdAt!!.split(" ")[1].split(":")
             val formattedTime = DateConverter.formatTime(time[0] + ":" + time[1])
-            val formattedDate = DateConverter.formatDate(item.createdAt.split(" ")[0], time)
+            val formattedDate = DateConverter.formatDate(item.createdAt!!.split(" ")[0], time)
 
             // formattedDate must split on "/" into at least three parts. Part 2 is shown first,
             // and part 1 must be numeric because it goes to getMonthName; a non-number throws
@@ -64,27 +64,27 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
 
             // IRR amounts are shown divided by ten in a toman string, so 125000 prints as
             // "12,500". Dividing by ten is always exact for BigDecimal.
-            if (item.currency.id == "IRR") {
+            if (item.currency?.id == "IRR") {
                 binding.priceHeader.text = context.resources.getString(
-                    when (preference.getLanguage()) {
+                    when (preference.language) {
                         "fa" -> R.string.toman_value_fa
                         "ar" -> R.string.toman_value_ar
                         else -> R.string.toman_value_en
-                    }, f.format(item.amount.divide(BigDecimal.TEN))
+                    }, f.format(item.amount!!.divide(BigDecimal.TEN))
                 )
             } else {
                 // toPlainString avoids exponent notation, so 1E-8 shows as "0.00000001".
-                binding.priceHeader.text = item.amount.toPlainString() + " " + item.currency.symbol
+                binding.priceHeader.text = item.amount!!.toPlainString() + " " + item.currency?.id
             }
 
             // The label language comes from the saved preference, not the system locale. Any value
             // other than "fa" or "ar" uses the English string.
-            val valueLang = when (preference.getLanguage()) {
+            val valueLang = when (preference.language) {
                 "fa" -> R.string.fee_fa
                 "ar" -> R.string.fee_ar
                 else -> R.string.fee_en
             }
-            binding.valueLabel.text = context.resources.getString(valueLang, item.fee.toPlainString())
+            binding.valueLabel.text = context.resources.getString(valueLang, item.fee!!.toPlainString())
 
 
             val descriptionValue = item.message
@@ -124,7 +124,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
             // pending color.
             if (item.status.equals(RequestStatus.Done.code, true)) {
                 binding.statusLabel.text = context.resources.getString(
-                    when (preference.getLanguage()) {
+                    when (preference.language) {
                         "fa" -> R.string.success_fa
                         "ar" -> R.string.success_ar
                         else -> R.string.success_en
@@ -138,7 +138,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 )
             } else if (item.status.equals(RequestStatus.Canceled.code, true)) {
                 binding.statusLabel.text = context.resources.getString(
-                    when (preference.getLanguage()) {
+                    when (preference.language) {
                         "fa" -> R.string.failed_fa
                         "ar" -> R.string.failed_ar
                         else -> R.string.failed_en
@@ -152,7 +152,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 )
             } else if (item.status.equals(RequestStatus.Pending.code, true)) {
                 binding.statusLabel.text = context.resources.getString(
-                    when (preference.getLanguage()) {
+                    when (preference.language) {
                         "fa" -> R.string.pending_fa
                         "ar" -> R.string.pending_ar
                         else -> R.string.pending_en
@@ -166,7 +166,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                 )
             } else if (item.status.equals(RequestStatus.Processing.code, true)) {
                 binding.statusLabel.text = context.resources.getString(
-                    when (preference.getLanguage()) {
+                    when (preference.language) {
                         "fa" -> R.string.processing_fa
                         "ar" -> R.string.processing_ar
                         else -> R.string.processing_en
@@ -181,7 +181,7 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
             }
 
             // A new listener is made on every bind so it holds the item now shown.
-            binding.rootView.setOnClickListener(WithdrawItemClickListener(this@WithdrawHistoryAdapter, item))
+            binding.rootView.setOnClickListener(NoOpClickListener(this@WithdrawHistoryAdapter, item))
         }
     }
 
@@ -219,14 +219,14 @@ class WithdrawHistoryAdapter(private val context: Context, private val preferenc
                                 // tv_description to actionLabel, tv_fee to valueLabel, tv_status
                                 // to statusLabel, tv_tracking_code to totalLabel.
                                 val preferenceRowBinding = PriceRowBinding(
-                                    rootView = layout,
-                                    rootLayout = layout,
-                                    priceHeader = amount,
-                                    amountHeader = date,
-                                    actionLabel = description,
-                                    valueLabel = fee,
-                                    statusLabel = status,
-                                    totalLabel = trackingCode,
+                                    layout,
+                                    layout,
+                                    amount,
+                                    date,
+                                    trackingCode,
+                                    fee,
+                                    status,
+                                    description,
                                 )
                                 return WithdrawHistoryViewHolder(preferenceRowBinding)
                             }

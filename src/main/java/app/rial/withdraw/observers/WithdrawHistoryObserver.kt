@@ -24,8 +24,8 @@ class WithdrawHistoryObserver<T>(
                 AppLogger.log("walletObserver: ${(result.data as WithdrawHistoryResponse).data}")
                 val data = (result.data as WithdrawHistoryResponse).data
                 // Only entries whose currency id matches the fragment's userWalletID are kept.
-                val filteredActiveOrders: List<HistoryData> = data.filter {
-                    it.currency.id == fragment.userWalletID
+                val filteredActiveOrders: List<HistoryData> = data.orEmpty().filter {
+                    it.currency?.id == fragment.userWalletID
                 }
                 // Appended, not replaced. The list is only emptied on Loading, so repeated
                 // successes add up.
@@ -34,7 +34,7 @@ class WithdrawHistoryObserver<T>(
                     val items = fragment.items
                     fragment.withdrawHistoryAdapter.differ.submitList(items)
                 } else {
-                    binding.recyclerview.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     binding.tvNoResult.visibility = View.VISIBLE
                 }
 

@@ -62,7 +62,7 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
      */
     fun showViewState(defaultIndex: Int) {
         (viewDataBinding as RecyclerScreenBindingBase).viewSwitcher.displayedChild = 1
-        (viewDataBinding as RecyclerScreenBindingBase).emptyState.rootLayoutAlias.displayedChild =
+        (viewDataBinding as RecyclerScreenBindingBase).emptyState.rootView.displayedChild =
             defaultIndex
     }
 

@@ -46,10 +46,10 @@ class WithdrawHistoryFragment : HiltWithdrawHistoryFragment() {
         /*toolbar with back icon*/
         val toolBinding = mBinding.toolbar
         // For "fa" the title shows the wallet name; for other languages it shows the wallet ID.
-        toolBinding.tvTitle.text =
+        toolBinding.titleView.text =
                 resources.getString(R.string.withdraw_history) + " " + if (myPreference.language == "fa") coinName else userWalletID
         toolBinding.backIcon.setOnClickListener { findNavController().navigateUp() }
-        toolBinding.ivAction.visibility = View.INVISIBLE
+        toolBinding.actionIcon.visibility = View.INVISIBLE
 
         // setting up adapter and linear layout manager for recycler view
         mBinding.recyclerView.adapter = withdrawHistoryAdapter
@@ -62,7 +62,7 @@ class WithdrawHistoryFragment : HiltWithdrawHistoryFragment() {
 
 
         // loading withdraw history into view model
-        viewModel.viewModelScope.launch(block = RialWithdrawHistoryFetch(viewModel, myPreference.token))
+        viewModel.viewModelScope.launch { RialWithdrawHistoryFetch(viewModel, myPreference.apiToken)() }
 
         // observing withdraw history live data to show it to user
         viewModel.confirmState.observe(viewLifecycleOwner, WithdrawHistoryObserver(this))
@@ -95,7 +95,7 @@ class WithdrawHistoryFragment : HiltWithdrawHistoryFragment() {
             binding.viewSwitcher.displayedChild = 1
 
             binding.emptyState.apply {
-                stateSwitcher.displayedChild = i
+                rootView.displayedChild = i
             }
         }
     }
