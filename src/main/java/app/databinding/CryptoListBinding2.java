@@ -40,8 +40,8 @@ public class CryptoListBinding2 extends ListStateBaseBinding {
 		// MarketStateBinding is bound only when slot 2 holds a view; otherwise null is passed.
 		super(component , view , 0 , (LottieAnimationView) bindings[5] , (LinearLayout) bindings[4] , (bindings[2] != null) ? MarketStateBinding.bind((View) bindings[2]) : null , (RecyclerView) bindings[3] , (TextView) bindings[6] , (ViewSwitcher) bindings[1] , (ViewSwitcher) bindings[0]);
 		// Both switcher fields are assigned by the super call, so they are already set here.
-		primaryFlipper.setTag(null);
-		secondaryFlipper.setTag(null);
+		vsMarketGeneral.setTag(null);
+		vsMarket.setTag(null);
         view.setTag(R.id.dataBinding , this);
         invalidateAll();
 	}

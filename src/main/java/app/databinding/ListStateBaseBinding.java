@@ -15,12 +15,12 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class ListStateBaseBinding extends ViewDataBinding {
     public final MarketStateBinding loadingStatusLayout;
-    public final RecyclerView listRecycler;
-    public final ViewSwitcher primaryFlipper;
-    public final ViewSwitcher secondaryFlipper;
+    public final RecyclerView rvCryptoList;
+    public final ViewSwitcher vsMarketGeneral;
+    public final ViewSwitcher vsMarket;
 
     /**
-     * primaryFlipper and secondaryFlipper are adjacent ViewSwitchers, so swapping them in a caller
+     * vsMarketGeneral and vsMarket are adjacent ViewSwitchers, so swapping them in a caller
      * still compiles.
      */
     public ListStateBaseBinding(
@@ -30,15 +30,15 @@ public abstract class ListStateBaseBinding extends ViewDataBinding {
             LottieAnimationView animationView,
             LinearLayout containerLayout,
             MarketStateBinding loadingStatusLayout,
-            RecyclerView listRecycler,
+            RecyclerView rvCryptoList,
             TextView titleView,
-            ViewSwitcher primaryFlipper,
-            ViewSwitcher secondaryFlipper
+            ViewSwitcher vsMarketGeneral,
+            ViewSwitcher vsMarket
     ) {
         super(component, root, schema);
         this.loadingStatusLayout = loadingStatusLayout;
-        this.listRecycler = listRecycler;
-        this.primaryFlipper = primaryFlipper;
-        this.secondaryFlipper = secondaryFlipper;
+        this.rvCryptoList = rvCryptoList;
+        this.vsMarketGeneral = vsMarketGeneral;
+        this.vsMarket = vsMarket;
     }
 }

@@ -18,11 +18,11 @@ class MarketItemClickListener(
     override fun invoke(it: Any?) {
         // The position indexes the adapter's current filtered list, so it matches the displayed
         // row.
-        val selectedItem = fragment.marketPriceAdapter.currentList.get((it as Number).toInt()) as Data
+        val selectedItem = fragment.marketPriceAdapter.getCurrentList().get((it as Number).toInt()) as Data
 
-        AppConfig.instance.apply {
-            setFiatCurrency(selectedItem.quote_currency.id)
-            setBaseCurrency(selectedItem.base_currency.id)
+        AppConfig.apply {
+            fiatCurrency = selectedItem.quote_currency.id
+            baseCurrency = selectedItem.base_currency.id
             AppConfig.apply {
                 // This uses the same rounded-length derivation as openTrade. For example, a price
                 // of 1234567 gives 3 and 1.
@@ -33,8 +33,8 @@ class MarketItemClickListener(
                     .divide(BigDecimal(10000), RoundingMode.HALF_EVEN))
                     .toString().length - 2
             }
-            setTradingViewSymbol(selectedItem.tradingview_symbol)
-            setChartInterval(selectedItem.id.toString())
+            tradingViewSymbol = selectedItem.tradingview_symbol
+            chartInterval = selectedItem.id.toString()
         }
 
         val activity: Activity = fragment.requireActivity()

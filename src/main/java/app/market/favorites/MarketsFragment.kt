@@ -17,7 +17,7 @@ import com.telnoto.app.framework.ui.viewmodel.MarketPriceListViewModel
 /**
  * Markets list filtered by quote currency. The tab title picks IRR-quoted pairs or all the others.
  */
-class MarketsFragment : DialogInjectableFragment() {
+class MarketsFragment : DialogInjectableFragment<ListStateBaseBinding>() {
 
     /**
      * Built in setupViews rather than injected. MarketItemClickListener reads its currentList.
@@ -42,7 +42,7 @@ class MarketsFragment : DialogInjectableFragment() {
 
             rvCryptoList.apply {
                 marketPriceAdapter =
-                    MarketListAdapter(requireContext(), appPreferences)
+                    MarketListAdapter(requireContext(), myPreference)
                 adapter = marketPriceAdapter
                 marketPriceAdapter.professional = true
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -83,19 +83,19 @@ class MarketsFragment : DialogInjectableFragment() {
         val viewBinding = viewDataBinding as ListStateBaseBinding
         viewBinding.apply {
             vsMarket.displayedChild = 1
-            loadingStatusLayout.statusFlipper.displayedChild = id
+            loadingStatusLayout.rootView.displayedChild = id
         }
     }
 
     /**
-     * Requests prices with a null token. isMain keeps only pairs quoted in IRR; otherwise every
+     * Requests prices with an empty token. isMain keeps only pairs quoted in IRR; otherwise every
      * non-IRR pair is kept.
      */
     private fun loadMarket(isMain: Boolean) {
         viewModel.let { mv ->
             mv.setStateEvent(
                 Scope.Primary,
-                null,
+                "",
                 0,
                 false
             )

@@ -27,7 +27,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val diffCallback = MarketDiffCallback()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
     /**
      * Read only in onCreateViewHolder, so it picks the layout for newly created holders only.
      * Holders created earlier keep their layout, and onBindViewHolder binds them by their class.
@@ -38,11 +38,11 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
      * Both callbacks must be assigned before the first click, or the click throws
      * UninitializedPropertyAccessException. Each receives the row position captured at bind time.
      */
-    lateinit var listener: ((Int) -> Unit)
+    lateinit var onItemClickListener: ((Int) -> Unit)
     lateinit var setFav: ((Int) -> Unit)
 
     /**
-     * This is the differ's current snapshot, and the positions sent to listener and setFav index
+     * This is the differ's current snapshot, and the positions sent to onItemClickListener and setFav index
      * into it.
      */
     fun getCurrentList(): MutableList<Data> {
@@ -176,7 +176,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 } else {
                     binding.iconImage.setImageResource(R.drawable.ic_stroke_fav)
                 }
-                // Kind 1 sends the favourite tap to setFav instead of listener.
+                // Kind 1 sends the favourite tap to setFav instead of onItemClickListener.
                 binding.iconImage.setOnClickListener(
                     MarketClickListener(
                         1,
