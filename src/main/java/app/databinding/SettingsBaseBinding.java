@@ -21,64 +21,64 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Base for a settings screen; every field is final and set once by the constructor.
  */
 public abstract class SettingsBaseBinding extends ViewDataBinding {
-	public final TextView titleView;
+	public final TextView btnBuySell;
 	public final ConstraintLayout container;
-	public final TextView subtitleView;
-	public final EditText inputOne;
-	public final EditText inputTwo;
-	public final EditText inputThree;
+	public final TextView emptyList;
+	public final EditText etPrice;
+	public final EditText etSum;
+	public final EditText etValues;
 	public final SpinnerBinding innerBinding;
-	public final AppCompatImageView iconOne;
-	public final AppCompatImageView iconTwo;
+	public final AppCompatImageView ivTradingView;
+	public final AppCompatImageView minusPrice;
 	public final AppCompatImageView iconThree;
-	public final TextView labelView;
-	public final AppCompatImageView iconFour;
+	public final TextView orderHistory;
+	public final AppCompatImageView plusPrice;
 	public final AppCompatImageView iconFive;
-	public final SwipeRefreshLayout refreshLayout;
-	public final RecyclerView listView;
-	public final RecyclerView secondListView;
-	public final SeekBar seekBar;
-	public final TabLayout tabLayout;
-	public final TextView textOne;
-	public final TextView textTwo;
-	public final TextView textThree;
-	public final TextView textFour;
-	public final ViewSwitcher switcherOne;
-	public final ViewSwitcher switcherTwo;
+	public final SwipeRefreshLayout pullToRefresh;
+	public final RecyclerView rvOpenOrder;
+	public final RecyclerView rvOrder;
+	public final SeekBar seekbarWalletPercentChoose;
+	public final TabLayout tabSellBuy;
+	public final TextView tvAmountHeaderList;
+	public final TextView tvAvailable;
+	public final TextView tvPriceHeaderList;
+	public final TextView tvTitle;
+	public final ViewSwitcher vsOrder;
+	public final ViewSwitcher vsOrderList;
 
 	/**
 	 * All 38 view arguments are positional. Many neighbours share a type (TextView,
 	 * AppCompatImageView, EditText, ConstraintLayout), so passing two in the wrong order compiles
-	 * and binds the wrong views. extraTextOne and extraTextTwo sit between textTwo and textThree,
-	 * so textThree is the fifth TextView in that run. extraSwitcher comes first, so switcherOne is
+	 * and binds the wrong views. extraTextOne and extraTextTwo sit between tvAvailable and tvPriceHeaderList,
+	 * so tvPriceHeaderList is the fifth TextView in that run. extraSwitcher comes first, so vsOrder is
 	 * the second ViewSwitcher.
 	 */
-	public SettingsBaseBinding(Object component , View view , int id , AppCompatImageView loadingIcon , AVLoadingIndicatorView loadingOne , AVLoadingIndicatorView loadingTwo , AVLoadingIndicatorView loadingThree , TextView titleView , ConstraintLayout headerLayout , ConstraintLayout container , ConstraintLayout footerLayout , TextView subtitleView , EditText inputOne , EditText inputTwo , EditText inputThree , ConstraintLayout contentLayout , Guideline guidelineOne , Guideline guidelineTwo , LinearLayout buttonsLayout , SpinnerBinding innerBinding , AppCompatImageView iconOne , AppCompatImageView iconTwo , AppCompatImageView iconThree , ConstraintLayout bottomLayout , TextView labelView , AppCompatImageView iconFour , AppCompatImageView iconFive , SwipeRefreshLayout refreshLayout , RecyclerView listView , RecyclerView secondListView , SeekBar seekBar , TabLayout tabLayout , TextView textOne , TextView textTwo , TextView extraTextOne , TextView extraTextTwo , TextView textThree , TextView textFour , ViewSwitcher extraSwitcher , ViewSwitcher switcherOne , ViewSwitcher switcherTwo) {
+	public SettingsBaseBinding(Object component , View view , int id , AppCompatImageView loadingIcon , AVLoadingIndicatorView loadingOne , AVLoadingIndicatorView loadingTwo , AVLoadingIndicatorView loadingThree , TextView btnBuySell , ConstraintLayout headerLayout , ConstraintLayout container , ConstraintLayout footerLayout , TextView emptyList , EditText etPrice , EditText etSum , EditText etValues , ConstraintLayout contentLayout , Guideline guidelineOne , Guideline guidelineTwo , LinearLayout buttonsLayout , SpinnerBinding innerBinding , AppCompatImageView ivTradingView , AppCompatImageView minusPrice , AppCompatImageView iconThree , ConstraintLayout bottomLayout , TextView orderHistory , AppCompatImageView plusPrice , AppCompatImageView iconFive , SwipeRefreshLayout pullToRefresh , RecyclerView rvOpenOrder , RecyclerView rvOrder , SeekBar seekbarWalletPercentChoose , TabLayout tabSellBuy , TextView tvAmountHeaderList , TextView tvAvailable , TextView extraTextOne , TextView extraTextTwo , TextView tvPriceHeaderList , TextView tvTitle , ViewSwitcher extraSwitcher , ViewSwitcher vsOrder , ViewSwitcher vsOrderList) {
 		super(component , view , id);
-		this.titleView = titleView;
+		this.btnBuySell = btnBuySell;
 		this.container = container;
-		this.subtitleView = subtitleView;
-		this.inputOne = inputOne;
-		this.inputTwo = inputTwo;
-		this.inputThree = inputThree;
+		this.emptyList = emptyList;
+		this.etPrice = etPrice;
+		this.etSum = etSum;
+		this.etValues = etValues;
 		this.innerBinding = innerBinding;
-		this.iconOne = iconOne;
-		this.iconTwo = iconTwo;
+		this.ivTradingView = ivTradingView;
+		this.minusPrice = minusPrice;
 		this.iconThree = iconThree;
-		this.labelView = labelView;
-		this.iconFour = iconFour;
+		this.orderHistory = orderHistory;
+		this.plusPrice = plusPrice;
 		this.iconFive = iconFive;
-		this.refreshLayout = refreshLayout;
-		this.listView = listView;
-		this.secondListView = secondListView;
-		this.seekBar = seekBar;
-		this.tabLayout = tabLayout;
-		this.textOne = textOne;
-		this.textTwo = textTwo;
-		this.textThree = textThree;
-		this.textFour = textFour;
-		this.switcherOne = switcherOne;
-		this.switcherTwo = switcherTwo;
+		this.pullToRefresh = pullToRefresh;
+		this.rvOpenOrder = rvOpenOrder;
+		this.rvOrder = rvOrder;
+		this.seekbarWalletPercentChoose = seekbarWalletPercentChoose;
+		this.tabSellBuy = tabSellBuy;
+		this.tvAmountHeaderList = tvAmountHeaderList;
+		this.tvAvailable = tvAvailable;
+		this.tvPriceHeaderList = tvPriceHeaderList;
+		this.tvTitle = tvTitle;
+		this.vsOrder = vsOrder;
+		this.vsOrderList = vsOrderList;
 	}
 
 }

@@ -24,8 +24,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                         false
                     )
                 }
-                TradesFragment.handleServerMessage(
-                    fragment,
+                fragment.showErrors(
                     ErrorHandler.errorHandling(t.exception, fragment.requireActivity(), false).lstMap
                 )
             }
@@ -51,7 +50,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                 }
             }
 
-            is Result.Success    -> {
+            is Result.Success<*> -> {
                 // Cleared so later Loading states keep the spinner hidden until isActive is set
                 // again.
                 fragment.isActive = false
@@ -72,7 +71,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                     false
 
                 // Only success restarts the countdown. Errors do not.
-                TradesFragment.startCountdown(fragment)
+                fragment.startRefreshTimer()
             }
         }
     }

@@ -26,7 +26,7 @@ internal class PriceInputWatcher(private val fragment: TradesFragment, private v
 
             // Recalculation may write back into this field; with the listener detached, that write
             // cannot re-trigger this watcher.
-            fragment.sellRatioBase(isBuy, isLimit)
+            fragment.updateTotals(isBuy, isLimit)
 
             // Re-add the text change listener after updating the EditText's text
             editText.addTextChangedListener(this)

@@ -49,8 +49,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                         }
                     }
                 }
-                TradesFragment.handleServerMessage(
-                    fragment,
+                fragment.showErrors(
                     ErrorHandler.errorHandling(
                         t.exception,
                         fragment.requireActivity(),
@@ -87,7 +86,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                 }
             }
 
-            is Result.Success    -> {
+            is Result.Success<*> -> {
                 // Cleared on success, so later Loading states leave the spinner off until isActive
                 // is set again.
                 fragment.isActive = false
@@ -168,7 +167,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
 
                     // Only a successful load restarts the countdown. The Error branch leaves it
                     // alone.
-                    TradesFragment.startCountdown(fragment)
+                    fragment.startRefreshTimer()
                 }
             }
         }

@@ -9,7 +9,7 @@ internal suspend fun clearTrades(fragment: TradesFragment) {
     // The coroutine may run off the main thread, so the form reset goes through runOnUiThread; the
     // clear below does not.
     fragment.requireActivity().runOnUiThread {
-        fragment.resetForm()
+        fragment.clearInputs()
     }
     if (fragment.allOrderBook.isNotEmpty()) {
         fragment.allOrderBook.clear()

@@ -18,10 +18,10 @@ internal class TradesObserver<T>(private val fragment: TradesFragment) : Observe
         val result = o as Result<*>
         when (result) {
             is Result.Error -> {
-                // Error always runs cleanup through tickSize, whatever the cause.
-                fragment.tickSize(
-                    cleanup = true, position = fragment.selectedOrderId, updates = fragment.openOrders,
-                    orderbookPos = fragment.selectedOrderPosition
+                // Error always runs cleanup through updateOpenOrderFlag, whatever the cause.
+                fragment.updateOpenOrderFlag(
+                    isLoading = true, orderId = fragment.selectedOrderId, openOrders = fragment.openOrders,
+                    position = fragment.selectedOrderPosition
                 )
                 val error1 = result.exception
                 if (error1 is HttpException) {
@@ -31,16 +31,16 @@ internal class TradesObserver<T>(private val fragment: TradesFragment) : Observe
                     if (code != 401) {
                         val activity = fragment.requireActivity()
                         val error = ErrorHandler.errorHandling(error1, activity, false)
-                        fragment.handleServerMessage(error.lstMap)
+                        fragment.showErrors(error.lstMap)
                     }
                 }
             }
             Result.Loading -> {
-                // The first positional argument is true here, unlike the named cleanup = true on
+                // The first positional argument is true here, unlike the named isLoading = true on
                 // error.
-                fragment.tickSize(
-                    true, position = fragment.selectedOrderId,
-                    updates = fragment.openOrders, orderbookPos = fragment.selectedOrderPosition
+                fragment.updateOpenOrderFlag(
+                    true, orderId = fragment.selectedOrderId,
+                    openOrders = fragment.openOrders, position = fragment.selectedOrderPosition
                 )
             }
             Result.Idle -> {
@@ -53,7 +53,7 @@ internal class TradesObserver<T>(private val fragment: TradesFragment) : Observe
                 val data = result.data as TradeModel
                 // Any status other than "OK" is ignored.
                 if (data.status == "OK") {
-                    fragment.skipPriceUpdate(true, fragment.selectedOrderId,
+                    fragment.updateOpenOrderFlag(true, fragment.selectedOrderId,
                         fragment.openOrders, fragment.selectedOrderPosition)
                 }
             }

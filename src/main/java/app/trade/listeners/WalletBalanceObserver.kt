@@ -18,8 +18,7 @@ class WalletBalanceObserver<T>(private val fragment: TradesFragment) : Observer<
     override fun onChanged(t: T) {
         when (t) {
             is Result.Error      -> {
-                TradesFragment.handleServerMessage(
-                    fragment,
+                fragment.showErrors(
                     ErrorHandler.errorHandling(t.exception, fragment.requireActivity(), false).lstMap
                 )
             }
@@ -38,33 +37,33 @@ class WalletBalanceObserver<T>(private val fragment: TradesFragment) : Observer<
                 }
             }
 
-            is Result.Success    -> {
+            is Result.Success<*> -> {
                 val walletData: WalletModel = t.data as WalletModel
 
                 // first throws if no entry has the symbol. A null data list gives null for both
                 // lookups.
-                val irtBalance = walletData.data?.first { it.currency.symbol == AppConfig.fiatCurrency }
+                val irtBalance = walletData.data?.first { it.currency.id == AppConfig.fiatCurrency }
 
-                val dataCrypto = walletData.data?.first { it.currency.symbol == AppConfig.baseCurrency }
+                val dataCrypto = walletData.data?.first { it.currency.id == AppConfig.baseCurrency }
 
                 if (dataCrypto != null) {
                     fragment.availableAsset = dataCrypto.balance
 
                     val availableCellsIrt: BigDecimal = dataCrypto.balance.multiply(when (AppConfig.fiatCurrency) {
-                        "IRR" -> dataCrypto.currency.irrPrice
-                        else  -> dataCrypto.currency.price
+                        "IRR" -> dataCrypto.currency.irr_buy_price
+                        else  -> dataCrypto.currency.usdc_price
                     })
 
                     // Runs only when the base currency entry exists.
-                    fragment.getAvailableText()
+                    fragment.getAvailable()
                 }
 
                 if (irtBalance != null) {
-                    fragment.availableFiat = irtBalance.balance
+                    fragment.rialPrice = irtBalance.balance
                 }
 
                 // Always runs, so a missing entry leaves the previous availableAsset or
-                // availableFiat in place.
+                // rialPrice in place.
                 fragment.updateAvailableBalance()
             }
         }

@@ -32,12 +32,12 @@ import app.deposit.history.adapter.OrdersAdapter
 import app.deposit.history.adapter.StringSpinnerAdapter
 import app.trade.listeners.BaseTradesFragment
 import app.trade.listeners.OpenOrdersObserver
-import core.app.main.framework.ui.fragments.trade.OrderResultObserver
 import app.trade.listeners.PriceInputWatcher
 import app.trade.listeners.TradeInputWatcher
 import app.trade.listeners.TradeStateObserver
 import app.trade.listeners.TradesObserver
 import app.trade.listeners.TradesRefreshTimer
+import app.trade.listeners.TradesStateObserver
 import app.trade.listeners.WalletBalanceObserver
 import app.state.variants.Tab
 import app.state.variants.Level
@@ -130,7 +130,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
      */
     override fun setupViews() {
         try {
-            viewDataBinding.run = this
+            viewDataBinding.lifecycleOwner = this
             orderAdapter = OrdersAdapter()
             setupLabels()
             // Set by a currency event or by a successful return from MarketsActivity. The book
@@ -340,8 +340,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             )
         }
 
-        switcherOne.setOnClickListener(TradeNavListener(0, this@TradesFragment))
-        textTwo.setOnClickListener(TradeNavListener(1, this@TradesFragment))
+        orderHistory.setOnClickListener(TradeNavListener(0, this@TradesFragment))
+        ivTradingView.setOnClickListener(TradeNavListener(1, this@TradesFragment))
         tvTitle.setOnClickListener(TradeNavListener(2, this@TradesFragment))
     }
 
@@ -390,14 +390,14 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     }
 
     fun setupRecyclerViews() = with(viewDataBinding) {
-        listView.adapter = orderAdapter
+        rvOrder.adapter = orderAdapter
         orderAdapter.isPriceRial = tickSize
-        listView.layoutManager = LinearLayoutManager(requireActivity())
-        listView.setHasFixedSize(false)
+        rvOrder.layoutManager = LinearLayoutManager(requireActivity())
+        rvOrder.setHasFixedSize(false)
 
-        secondListView.adapter = openOrderAdapter
-        secondListView.layoutManager = LinearLayoutManager(requireActivity())
-        secondListView.setHasFixedSize(false)
+        rvOpenOrder.adapter = openOrderAdapter
+        rvOpenOrder.layoutManager = LinearLayoutManager(requireActivity())
+        rvOpenOrder.setHasFixedSize(false)
     }
 
     /**
@@ -436,7 +436,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             add(resources.getString(R.string.market_order))
         }
 
-        val adapter = StringSpinnerAdapter(context, OptionLists.markets)
+        val adapter = StringSpinnerAdapter(context, OptionLists.markets as MutableList<String>)
 
         with(innerBinding) {
             spinner.adapter = adapter
@@ -743,7 +743,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     )
                     fragment.viewModel.orderHistoryState.observe(
                         fragment.viewLifecycleOwner,
-                        OrderResultObserver(binding, fragment, selectedTabPosition)
+                        TradesStateObserver(binding, fragment, selectedTabPosition)
                     )
                 } else {
                     binding.etValues.error = fragment.resources.getString(R.string.error_amount_null)
@@ -889,8 +889,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         private val fragment: TradesFragment,
         adapter: StringSpinnerAdapter
     ) : CustomSpinner.SpinnerEventsListener {
-        override fun onSpinnerClosed(spinner: Spinner) {
-            spinner.spinnerOpenClose(
+        override fun onSpinnerClosed(spinner: Spinner?) {
+            spinner?.spinnerOpenClose(
                 fragment.requireActivity(),
                 fragment.myPreference,
                 binding.ivArrowSp,
@@ -899,8 +899,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             )
         }
 
-        override fun onSpinnerOpened(spinner: Spinner) {
-            spinner.spinnerOpenClose(
+        override fun onSpinnerOpened(spinner: Spinner?) {
+            spinner?.spinnerOpenClose(
                 fragment.requireActivity(),
                 fragment.myPreference,
                 binding.ivArrowSp,
