@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.client.core.business.data.remote.response.MarketResponseList
+import app.market.model.MarketModel
 import app.common.result.Result
 import app.databinding.BaseFavoriteListBinding
 import app.ui.common2.ViewHelper.customToast
@@ -25,18 +25,18 @@ class FavoriteListObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
             val result = value as Result<*>
             (target as FavListFragment).apply {
                 when (result) {
-                    is Result.Error -> onFavToggled(isFav = false, selectedIndex, favList, lastIndex)
+                    is Result.Error -> onFavToggled(isLoading = false, selectedIndex, favList, lastIndex)
                     // Loading passes isFav = true while the request is in flight. Error and an OK
                     // Success both pass false. A non-"OK" Success makes no call.
-                    Result.Loading -> onFavToggled(isFav = true, selectedIndex, favList, lastIndex)
+                    Result.Loading -> onFavToggled(isLoading = true, selectedIndex, favList, lastIndex)
                     Result.Idle -> {
                         requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }
                     is Result.Success -> {
-                        if ((result.data as MarketResponseList).status == "OK") {
-                            onFavToggled(isFav = false, selectedIndex, favList, lastIndex)
+                        if ((result.data as MarketModel).status == "OK") {
+                            onFavToggled(isLoading = false, selectedIndex, favList, lastIndex)
                         }
                     }
                     else -> {}
@@ -51,13 +51,13 @@ class FavoriteListObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     // After the first success this stays false, so later Loading emissions report
                     // refreshing = false.
                     isViewAlive = false
-                    updateViewState(refreshing = false, enable = false)
+                    updateViewState(isLoading = false, isError = false)
                     (viewDataBinding as BaseFavoriteListBinding).apply {
                         vsGeneral.displayedChild = 0
                         // Only entries with liked_by_user set are kept. The list is rebuilt from
                         // each response rather than merged. A null data list fails the ArrayList
                         // cast.
-                        favList = (result.data as MarketResponseList).data
+                        favList = (result.data as MarketModel).data
                             ?.filter { it.liked_by_user } as ArrayList<Data>
                         favAdapter.differ.submitList(favList)
                         if (favList.isEmpty()) {
@@ -70,17 +70,17 @@ class FavoriteListObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     }
                 }
                 is Result.Error -> {
-                    updateViewState(refreshing = false, enable = true)
+                    updateViewState(isLoading = false, isError = true)
                     Log.e("FavListFragment", "Observer: ${result.exception.message}")
                 }
                 is Result.Loading -> {
-                    updateViewState(refreshing = isViewAlive, enable = false)
+                    updateViewState(isLoading = isViewAlive, isError = false)
                     Log.e("FavListFragment", "Observer: loading")
                 }
                 is Result.Idle -> {
                     // Unlike the market observers, Idle here leaves pullToRefresh alone and only
                     // resets the view state.
-                    updateViewState(refreshing = false, enable = true)
+                    updateViewState(isLoading = false, isError = true)
                 }
                 else -> {}
             }

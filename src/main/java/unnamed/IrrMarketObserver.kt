@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.client.core.business.data.remote.response.MarketResponseList
+import app.market.model.MarketModel
 import app.common.result.Result
 import app.databinding.CryptoListBaseBinding
 import app.ui.common2.ViewHelper.customToast
@@ -25,18 +25,18 @@ class IrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any) :
             val result = value as Result<*>
             (target as MarketPriceListFragment).apply {
                 when (result) {
-                    is Result.Error -> onLikeToggled(false, selectedIndex, items)
+                    is Result.Error -> setItemLoading(false, selectedIndex, items)
                     // The like stays pending (true) while loading. Error or a Success with status
                     // "OK" resets it to false. Any other status leaves it untouched.
-                    Result.Loading -> onLikeToggled(true, selectedIndex, items)
+                    Result.Loading -> setItemLoading(true, selectedIndex, items)
                     Result.Idle -> {
                         requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }
                     is Result.Success -> {
-                        if ((result.data as MarketResponseList).status == "OK") {
-                            onLikeToggled(false, selectedIndex, items)
+                        if ((result.data as MarketModel).status == "OK") {
+                            setItemLoading(false, selectedIndex, items)
                         }
                     }
                     else -> {}
@@ -51,11 +51,11 @@ class IrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any) :
                     // Set false before the refresh state is updated, so Loading emissions after
                     // the first success pass refreshing = false.
                     autoRefresh = false
-                    updateRefreshState(refreshing = false, enable = false)
+                    updateRefreshState(isLoading = false, isError = false)
                     // Only IRR-quoted markets are kept here; NonIrrMarketObserver keeps the rest.
                     // A null data list makes the ArrayList cast throw instead of giving an empty
                     // list.
-                    items = (result.data as MarketResponseList).data
+                    items = (result.data as MarketModel).data
                         ?.filter { it.quote_currency.id == "IRR" } as ArrayList<Data>
                     (viewDataBinding as CryptoListBaseBinding).apply {
                         vsGeneral.displayedChild = 0
@@ -73,20 +73,20 @@ class IrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any) :
                     // The old timer is cancelled first so a second success never leaves two timers
                     // running. The list reloads again only through the new timer.
                     refreshTimer?.cancel()
-                    refreshTimer = ReloadTimer(this@MarketPriceListFragment, 5000, 1000L)
+                    refreshTimer = ReloadTimer(this, 5000, 1000L)
                     refreshTimer?.start()
                 }
                 is Result.Error -> {
-                    updateRefreshState(refreshing = false, enable = true)
+                    updateRefreshState(isLoading = false, isError = true)
                     Log.e("MarketPriceListFragment", "Observer: ${result.exception.message}")
                 }
                 is Result.Loading -> {
-                    updateRefreshState(refreshing = autoRefresh, enable = false)
+                    updateRefreshState(isLoading = autoRefresh, isError = false)
                     Log.e("MarketPriceListFragment", "Observer: loading")
                 }
                 is Result.Idle -> {
                     (viewDataBinding as CryptoListBaseBinding).pullToRefresh.isEnabled = false
-                    updateRefreshState(refreshing = false, enable = true)
+                    updateRefreshState(isLoading = false, isError = true)
                 }
                 else -> {}
             }

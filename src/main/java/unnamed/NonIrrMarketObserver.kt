@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.client.core.business.data.remote.response.MarketResponseList
+import app.market.model.MarketModel
 import app.common.result.Result
 import app.databinding.CryptoListBaseBinding
 import app.ui.common2.ViewHelper.customToast
@@ -26,19 +26,19 @@ class NonIrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
             val result = value as Result<*>
             (target as MarketPriceListFragment2).apply {
                 when (result) {
-                    is Result.Error -> onLikeToggled(false, selectedIndex, marketData)
+                    is Result.Error -> updateItemState(false, selectedIndex, marketData)
                     // Loading marks the like as pending with true; Error and an OK Success both
                     // clear it with false. A Success whose status is not exactly "OK" leaves the
                     // pending state as it was.
-                    Result.Loading -> onLikeToggled(true, selectedIndex, marketData)
+                    Result.Loading -> updateItemState(true, selectedIndex, marketData)
                     Result.Idle -> {
                         requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }
                     is Result.Success -> {
-                        if ((result.data as MarketResponseList).status == "OK") {
-                            onLikeToggled(false, selectedIndex, marketData)
+                        if ((result.data as MarketModel).status == "OK") {
+                            updateItemState(false, selectedIndex, marketData)
                         }
                     }
                     else -> {}
@@ -54,11 +54,11 @@ class NonIrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     // refreshing = false. Only loads before the first success show the refresh
                     // indicator.
                     isViewActive = false
-                    updateRefreshState(refreshing = false, enable = false)
+                    updateRefreshState(isLoading = false, isError = false)
                     // Keeps markets whose quote currency is not IRR, the complement of
                     // IrrMarketObserver's filter. The cast depends on filter producing an
                     // ArrayList. A null data list fails the cast and throws.
-                    marketData = (result.data as MarketResponseList).data
+                    marketData = (result.data as MarketModel).data
                         ?.filter { it.quote_currency.id != "IRR" } as ArrayList<Data>
                     (viewDataBinding as CryptoListBaseBinding).apply {
                         vsGeneral.displayedChild = 0
@@ -77,20 +77,20 @@ class NonIrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     // successful load restarts it.
                     countDownTimer?.cancel()
                     countDownTimer =
-                        CountdownRefreshTimer(this@MarketPriceListFragment2, 5000, 1000L)
+                        CountdownRefreshTimer(this, 5000, 1000L)
                     countDownTimer?.start()
                 }
                 is Result.Error -> {
-                    updateRefreshState(refreshing = false, enable = true)
+                    updateRefreshState(isLoading = false, isError = true)
                     Log.e("MarketPriceListFragment", "Observer: ${result.exception.message}")
                 }
                 is Result.Loading -> {
-                    updateRefreshState(refreshing = isViewActive, enable = false)
+                    updateRefreshState(isLoading = isViewActive, isError = false)
                     Log.e("MarketPriceListFragment", "Observer: loading")
                 }
                 is Result.Idle -> {
                     (viewDataBinding as CryptoListBaseBinding).pullToRefresh.isEnabled = false
-                    updateRefreshState(refreshing = false, enable = true)
+                    updateRefreshState(isLoading = false, isError = true)
                 }
                 else -> {}
             }

@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseFavoriteListBinding extends ViewDataBinding {
 
-    public final LinearLayout emptyLayout;
-    public final MarketStateBinding loadingInclude;
-    public final androidx.recyclerview.widget.RecyclerView favList;
-    public final ViewFlipper loadingFlipper;
+    public final LinearLayout llEmptyList;
+    public final MarketStateBinding headerInclude;
+    public final androidx.recyclerview.widget.RecyclerView rvFavList;
+    public final ViewFlipper vsGeneral;
+    public app.market.favorites.FavListFragment fragment;
 
     /**
      * Arguments are positional. emptyLayout and headerInclude are both LinearLayouts, so their
@@ -30,9 +31,9 @@ public abstract class BaseFavoriteListBinding extends ViewDataBinding {
         , ViewFlipper loadingFlipper
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyLayout = emptyLayout;
-        this.loadingInclude = loadingInclude;
-        this.favList = favList;
-        this.loadingFlipper = loadingFlipper;
+        this.llEmptyList = emptyLayout;
+        this.headerInclude = loadingInclude;
+        this.rvFavList = favList;
+        this.vsGeneral = loadingFlipper;
     }
 }

@@ -17,15 +17,15 @@ import com.airbnb.lottie.LottieAnimationView;
  * null.
  */
 public abstract class CryptoListBaseBinding extends ViewDataBinding {
-    public final LinearLayout comingSoonLayout;
-    public final LinearLayout emptyListLayout;
+    public final LinearLayout llComingSoon;
+    public final LinearLayout llEmptyList;
     public final MarketStateBinding loadingStatusLayout;
     public final SwipeRefreshLayout pullToRefresh;
-    public final RecyclerView cryptoRecycler;
+    public final RecyclerView rvCryptoList;
     /**
      * WalletBinding's sibling CryptoListBinding sets this from a view found by tag, not by id.
      */
-    public final ViewFlipper viewFlipper;
+    public final ViewFlipper vsGeneral;
 
     /**
      * Three LinearLayouts and two LottieAnimationViews are adjacent; the compiler cannot catch a
@@ -48,11 +48,11 @@ public abstract class CryptoListBaseBinding extends ViewDataBinding {
             ViewFlipper viewFlipper
     ) {
         super(component, root, schema);
-        this.comingSoonLayout = comingSoonLayout;
-        this.emptyListLayout = emptyListLayout;
+        this.llComingSoon = comingSoonLayout;
+        this.llEmptyList = emptyListLayout;
         this.loadingStatusLayout = loadingStatusLayout;
         this.pullToRefresh = pullToRefresh;
-        this.cryptoRecycler = cryptoRecycler;
-        this.viewFlipper = viewFlipper;
+        this.rvCryptoList = cryptoRecycler;
+        this.vsGeneral = viewFlipper;
     }
 }

@@ -86,7 +86,7 @@ public class CryptoListBinding extends CryptoListBaseBinding {
         // Tags are cleared only on the two views found by tag, slots 0 and 1.
         rootLayout.setTag(null);
 
-        viewFlipper.setTag(null);
+        vsGeneral.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -11,7 +11,7 @@ import com.telnoto.app.R;
 
 /**
  * Binds the favourites list. Index 1 has no viewIndexes entry. It is the ViewFlipper passed last,
- * which becomes loadingFlipper, and its tag is cleared with the root's.
+ * which becomes vsGeneral, and its tag is cleared with the root's.
  */
 public class FavoriteListBinding extends BaseFavoriteListBinding  {
 
@@ -49,8 +49,8 @@ public class FavoriteListBinding extends BaseFavoriteListBinding  {
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
-        // loadingFlipper is set by the super constructor, so it can be used here.
-        loadingFlipper.setTag((Object)null);
+        // vsGeneral is set by the super constructor, so it can be used here.
+        vsGeneral.setTag((Object)null);
         // Lets getTag on root return this binding.
         root.setTag(R.id.dataBinding, this);
         

@@ -5,8 +5,10 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.result.Result
 import app.databinding.BaseFavoriteListBinding
 import app.deposit.history.adapter.FavAdapter
+import app.market.model.MarketModel
 import app.state.variants.Scope
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
@@ -16,19 +18,21 @@ import com.telnoto.app.framework.utils.LinearLayoutManagerWrapper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.FavoriteListObserver
+import unnamed.MarketItemClickLambda
 
 /**
  * Favorites tab: favList is changed locally and also refreshed from the view model and EventBus
  * events.
  */
-class FavListFragment : InjectableFragment() {
+class FavListFragment : InjectableFragment<BaseFavoriteListBinding>() {
     val viewModel: MarketPriceListViewModel by viewModels()
 
     var isViewAlive: Boolean = true//in order to check if view alive
 
     lateinit var favAdapter: FavAdapter
 
-    val favList: ArrayList<Data> = arrayListOf()
+    var favList: ArrayList<Data> = arrayListOf()
 
     var selectedIndex = -1
     var lastIndex = -1
@@ -47,27 +51,16 @@ class FavListFragment : InjectableFragment() {
             )
             setHasFixedSize(false)
         }
-        favAdapter.listener = { index, market ->
-            (requireActivity() ).RouteToBuySellDialogFragment(index, market)
-        }
-        // Does nothing without a stored token; otherwise the row is marked loading before the
-        // Secondary request is sent.
-        favAdapter.setFav = { index, fav ->
-            val loginToken = myPreference.apiToken
-            if (loginToken != null) {
-                onFavToggled(true, fav.id, favList, index)
-                viewModel.setStateEvent(
-                    Scope.Secondary,
-                    loginToken,
-                    marketID = fav.id,
-                )
-            }
-        }
+        // A row tap makes the pair current and opens the trades tab.
+        favAdapter.listener = MarketItemClickLambda(0, this)
+        // Without a stored token this opens sign-up; otherwise the Secondary (favorite) request is
+        // sent and the toggle observer marks the row loading.
+        favAdapter.setFav = MarketItemClickLambda(1, this)
         // Throws if the "general" argument is absent.
         val item: PagerItem = requireArguments().getParcelable("general")!!
         // Both observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        FavoriteListObserver(0, this).apply { viewModel.marketDetailLiveData.observe(viewLifecycleOwner,this)}
-        FavoriteListObserver(1, this).apply { viewModel.marketErrorLiveData.observe(viewLifecycleOwner,this)}
+        FavoriteListObserver<Result<MarketModel>>(0, this).apply { viewModel.marketDetailLiveData.observe(viewLifecycleOwner,this)}
+        FavoriteListObserver<Result<MarketModel>>(1, this).apply { viewModel.marketErrorLiveData.observe(viewLifecycleOwner,this)}
 
         fragmentBinding.headerInclude.retryButton.setOnClickListener(FavClickListener(this))
     }
@@ -137,7 +130,7 @@ class FavListFragment : InjectableFragment() {
         viewModel.setStateEvent(
             Scope.Primary,
             myPreference.apiToken,
-            isFavorite = true,
+            isDetail = true,
         )
     }
 
@@ -163,7 +156,7 @@ class FavListFragment : InjectableFragment() {
     fun showState(stateIndex: Int ) {
         val fragmentBinding = super.viewDataBinding as BaseFavoriteListBinding
         fragmentBinding.vsGeneral.displayedChild = 1
-        fragmentBinding.headerInclude.stateFlipper.displayedChild=stateIndex
+        fragmentBinding.headerInclude.rootView.displayedChild=stateIndex
     }
 
     /**

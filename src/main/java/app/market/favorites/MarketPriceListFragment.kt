@@ -30,18 +30,18 @@ import javax.inject.Inject
  * Market price list for one pager tab. Only the tab whose title matches OmpTab observes prices;
  * the International tab shows a coming-soon panel instead.
  */
-class MarketPriceListFragment : PanelInjectableFragment() {
+class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>() {
 
     @set:Inject
     lateinit var marketPriceAdapter: MarketListAdapter
-    private var refreshTimer: CountDownTimer? = null
+    var refreshTimer: CountDownTimer? = null
 
     private var item: PagerItem? = null
-    private var items: ArrayList<Data> = arrayListOf()
+    var items: ArrayList<Data> = arrayListOf()
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
     private var lastIndex = -1
-    private var autoRefresh: Boolean = true
+    var autoRefresh: Boolean = true
 
     val viewModel: MarketPriceListViewModel by viewModels()
 
@@ -96,7 +96,7 @@ class MarketPriceListFragment : PanelInjectableFragment() {
                     openTrade(this@MarketPriceListFragment, selectedItem)
                 }
 
-                onFavClickListener = { it: Any?, i: Any?, string: Any? -> }
+                setFav = { }
             }
 
             // The "general" argument is required; a missing one throws here.
@@ -191,7 +191,7 @@ class MarketPriceListFragment : PanelInjectableFragment() {
     fun reloadData() {
                         viewModel.setStateEvent(
             Scope.Primary,
-            appPreferences.apiToken,
+            myPreference.apiToken,
             0,
             false
         )
@@ -215,7 +215,7 @@ class MarketPriceListFragment : PanelInjectableFragment() {
      * on success. Otherwise loading or error switches to the status page, and success shows the
      * list.
      */
-    private fun updateRefreshState(
+    fun updateRefreshState(
         isLoading: Boolean,
         isError: Boolean
     ) {
@@ -263,7 +263,7 @@ class MarketPriceListFragment : PanelInjectableFragment() {
             // Swiping is disabled while the status page is shown. Both non-loading paths turn it
             // back on.
             pullToRefresh.isEnabled = false
-            viewBinding.loadingStatusLayout.statusFlipper.displayedChild = id
+            viewBinding.loadingStatusLayout.rootView.displayedChild = id
         }
     }
 
@@ -276,17 +276,17 @@ class MarketPriceListFragment : PanelInjectableFragment() {
          * 500 gives "0" for both, so refreshIntervalSec is 0 and pageSize is -1.
          */
         fun openTrade(fragment: MarketPriceListFragment, data: Data) {
-            AppConfig.instance.apply {
-                setFiatCurrency(data.quote_currency.id)
-                setBaseCurrency(data.base_currency.id)
+            AppConfig.apply {
+                fiatCurrency = data.quote_currency.id
+                baseCurrency = data.base_currency.id
                 AppConfig.apply {
                     refreshIntervalSec =
                         (data.last_price.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)).toString().length - 1
                     pageSize =
                         (data.last_price.divide(BigDecimal(10000), RoundingMode.HALF_EVEN)).toString().length - 2
                 }
-                setTradingViewSymbol(data.tradingview_symbol)
-                setChartInterval(data.id.toString())
+                tradingViewSymbol = data.tradingview_symbol
+                chartInterval = data.id.toString()
             }
             // The pair is posted before the bottom navigation switches to trades.
             EventBus.getDefault().post(data)

@@ -6,7 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.AppConfig
 import app.databinding.CryptoListBaseBinding
+import app.common.result.Result
 import app.deposit.history.adapter.MarketPriceAdapter
+import app.market.model.MarketModel
 import app.state.variants.Scope
 import app.ui.common2.ViewHelper.customToast
 import com.telnoto.app.R
@@ -19,25 +21,26 @@ import java.math.RoundingMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.NonIrrMarketObserver
 
 /**
  * Market price list screen. It receives PagerItem events on the default EventBus from onStart
  * until onDestroy.
  */
-class MarketPriceListFragment2 : ScreenInjectableFragment() {
+class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>() {
     private val viewModel: MarketPriceListViewModel by viewModels()
     lateinit var marketPriceAdapter: MarketPriceAdapter
-    private var countDownTimer: CountDownTimer? = null
-    private var marketData: ArrayList<Data> = ArrayList()
+    var countDownTimer: CountDownTimer? = null
+    var marketData: ArrayList<Data> = ArrayList()
     /**
      * Set to the clicked row's position; -1 means no row has been clicked yet.
      */
-    private var selectedIndex = -1
-    private var lastSelectedIndex = -1
+    var selectedIndex = -1
+    var lastSelectedIndex = -1
 
-    private var isViewActive = true
+    var isViewActive = true
     override val layoutResource: Int get() = R.layout.fragment_market_price_list
-    override fun initView() {
+    override fun setupViews() {
         val binding = viewDataBinding as CryptoListBaseBinding
         binding.lifecycleOwner = this
         binding.rvCryptoList.apply {
@@ -45,14 +48,14 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(false)
         }.also {
-            // A click shows the loading page (state 0) and flips the like state of that market by
-            // id, not by position.
-            marketPriceAdapter.setOnItemClickListener { wallet: Data, pos: Int ->
+            // A tap on the favourite icon shows the loading page (state 0) and flips the like state
+            // of that market by id, not by position; a tap on the row opens its trade.
+            marketPriceAdapter.professionalMarket = { pos: Int -> val wallet = marketData[pos]
                 showStatePage(0)
                 selectedIndex = pos
                 updateItemState(true, wallet.id, marketData)
             }
-            marketPriceAdapter.setOnProfessionalClickListener { wallet: Data, pos: Int ->
+            marketPriceAdapter.listener = { pos: Int -> val wallet = marketData[pos]
                 openTrade(wallet)
             }
         }
@@ -61,30 +64,10 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
         val pagerItem = requireArguments().getParcelable<PagerItem>("general")!!
         loadMarketPrices()
         getViewModel().apply {
-            // Each response replaces marketData, so later like toggles search the latest list.
-            // vsGeneral child 0 is the list and child 2 is the empty page.
-            marketPriceLiveData.observe(viewLifecycleOwner) { priceList ->
-                updateRefreshState(isError = false, isLoading = false)
-                val mData = priceList.data.data
-                marketData = mData
-                binding.loadingStatusLayout.statusFlipper.displayedChild = 0
-                if (::marketPriceAdapter.isInitialized) {
-                    if (marketData.isNotEmpty()) {
-                        binding.vsGeneral.displayedChild = 0
-                    } else binding.vsGeneral.displayedChild = 2
-                    marketPriceAdapter.add(mData)
-                }
-            }
-            marketErrorLiveData.observe(viewLifecycleOwner) { errorMessage ->
-                updateRefreshState(isError = true, isLoading = false)
-                // Runs after updateRefreshState, so flipper child 2 overrides the child 1 chosen
-                // by showStatePage.
-                binding.loadingStatusLayout.statusFlipper.displayedChild = 2
-                requireActivity().customToast(
-                    errorMessage,
-                    Toast.LENGTH_SHORT
-                )
-            }
+            // Each response replaces marketData (markets not quoted in IRR), so later like toggles
+            // search the latest list; favourite results come back on marketErrorLiveData.
+            marketPriceLiveData.observe(viewLifecycleOwner, NonIrrMarketObserver<Result<MarketModel>>(0, this@MarketPriceListFragment2))
+            marketErrorLiveData.observe(viewLifecycleOwner, NonIrrMarketObserver<Result<MarketModel>>(1, this@MarketPriceListFragment2))
         }
         // Retry and pull-to-refresh send the same request as loadMarketPrices.
         binding.loadingStatusLayout.retryButton.setOnClickListener(RefreshClickListener(this))
@@ -96,7 +79,7 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
     fun loadMarketPrices() {
         getViewModel().setStateEvent(
             Scope.Primary,
-            token = preferences.apiToken, 0, false
+            token = myPreference.apiToken, 0, false
         )
     }
 
@@ -197,36 +180,34 @@ class MarketPriceListFragment2 : ScreenInjectableFragment() {
         val binding = viewDataBinding as CryptoListBaseBinding
         binding.vsGeneral.displayedChild = 1
         binding.pullToRefresh.isEnabled = false
-        binding.loadingStatusLayout.statusFlipper.displayedChild = state
+        binding.loadingStatusLayout.rootView.displayedChild = state
     }
 
     fun getViewModel(): MarketPriceListViewModel = viewModel
 
     companion object {
         private fun openTrade(ls: Data) {
-            val appConfig = AppConfig.getInstance()
-            appConfig.setFiatCurrency(ls.quote_currency.id)
-            appConfig.setBaseCurrency(ls.base_currency.id)
+            val appConfig = AppConfig
+            appConfig.fiatCurrency = ls.quote_currency.id
+            appConfig.baseCurrency = ls.base_currency.id
             // divide keeps last_price's scale. For 123456 (scale 0), 123456 / 1000 is 123, so the
             // value is 3 - 1 = 2. For 123456.00, "123.46" gives 5.
-            AppConfig.setRefreshIntervalSec(
+            AppConfig.refreshIntervalSec =
                 ls.last_price.divide(
                     BigDecimal(1000),
                     RoundingMode.HALF_EVEN
                 ).toString().length - 1
-            )
             // For 123456 (scale 0), 12.3456 rounds to 12, so the value is 2 - 2 = 0. A price of
             // 4000 gives "0" and so -1.
-            AppConfig.setPageSize(
+            AppConfig.pageSize =
                 ls.last_price.divide(
                     BigDecimal(10000),
                     RoundingMode.HALF_EVEN
                 ).toString().length - 2
-            )
-            appConfig.setTradingViewSymbol(ls.tradingview_symbol)
-            appConfig.setChartInterval(ls.id.toString())
+            appConfig.tradingViewSymbol = ls.tradingview_symbol
+            appConfig.chartInterval = ls.id.toString()
             EventBus.getDefault().post(ls)
-            MainActivity.getBottomNavigation().setSelectedItemId(R.id.navigation_trades)
+            MainActivity.getBottomNavigationView().setSelectedItemId(R.id.navigation_trades)
         }
     }
 }

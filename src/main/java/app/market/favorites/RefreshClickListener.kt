@@ -9,7 +9,7 @@ import app.state.variants.Scope
 internal class RefreshClickListener(val fragment: MarketPriceListFragment2) : View.OnClickListener {
     override fun onClick(it: View?) {
         fragment.getViewModel().setStateEvent(
-            Scope.Primary, fragment.preferences.apiToken,
+            Scope.Primary, fragment.myPreference.apiToken,
             0, false
         )
     }

@@ -15,7 +15,7 @@ class RefreshListener(
         viewBinding.pullToRefresh.isRefreshing = true
         fragment.viewModel.setStateEvent(
             Scope.Primary,
-            fragment.appPreferences.apiToken, 0,
+            fragment.myPreference.apiToken, 0,
             false
         )
     }

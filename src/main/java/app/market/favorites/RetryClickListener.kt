@@ -12,7 +12,7 @@ class RetryClickListener(
      */
     override fun onClick(v: View?) = fragment.viewModel.setStateEvent(
         Scope.Primary,
-        fragment.appPreferences.apiToken,
+        fragment.myPreference.apiToken,
         0, false
     )
 

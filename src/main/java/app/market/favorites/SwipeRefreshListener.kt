@@ -13,7 +13,7 @@ internal class SwipeRefreshListener(
         // stops the spinner.
         binding.pullToRefresh.isRefreshing = true
         fragment.getViewModel().setStateEvent(
-            Scope.Primary, fragment.preferences.apiToken, 0, false
+            Scope.Primary, fragment.myPreference.apiToken, 0, false
         )
     }
 }

@@ -27,7 +27,7 @@ class FavAdapter :
     lateinit var listener : (Int) -> Unit
     lateinit var setFav : (Int) -> Unit
     private val diffCallback = MarketDiff()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     override fun getItemCount(): Int {
         return differ.currentList.size

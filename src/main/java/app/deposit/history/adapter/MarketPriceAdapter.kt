@@ -20,7 +20,7 @@ import com.telnoto.app.business.domain.models.market.Data
 class MarketPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val diffCallback = MarketPriceDiffCallback()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     /**
      * Both callbacks must be assigned before the first click, or the click throws

@@ -30,7 +30,7 @@ class MarketsActivity : MarketsBase() {
                 }
                 titleView.text = resources.getString(R.string.markets)
             }
-            pagerAdapter = BankPagerAdapter(supportFragmentManager, lifecycle)
+            pagerAdapter = BankPagerAdapter(this@MarketsActivity, lifecycle)
             val pager = viewPager.apply {
                 adapter = pagerAdapter
             }

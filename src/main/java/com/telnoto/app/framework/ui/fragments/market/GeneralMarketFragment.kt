@@ -9,14 +9,14 @@ import app.ui.common2.TitledTab
 import app.deposit.history.adapter.DepositPagerAdapter
 import app.ui.common.PagerDiffCallback
 import app.market.favorites.GeneralMarketInjectableFragment
-import com.exchange.app.framework.ui.fragments.market.TabConfigurator
+import app.market.favorites.TabConfigurator
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.manager.PagerItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeneralMarketFragment : GeneralMarketInjectableFragment() {
+class GeneralMarketFragment : GeneralMarketInjectableFragment<TabbedPagerBaseBinding>() {
 
     lateinit var pagerAdapter: DepositPagerAdapter
     /**
@@ -81,7 +81,7 @@ class GeneralMarketFragment : GeneralMarketInjectableFragment() {
             }
 
             // The mediator needs the pager to have an adapter before attach(), so this comes last.
-            TabLayoutMediator(it.tabLayout, it.viewPager, TabConfigurator(this)).attach()
+            TabLayoutMediator(it.tab, it.viewPager, TabConfigurator(this)).attach()
         }
 
 
