@@ -10,8 +10,7 @@ import com.telnoto.app.R;
 import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment;
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel;
 
-import h0.d0.p;
-import h0.x.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -38,28 +37,26 @@ public final class ProfileClickListener implements View.OnClickListener {
                 /** Iban layout **/
                 EditText etIbanNum = ((BaseDetailBinding) ((ProfileFragment) this.target)
                         .getViewDataBinding()).inIban.etIbanNum;
-                j.d(etIbanNum, "viewDataBinding.inIban.etIbanNum");
+                Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.inIban.etIbanNum");
 
                 // This follows the same IBAN rule as the bank identity screen: exactly 26
                 // characters in the result, otherwise error_iban on the field.
-                String iban = p.g(etIbanNum.getText().toString(), " ", "", false, 4);
+                String iban = etIbanNum.getText().toString().replace(" ", "");
                 if (iban.length() == 26) {
                     AuthViewModel viewModel = ((ProfileFragment) this.target).getViewModel();
                     Period.Weekly weekly = Period.Weekly.INSTANCE;
 
-                    String authToken = ((ProfileFragment) this.target).getMyPreference().getAuthToken();
+                    String authToken = ((ProfileFragment) this.target).getMyPreference().getApiToken();
 
-                    AuthViewModel.requestCode$default(
-                            viewModel,
+                    viewModel.requestCode(
                             weekly,
                             authToken,
                             iban,
-                            null,
-                            8
+                            ""
                     );
                 } else {
                     string = ((ProfileFragment) this.target).requireActivity().getString(R.string.error_iban);
-                    j.d(string, "requireActivity().getString(R.string.error_iban)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getString(R.string.error_iban)");
                     etIbanNum.setError(string);
                 }
 
@@ -68,22 +65,22 @@ public final class ProfileClickListener implements View.OnClickListener {
                 /** Card layout **/
                 EditText et1 = ((BaseDetailBinding) ((ProfileFragment) this.target)
                         .getViewDataBinding()).inCard.et1;
-                j.d(et1, "viewDataBinding.inCard.et1");
+                Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.inCard.et1");
                 String str1_ = et1.getText().toString();
 
                 EditText et2 = ((BaseDetailBinding) ((ProfileFragment) this.target)
                         .getViewDataBinding()).inCard.et2;
-                j.d(et2, "viewDataBinding.inCard.et2");
+                Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.inCard.et2");
                 String str2 = et2.getText().toString();
 
                 EditText et3 = ((BaseDetailBinding) ((ProfileFragment) this.target)
                         .getViewDataBinding()).inCard.et3;
-                j.d(et3, "viewDataBinding.inCard.et3");
+                Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.inCard.et3");
                 String str3 = et3.getText().toString();
 
                 EditText et4 = ((BaseDetailBinding) ((ProfileFragment) this.target)
                         .getViewDataBinding()).inCard.et4;
-                j.d(et4, "viewDataBinding.inCard.et4");
+                Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.inCard.et4");
                 str1 = et4.getText().toString();
 
                 // Only the combined length must be 16, so an uneven split such as 2+6+4+4 also
@@ -94,58 +91,56 @@ public final class ProfileClickListener implements View.OnClickListener {
                     AuthViewModel viewModel = ((ProfileFragment) this.target).getViewModel();
                     Period.Yearly yearly = Period.Yearly.INSTANCE;
 
-                    String authToken = ((ProfileFragment) this.target).getMyPreference().getAuthToken();
+                    String authToken = ((ProfileFragment) this.target).getMyPreference().getApiToken();
 
-                    AuthViewModel.requestCode$default(
-                            viewModel,
+                    viewModel.requestCode(
                             yearly,
                             authToken,
                             cardNumber,
-                            null,
-                            8
+                            ""
                     );
                 } else {
                     string = ((ProfileFragment) this.target).requireActivity().getString(R.string.error_card);
-                    j.d(string, "requireActivity().getString(R.string.error_card)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getString(R.string.error_card)");
                     et4.setError(string);
                 }
 
                 break;
             case 2:
                 ExpandableLayout exCard = ((BaseDetailBinding) this.target).exCard;
-                j.d(exCard, "exCard");
+                Intrinsics.checkNotNullExpressionValue(exCard, "exCard");
 
                 // The icon and the argument to b follow the same test. When a() is true the icon
                 // becomes ic_add and b gets false; otherwise the icon is ic_close_expand and b
                 // gets true. Change them together.
-                if (exCard.a()) {
+                if (exCard.isExpanded()) {
                     ((BaseDetailBinding) this.target).ivCardExpand.setImageResource(R.drawable.ic_add);
 
                     ExpandableLayout exCard2 = ((BaseDetailBinding) this.target).exCard;
-                    exCard2.b(false, true);
+                    exCard2.setExpanded(false, true);
                 } else {
                     ((BaseDetailBinding) this.target).ivCardExpand.setImageResource(R.drawable.ic_close_expand);
 
                     ExpandableLayout exCard3 = ((BaseDetailBinding) this.target).exCard;
-                    exCard3.b(true, true);
+                    exCard3.setExpanded(true, true);
                 }
 
                 break;
             case 3:
                 ExpandableLayout exIban = ((BaseDetailBinding) this.target).exIban;
-                j.d(exIban, "exIban");
+                Intrinsics.checkNotNullExpressionValue(exIban, "exIban");
 
                 // This is the same toggle for the IBAN section, with its own icon and layout.
-                if (exIban.a()) {
+                if (exIban.isExpanded()) {
                     ((BaseDetailBinding) this.target).ivIbanExpand.setImageResource(R.drawable.ic_add);
 
                     ExpandableLayout exIban2 = ((BaseDetailBinding) this.target).exIban;
-                    exIban2.b(false, true);
+                    exIban2.setExpanded(false, true);
                 } else {
                     ((BaseDetailBinding) this.target).ivIbanExpand.setImageResource(R.drawable.ic_close_expand);
 
                     ExpandableLayout exIban3 = ((BaseDetailBinding) this.target).exIban;
-                    exIban3.b(true, true);
+                    exIban3.setExpanded(true, true);
                 }
 
                 break;

@@ -38,7 +38,7 @@ class ProfileStateObserver<T : Any>(
                                 // This is an unchecked cast, so data must be a non-null ArrayList
                                 // or the cast throws.
                                 ibanItems = data as ArrayList<DataBank>
-                                ibanAdapter.differ.submitList(ibanItems)
+                                ibanAdapter.submitList(ibanItems)
                             }
                             // This is reached after every Success, OK or not, with default flags.
                             viewDataBinding.vsIban.loading()
@@ -86,7 +86,7 @@ class ProfileStateObserver<T : Any>(
                         with(owner as ProfileFragment) {
                             if (status == "OK") {
                                 cardItems = data as ArrayList<DataBank>
-                                cardAdapter.differ.submitList(cardItems)
+                                cardAdapter.submitList(cardItems)
                             }
                             viewDataBinding.vsCards.loading()
                         }
@@ -199,7 +199,7 @@ class ProfileStateObserver<T : Any>(
             }
             // Types 4 and 5 drive a single list item through updateItem instead of a switcher. The
             // first and fourth flags go true,false on Loading, false,true on an OK Success and
-            // false,false on Error. The item is picked by idCard2, positionCard2 and cardTag read
+            // false,false on Error. The item is picked by idCard, positionCard and cardTag read
             // from the fragment at each state, so those must hold the target before the request
             // starts.
             4 -> {
@@ -210,10 +210,10 @@ class ProfileStateObserver<T : Any>(
                             if (status == "OK") {
                                 updateItem(
                                     false,
-                                    idCard2,
+                                    idCard,
                                     cardItems,
                                     true,
-                                    positionCard2,
+                                    positionCard,
                                     cardTag
                                 )
                             }
@@ -224,16 +224,16 @@ class ProfileStateObserver<T : Any>(
                             )
                         }
                         Result.Loading -> {
-                            updateItem(true, idCard2, cardItems, false, positionCard2, cardTag)
+                            updateItem(true, idCard, cardItems, false, positionCard, cardTag)
                         }
                         is Result.Error -> {
-                            updateItem(false, idCard2, cardItems, false, positionCard2, cardTag)
+                            updateItem(false, idCard, cardItems, false, positionCard, cardTag)
                         }
                     }
                 }
             }
-            // This follows the same sequence as type 4, for the IBAN list with idIban2,
-            // positionIban2 and ibanTag.
+            // This follows the same sequence as type 4, for the IBAN list with idIban,
+            // positionIban and ibanTag.
             5 -> {
                 with(owner as ProfileFragment) {
                     when (state) {
@@ -242,10 +242,10 @@ class ProfileStateObserver<T : Any>(
                             if (status == "OK") {
                                 updateItem(
                                     false,
-                                    idIban2,
+                                    idIban,
                                     ibanItems,
                                     true,
-                                    positionIban2,
+                                    positionIban,
                                     ibanTag
                                 )
                             }
@@ -255,10 +255,10 @@ class ProfileStateObserver<T : Any>(
                             )
                         }
                         Result.Loading -> {
-                            updateItem(true, idIban2, ibanItems, false, positionIban2, ibanTag)
+                            updateItem(true, idIban, ibanItems, false, positionIban, ibanTag)
                         }
                         is Result.Error -> {
-                            updateItem(false, idIban2, ibanItems, false, positionIban2, ibanTag)
+                            updateItem(false, idIban, ibanItems, false, positionIban, ibanTag)
                         }
                     }
                 }

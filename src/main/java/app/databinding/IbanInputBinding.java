@@ -16,15 +16,15 @@ public abstract class IbanInputBinding extends ViewDataBinding {
    */
   public static final int NO_FLAGS = 0;
 
-  public final EditText ibanNumberInput;
+  public final EditText etIbanNum;
 
   public final TextView titleView;
 
   public IbanInputBinding(final Object bindingComponent,
-      final View root, final int localFieldCount, final EditText ibanNumberInput,
+      final View root, final int localFieldCount, final EditText etIbanNum,
       final TextView titleView) {
     super(bindingComponent, root, localFieldCount);
-    this.ibanNumberInput = ibanNumberInput;
+    this.etIbanNum = etIbanNum;
     this.titleView = titleView;
   }
 }

@@ -93,11 +93,11 @@ public class PersonalInfoBinding extends BaseDetailBinding
     );
     this.mDirtyFlags = -1L;
     // link the included layouts to this binding
-    if (firstInclude != null) {
-      setContainedBinding(firstInclude);
+    if (inCard != null) {
+      setContainedBinding(inCard);
     }
-    if (secondInclude != null) {
-      setContainedBinding(secondInclude);
+    if (inIban != null) {
+      setContainedBinding(inIban);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -105,7 +105,7 @@ public class PersonalInfoBinding extends BaseDetailBinding
     this.cardSection.setTag(null);
     this.ibanSection = (LinearLayout) bindings[3];
     this.ibanSection.setTag(null);
-    this.vsType.setTag(null);
+    this.vsStateUser.setTag(null);
     // Tagged only after every field is assigned, and invalidateAll runs only after that.
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
     // invalidateAll sets the flags to a non-zero value, so the first hasPendingBindings call reports pending work.
@@ -117,8 +117,8 @@ public class PersonalInfoBinding extends BaseDetailBinding
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    executeBindingsOn(firstInclude);
-    executeBindingsOn(secondInclude);
+    executeBindingsOn(inCard);
+    executeBindingsOn(inIban);
   }
 
   @Override
@@ -128,10 +128,10 @@ public class PersonalInfoBinding extends BaseDetailBinding
         return true;
       }
     }
-    if (firstInclude.hasPendingBindings()) {
+    if (inCard.hasPendingBindings()) {
       return true;
     }
-    if (secondInclude.hasPendingBindings()) {
+    if (inIban.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -142,21 +142,21 @@ public class PersonalInfoBinding extends BaseDetailBinding
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    firstInclude.invalidateAll();
-    secondInclude.invalidateAll();
+    inCard.invalidateAll();
+    inIban.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    firstInclude.setLifecycleOwner(lifecycleOwner);
-    secondInclude.setLifecycleOwner(lifecycleOwner);
+    inCard.setLifecycleOwner(lifecycleOwner);
+    inIban.setLifecycleOwner(lifecycleOwner);
   }
 
   static {
-    // Slot 2 (cardSection) hosts item_card at slot 6, read as firstInclude. Slot 3 (ibanSection) hosts
-    // item_iban at slot 7, read as secondInclude.
+    // Slot 2 (cardSection) hosts item_card at slot 6, read as inCard. Slot 3 (ibanSection) hosts
+    // item_iban at slot 7, read as inIban.
     sIncludes.setIncludes(2, new String[] {"item_card"}, new int[] {6}, new int[] {com.telnoto.app.R.layout.item_card});
     sIncludes.setIncludes(3, new String[] {"item_iban"}, new int[] {7}, new int[] {com.telnoto.app.R.layout.item_iban});
     sViewsWithIds = new SparseIntArray();

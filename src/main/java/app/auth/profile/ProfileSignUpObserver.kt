@@ -16,37 +16,37 @@ class ProfileSignUpObserver(
         // A null or non-Result value throws here.
         when (val result = t as Result<*>) {
             is Result.Error -> {
-                fragment.showState(isLoading = false, isEmpty = true)
+                fragment.showState(isLoading = false, isError = true)
                 Log.e("ProfileFragment", "signUpObserver: ${result.exception.message}")
             }
             Result.Loading -> {
                 Log.e("ProfileFragment", "signUpObserverloading: ${fragment.isViewCreated}")
                 // The spinner shows only once the fragment's view exists.
-                fragment.showState(isLoading = fragment.isViewCreated, isEmpty = false)
+                fragment.showState(isLoading = fragment.isViewCreated, isError = false)
             }
             Result.Idle -> {
-                fragment.showState(isLoading = false, isEmpty = true)
+                fragment.showState(isLoading = false, isError = true)
             }
             is Result.Success<*> -> {
                 val user = (result.data as AuthModel).data
                 // A success with no user leaves the state views untouched.
                 if (user != null) {
-                    fragment.showState(isLoading = false, isEmpty = false)
+                    fragment.showState(isLoading = false, isError = false)
                     Log.e("ProfileFragment", "signUpObserver: ${(result.data as AuthModel).data}")
                     val binding = fragment.viewDataBinding as BaseDetailBinding
                     binding.tvName.text =
-                        fragment.resources.getString(R.string.name) + " : ${user.firstName}"
+                        fragment.resources.getString(R.string.name) + " : ${user.first_name}"
                     binding.tvFamily.text =
-                        fragment.resources.getString(R.string.family) + " : ${user.lastName}"
+                        fragment.resources.getString(R.string.family) + " : ${user.last_name}"
                     binding.tvMobile.text =
                         fragment.resources.getString(R.string.mobile_num) + " ${user.phone}"
                     binding.tvUserLevel.text =
-                        fragment.resources.getString(R.string.user_level) + " ${user.userLevel}"
+                        fragment.resources.getString(R.string.user_level) + " ${user.user_level}"
                     binding.tvTransactionFee.text =
-                        fragment.resources.getString(R.string.transaction_fee) + " ${user.transactionFee}"
+                        fragment.resources.getString(R.string.transaction_fee) + " ${user.transaction_fee}"
                     // The stored volume is divided by ten, so 1234 shows as 123.4. Dividing by ten
                     // always terminates, so divide cannot throw. A null volume prints as "null".
-                    val total = user.totalVolume?.toBigDecimal()?.divide(BigDecimal.TEN)
+                    val total = user.total_volume?.toBigDecimal()?.divide(BigDecimal.TEN)
                     binding.tvTotalVolume.text =
                         fragment.resources.getString(R.string.total_volume) + " $total"
                 }

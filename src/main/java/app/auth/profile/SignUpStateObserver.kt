@@ -25,7 +25,7 @@ class SignUpStateObserver<T : Any?>(val fragment: IdentityCardFragment) : Observ
                 android.util.Log.d("IdentityCardFragment", "signUpObserver: " + it.data as AuthModel)
 
                 if (((it.data as AuthModel).status == "OK")) {
-                    val statusVerify = (it.data as AuthModel).data?.identityCardVerified
+                    val statusVerify = (it.data as AuthModel).data?.identity_card_verified
 
                     // A status matching none of the three codes changes neither panel nor
                     // navigation.

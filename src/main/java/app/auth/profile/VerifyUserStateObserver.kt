@@ -30,7 +30,7 @@ class VerifyUserStateObserver<T>(private val fragment: VerifyUserFragment) :
                 // to an "OK" status with null data. Any other status leaves the state unchanged.
                 // identityVerified must be non-null or the !! throws.
                 if (result.status == "OK") result.data?.let {
-                    fragment.updateState(it.identityVerified!!)
+                    fragment.updateState(it.identity_verified!!)
                 }
                     ?: fragment.updateState(VerificationStatus.Pending.DefaultValues.value)
             }

@@ -14,6 +14,11 @@ import com.telnoto.app.framework.ui.fragments.profile.mobile.VerifyMobileFragmen
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Subclasses must be VerifyMobileFragment, since injection casts this to that type.
  */

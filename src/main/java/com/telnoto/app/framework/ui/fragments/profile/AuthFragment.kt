@@ -172,7 +172,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
             // Throws NullPointerException if the address is accepted but landlinePhoneVerified is
             // null.
             if (state == VerificationStatus.Accepted.code) {
-                defaults[ContactType.Landline] = data.landlinePhoneVerified!!
+                defaults[ContactType.Landline] = data.landline_phone_verified!!
             }
         }
 
@@ -279,17 +279,17 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
          */
         @JvmStatic
         fun buildSteps(fragment: AuthFragment, userData: UserData) = listOf(
-            fragment.createStep(ContactType.Email, userData.emailVerified!!,
+            fragment.createStep(ContactType.Email, userData.email_verified!!,
                 R.string.email, userData),
-            fragment.createStep(ContactType.Phone, userData.phoneVerified!!,
+            fragment.createStep(ContactType.Phone, userData.phone_verified!!,
                 R.string.mobile, userData),
-            fragment.createStep(ContactType.Card, userData.identityCardVerified!!,
+            fragment.createStep(ContactType.Card, userData.identity_card_verified!!,
                 R.string.identity_info, userData),
-            fragment.createStep(ContactType.Bank, userData.bankVerified!!,
+            fragment.createStep(ContactType.Bank, userData.bank_verified!!,
                 R.string.bank_info, userData),
-            fragment.createStep(ContactType.Address, userData.addressVerified!!,
+            fragment.createStep(ContactType.Address, userData.address_verified!!,
                 R.string.address_phone, userData),
-            fragment.createStep(ContactType.Identity, userData.identityVerified!!,
+            fragment.createStep(ContactType.Identity, userData.identity_verified!!,
                 R.string.identity_confirmation, userData))
 
 
@@ -344,7 +344,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
                     // is null, because either makes the chain yield null. realState!! throws if it
                     // is absent.
                     fragment.userData?.let {
-                        it.landlinePhoneVerified?.let {
+                        it.landline_phone_verified?.let {
                             val addressArgs =
                                 ActionSendEmailFragmentToAddressFragment(
                                     false, stateItem.id.code, stateItem.realState!!, it, null

@@ -43,19 +43,19 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 	val viewModel by viewModels<AuthViewModel>()
 
-	private  val  cardItems = arrayListOf<DataBank>()
-	private  val  ibanItems = arrayListOf<DataBank>()
+	var cardItems = arrayListOf<DataBank>()
+	var ibanItems = arrayListOf<DataBank>()
 
-	private val ibanTag = "iban"
-	private val cardTag = "card"
+	val ibanTag = "iban"
+	val cardTag = "card"
 	/**
 	 * These notNull delegates throw IllegalStateException if read before their first assignment.
 	 */
-	private var idCard by Delegates.notNull<Int>()
-	private var idIban by Delegates.notNull<Int>()
-	private var positionCard by Delegates.notNull<Int>()
-	private var positionIban by Delegates.notNull<Int>()
-	private var isViewCreated = false
+	var idCard by Delegates.notNull<Int>()
+	var idIban by Delegates.notNull<Int>()
+	var positionCard by Delegates.notNull<Int>()
+	var positionIban by Delegates.notNull<Int>()
+	var isViewCreated = false
 
 
 	/**
@@ -66,7 +66,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.setText(resources.getString(R.string.ir_iban))
 
-		viewModel.requestCode(Period.Daily, myPreference.getToken())
+		viewModel.requestCode(Period.Daily, myPreference.apiToken)
 	}
 
 	/**
@@ -81,7 +81,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			it.et4.setText("")
 		}
 
-		viewModel.requestCode(Period.Monthly, myPreference.getToken())
+		viewModel.requestCode(Period.Monthly, myPreference.apiToken)
 
 	}
 
@@ -120,13 +120,13 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	}
 
 	fun fetchProfile(){
-		viewModel.updateProfile(Order.Ascending, myPreference.getToken())
+		viewModel.updateProfile(Order.Ascending, myPreference.apiToken)
 	}
 
 	fun setStatePage(index: Int){
 		// Child 1 of vsStateUser holds the loading/error pages, and index picks among them.
 		(viewDataBinding as BaseDetailBinding).vsStateUser.displayedChild = 1
-		(viewDataBinding as BaseDetailBinding).loadingInclude.stateSwitcher.displayedChild = index
+		(viewDataBinding as BaseDetailBinding).loadingInclude.rootView.displayedChild = index
 	}
 
 	/**
@@ -177,7 +177,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		(viewDataBinding as BaseDetailBinding).inToolbar.also {
 
-			it.tvTitle.text = resources.getString(R.string.profile)
+			it.titleView.text = resources.getString(R.string.profile)
 			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
 
 			it.backIcon.setOnClickListener{  requireActivity().finishActivityFunc() }
@@ -190,31 +190,31 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		(viewDataBinding as BaseDetailBinding).setLifecycleOwner(this)
 
-		ibanAdapter.setItemType(Toggle.On)
-		cardAdapter.setItemType(Toggle.On)
+		ibanAdapter.ibanViewType = Toggle.On.value
+		cardAdapter.itemType = Toggle.On.value
 
 		// Cards go in firstList and IBANs in secondList.
-		getViewDataBinding<BaseDetailBinding> ().firstList.also {
+		(viewDataBinding as BaseDetailBinding).firstList.also {
 			it.adapter = cardAdapter
 			it.setHasFixedSize(false)
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		getViewDataBinding<BaseDetailBinding> ().secondList.also {
+		(viewDataBinding as BaseDetailBinding).secondList.also {
 			it.adapter = ibanAdapter
 			it.setHasFixedSize(false)
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		(viewDataBinding as BaseDetailBinding).iconTwo.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
-		(viewDataBinding as BaseDetailBinding).iconOne.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
+		(viewDataBinding as BaseDetailBinding).ivCardExpand.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
+		(viewDataBinding as BaseDetailBinding).ivIbanExpand.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
 
 		(viewDataBinding as BaseDetailBinding).addCard.setOnClickListener(ProfileClickListener(0 ,this))
 		(viewDataBinding as BaseDetailBinding).addIban.setOnClickListener(ProfileClickListener(1 , this ))
 
-		cardAdapter.setListener(ProfileTabClickLambda(0, this))
+		cardAdapter.listener = ProfileTabClickLambda(0, this)
 
-		ibanAdapter.setOnItemClickListener(ProfileTabClickLambda(1, this))
+		ibanAdapter.listener = ProfileTabClickLambda(1, this)
 
 
 		// Bound to viewLifecycleOwner, so the callback is removed with the view and not added
@@ -263,7 +263,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 * Unknown keys are ignored. Card errors appear on the last card field, and the toast shows
 	 * only while attached to an activity.
 	 */
-	private fun showErrors(map: HashMap<String, String?>){
+	fun showErrors(map: HashMap<String, String>){
 		map.forEach { (key, value) ->
 			when (key) {
 				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.error = value
