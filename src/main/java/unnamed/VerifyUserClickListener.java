@@ -10,7 +10,7 @@ import com.telnoto.app.R;
 import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment;
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel;
 
-import h0.x.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -35,37 +35,35 @@ public final class VerifyUserClickListener implements View.OnClickListener {
             case 0:
                 VerifyUserFragment fragment = (VerifyUserFragment) this.target;
 
-                String image = fragment.imagePath;
+                String image = fragment.getImagePath();
                 // With an empty imagePath, a toast with error_photo is shown and updateProfile is
                 // not called.
                 if (image.length() > 0) {
                     // Only the token, the photo file and progressListener are filled. The other
                     // profile fields are passed as null.
-                    AuthViewModel.updateProfile$default(
-                            fragment.getViewModel(),
+                    fragment.getViewModel().updateProfile(
                             Order.Pinned.INSTANCE,
-                            fragment.getMyPreference().getAuthToken(),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
+                            fragment.getMyPreference().getApiToken(),
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
                             new File(image),
-                            fragment.progressListener,
-                            null,
-                            null,
-                            6652
+                            fragment.getProgressListener(),
+                            "",
+                            ""
                     );
                 } else {
                     ViewHelper viewHelper = ViewHelper.INSTANCE;
 
-                    w.o.b.m activity = fragment.requireActivity();
-                    j.d(activity, "requireActivity()");
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                     String string = fragment.getResources().getString(R.string.error_photo);
-                    j.d(string, "resources.getString(R.string.error_photo)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_photo)");
 
                     viewHelper.customToast(activity, string, android.widget.Toast.LENGTH_LONG);
                 }
@@ -74,36 +72,36 @@ public final class VerifyUserClickListener implements View.OnClickListener {
                 VerifyUserFragment verificationFragment = (VerifyUserFragment) this.target;
 
                 String provider = verificationFragment.getString(R.string.file_provider);
-                j.d(provider, "getString(R.string.file_provider)");
+                Intrinsics.checkNotNullExpressionValue(provider, "getString(R.string.file_provider)");
 
                 boolean showCameraTile = false;
-                j.e(provider, "provider");
+                Intrinsics.checkNotNullParameter(provider, "provider");
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("provider", provider);
-                h0.r unit = h0.r.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // type is fixed to Button, so both button flags are true and both tile flags are
                 // false.
                 imagepicker.TileType type = imagepicker.TileType.Button;
-                j.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 bundle1.putBoolean("showCameraButton", type == imagepicker.TileType.Button);
                 if (type == imagepicker.TileType.Tile) {
                     showCameraTile = true;
                 }
                 bundle1.putBoolean("showCameraTile", showCameraTile);
-                j.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 bundle1.putBoolean("showGalleryButton", type == imagepicker.TileType.Button);
                 bundle1.putBoolean("showGalleryTile", type == imagepicker.TileType.Tile);
                 bundle1.putInt("titleResSingle", R.string.pick_single);
                 // peekHeight and titleResSingle carry resource ids, not pixel sizes or text.
                 bundle1.putInt("peekHeight", R.dimen.peekHeight);
 
-                j.e("single", "requestTag");
+                Intrinsics.checkNotNullParameter("single", "requestTag");
                 bundle1.putString("requestTag", "single");
                 // The child fragment manager ties the picker to this fragment rather than to the
                 // activity.
-                w.o.b.x fragmentManager = verificationFragment.getChildFragmentManager();
-                j.d(fragmentManager, "childFragmentManager");
-                j.e(fragmentManager, "fm");
+                androidx.fragment.app.FragmentManager fragmentManager = verificationFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullParameter(fragmentManager, "fm");
                 com.alretia.imgpicker.BottomSheetImagePicker picker = new com.alretia.imgpicker.BottomSheetImagePicker();
                 picker.setArguments(bundle1);
                 picker.show(fragmentManager, null);

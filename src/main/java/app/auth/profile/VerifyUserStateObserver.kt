@@ -32,7 +32,7 @@ class VerifyUserStateObserver<T>(private val fragment: VerifyUserFragment) :
                 if (result.status == "OK") result.data?.let {
                     fragment.updateState(it.identity_verified!!)
                 }
-                    ?: fragment.updateState(VerificationStatus.Pending.DefaultValues.value)
+                    ?: fragment.updateState(VerificationStatus.Pending.code)
             }
             Result.Loading -> {
                 binding.vsSendPhoto.loading(

@@ -13,10 +13,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.alretia.imgpicker.BottomSheetImagePicker
-import c.e.a.i
-import c.e.a.m.r.k
-import c.e.a.m.t.c.y
-import c.e.a.q.e
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 import com.telnoto.app.R
 import app.ui.common2.BitmapBlurrer
@@ -33,11 +33,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import unnamed.VerifyUserClickListener
+import app.auth.profile.HiltVerifyUserFragment
+import app.auth.profile.VerifyBackPressedCallback
+import app.auth.profile.VerifyUserFragmentArgs
+import app.auth.profile.VerifyUserStateObserver
+import app.auth.profile.VerifyUserTimer
 
-import w.i.c.b
+import androidx.core.content.ContextCompat
 
 import java.io.File
 
@@ -45,7 +50,7 @@ import java.io.File
 class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), BottomSheetImagePicker.OnImagesSelectedListener {
 
     @Inject
-    lateinit var requestManager: i
+    lateinit var requestManager: RequestManager
     val viewModel: AuthViewModel by viewModels()
     var imagePath: String = ""
     var photoState = ""
@@ -64,12 +69,12 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
         // NotStarted.
         if (VerifyUserFragmentArgs.fromBundle(requireArguments()).needRefresh) {
             photoState = VerificationStatus.NotStarted.code
-            c_2.b().f(ContactType.Identity)
+            EventBus.getDefault().post(ContactType.Identity)
         } else {
             photoState = VerifyUserFragmentArgs.fromBundle(requireArguments()).setStatePhoto
         }
         updateState(photoState)
-        viewModel.authResult.e(viewLifecycleOwner, VerifyUserStateObserver(this))
+        viewModel.authResult.observe(viewLifecycleOwner, VerifyUserStateObserver(this))
         viewDataBinding.btnContinue.setOnClickListener(
             VerifyUserClickListener(
                 0,
@@ -82,7 +87,7 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
                 this
             )
         )
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, VerifyBackPressedCallback(this, true))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, VerifyBackPressedCallback(this, true))
         this.hideKeyboardFragment()
     }
 
@@ -97,8 +102,8 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
             // Only images under 1024 KB are accepted
             if (fileSizeInKB < 1024 && Build.VERSION.SDK_INT >= 19) {
                 viewDataBinding.ivImage.visibility = View.VISIBLE
-                requestManager.l(it).a(e().s(y(20), true)).g()
-                    .f(k.a_4).z(viewDataBinding.ivImage)
+                requestManager.load(it).apply(RequestOptions().transform(RoundedCorners(20))).dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(viewDataBinding.ivImage)
                 // imagePath changes only on acceptance, so a rejected pick keeps the previously
                 // accepted path.
                 imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
@@ -127,7 +132,7 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
     fun updateState(state: String) {
         val blurredIcon = BitmapBlurrer.blurBitmap(
             requireActivity(),
-            b.c(requireActivity(), R.drawable.img_blur_photo)!!.shapeDrawableToBitmap()
+            ContextCompat.getDrawable(requireActivity(), R.drawable.img_blur_photo)!!.shapeDrawableToBitmap()
         )
         val viewFlipper = viewDataBinding.vfStateIdentityPhoto
         // A state matching none of these codes changes no visibility, but the background below is
