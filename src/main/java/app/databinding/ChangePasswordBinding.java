@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields for a password change form: old, new and confirm inputs, each with its own toggle, plus
- * the toolbar and submit switcher.
+ * the inToolbar and submit switcher.
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
 
   public final TextView changePassButton;
 
-  public final EditText confirmPasswordInput;
+  public final EditText etConfirm;
 
-  public final EditText newPasswordInput;
+  public final EditText etNewPass;
 
-  public final EditText oldPasswordInput;
+  public final EditText etOldPass;
 
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding inToolbar;
 
-  public final ToggleButton oldPasswordToggle;
+  public final ToggleButton tConfirm;
 
-  public final ToggleButton newPasswordToggle;
+  public final ToggleButton tNewPass;
 
-  public final ToggleButton confirmPasswordToggle;
+  public final ToggleButton tNowPass;
 
-  public final ViewSwitcher changePassSwitcher;
+  public final ViewSwitcher vsChangePass;
 
   /**
    * Arguments are positional and must match the order subclasses pass them in. The three label
@@ -38,22 +38,22 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
    */
   public ChangePasswordBinding(final Object bindingComponent,
       final View root, final int localFieldCount, final TextView changePassButton,
-      final EditText confirmPasswordInput, final EditText newPasswordInput,
-      final EditText oldPasswordInput, final ToolbarBinding toolbar,
-      final ToggleButton oldPasswordToggle, final ToggleButton newPasswordToggle,
-      final ToggleButton confirmPasswordToggle, final TextView confirmPasswordLabel,
+      final EditText etConfirm, final EditText etNewPass,
+      final EditText etOldPass, final ToolbarBinding inToolbar,
+      final ToggleButton tConfirm, final ToggleButton tNewPass,
+      final ToggleButton tNowPass, final TextView confirmPasswordLabel,
       final TextView newPasswordLabel, final TextView oldPasswordLabel,
-      final ViewSwitcher changePassSwitcher) {
+      final ViewSwitcher vsChangePass) {
     super(bindingComponent, root, localFieldCount);
     this.changePassButton = changePassButton;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.newPasswordInput = newPasswordInput;
-    this.oldPasswordInput = oldPasswordInput;
-    // toolbar can be null, because the subclass binds it only when its slot holds a view.
-    this.toolbar = toolbar;
-    this.oldPasswordToggle = oldPasswordToggle;
-    this.newPasswordToggle = newPasswordToggle;
-    this.confirmPasswordToggle = confirmPasswordToggle;
-    this.changePassSwitcher = changePassSwitcher;
+    this.etConfirm = etConfirm;
+    this.etNewPass = etNewPass;
+    this.etOldPass = etOldPass;
+    // inToolbar can be null, because the subclass binds it only when its slot holds a view.
+    this.inToolbar = inToolbar;
+    this.tConfirm = tConfirm;
+    this.tNewPass = tNewPass;
+    this.tNowPass = tNowPass;
+    this.vsChangePass = vsChangePass;
   }
 }

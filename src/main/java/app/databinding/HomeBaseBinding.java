@@ -17,27 +17,27 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final MarketStateBinding navFragment;
 
-  public final LinearLayout llBottom;
+  public final LinearLayout stepNum;
 
-  public final TextView tvStatus;
+  public final TextView titleState;
 
-  public final ViewSwitcher vsLoading;
+  public final ViewSwitcher vsIsReadyForFragment;
 
-  public final ViewSwitcher vwError;
+  public final ViewSwitcher vsStateUser;
 
   /**
    * Only the parameters assigned below become fields, and each is set once.
    */
   public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView homeFragment, ToolbarBinding homeFragment1,
-      MarketStateBinding navFragment, LinearLayout llBottom, TextView tvStatus,
-      ViewSwitcher vsLoading, ViewSwitcher vwError) {
+      MarketStateBinding navFragment, LinearLayout stepNum, TextView titleState,
+      ViewSwitcher vsIsReadyForFragment, ViewSwitcher vsStateUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeFragment = homeFragment1;
     this.navFragment = navFragment;
-    this.llBottom = llBottom;
-    this.tvStatus = tvStatus;
-    this.vsLoading = vsLoading;
-    this.vwError = vwError;
+    this.stepNum = stepNum;
+    this.titleState = titleState;
+    this.vsIsReadyForFragment = vsIsReadyForFragment;
+    this.vsStateUser = vsStateUser;
   }
 }

@@ -9,6 +9,6 @@ import com.telnoto.app.framework.ui.fragments.profile.AuthFragment
  */
 internal class AuthClickListener(val fragment: AuthFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.getViewModel().updateProfile(Order.Ascending, token = fragment.preferences.apiToken)
+        fragment.viewModel.updateProfile(Order.Ascending, token = fragment.myPreference.apiToken)
     }
 }

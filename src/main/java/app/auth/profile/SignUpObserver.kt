@@ -31,14 +31,14 @@ class SignUpObserver<T>(val fragment: AuthFragment) : Observer<T> {
                         this.userData = userData
                         // language must be non-null. Only when its part before "/" is "en" is the
                         // step order reversed; filterStepStates always runs before the reversal.
-                        val stepsList = if (preferences.language!!.split("/")[0] == "en") {
-                            buildSteps(userData)
+                        val stepsList = if (myPreference.language!!.split("/")[0] == "en") {
+                            AuthFragment.buildSteps(this, userData)
                                 .also {
-                                    filterStepStates(it)
+                                    AuthFragment.filterStepStates(this, it)
                                 }.reversed()
-                        } else buildSteps(userData)
+                        } else AuthFragment.buildSteps(this, userData)
                             .also {
-                                filterStepStates(it)
+                                AuthFragment.filterStepStates(this, it)
                             }
                         // StepBar reports index -1 when navigation goes to a Done step with empty
                         // texts. Otherwise the title shows the chosen step's name.
@@ -46,9 +46,9 @@ class SignUpObserver<T>(val fragment: AuthFragment) : Observer<T> {
                             requireActivity(),
                             (viewDataBinding as HomeBaseBinding).stepNum,
                             stepsList,
-                            preferences
+                            myPreference
                         ) { steps, index ->
-                            if (index == -1) navigateToStep(
+                            if (index == -1) AuthFragment.navigateToStep(this, 
                                 StepModel(
                                     ContactType.Done,
                                     StepState.Current,
@@ -61,7 +61,7 @@ class SignUpObserver<T>(val fragment: AuthFragment) : Observer<T> {
                                 }
                                 // addAll appends, so entries from earlier callbacks stay.
                                 stateItems.addAll(steps)
-                                navigateToStep(steps[index])
+                                AuthFragment.navigateToStep(this, steps[index])
                                 Log.e("AuthFragment", "userObserver: $stateItems")
 
                             }

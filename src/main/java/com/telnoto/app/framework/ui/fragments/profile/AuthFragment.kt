@@ -62,7 +62,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
         errorSwitcher.displayedChild = 1
 
         (this.viewDataBinding as HomeBaseBinding).navFragment.let {
-            it.stateIndicator.displayedChild = index
+            it.rootView.displayedChild = index
 
         }
     }
@@ -130,7 +130,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
 
     override fun setupViews() {
         val homeFragment = (this.viewDataBinding as HomeBaseBinding).homeFragment
-        val titleView = homeFragment.tvTitle
+        val titleView = homeFragment.titleView
 
         titleView.text = this.resources.getString(R.string.authentication_btn)
 
@@ -147,7 +147,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
             SignUpObserver(this))
 
 
-        (this.viewDataBinding as HomeBaseBinding).navFragment.button.setOnClickListener(
+        (this.viewDataBinding as HomeBaseBinding).navFragment.retryButton.setOnClickListener(
             AuthClickListener(this))
 
 
@@ -155,7 +155,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
         this.hideKeyboardFragment()
     }
 
-    private fun createStep(
+    fun createStep(
         stepId: ContactType,
         stepValue: String,
         resTitle: Int,
@@ -350,7 +350,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
                                     false, stateItem.id.code, stateItem.realState!!, it, null
                                 )
                             navController.setGraph(
-                                navGraph, addressArgs.toBundle()
+                                navGraph, addressArgs.getArguments()
                             )
                         }
                     } ?: run {

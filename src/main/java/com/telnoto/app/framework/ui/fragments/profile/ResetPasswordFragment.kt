@@ -18,7 +18,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 	 * viewModels() scopes this AuthViewModel to this fragment, so it is a separate instance from
 	 * ProfileFragment's.
 	 */
-	private val viewModel by viewModels<AuthViewModel>()
+	val viewModel by viewModels<AuthViewModel>()
 
 	companion object {
 
@@ -31,7 +31,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 
 	       with(it.inToolbar) {
 
-		       tvTitle.text = resources.getString(R.string.edit_password)
+		       titleView.text = resources.getString(R.string.edit_password)
 		       root.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_market_price_tab)
 		       // Back goes to the profile through the navigation action rather than popping the
 		       // back stack.

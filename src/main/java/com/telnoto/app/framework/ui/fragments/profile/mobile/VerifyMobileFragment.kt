@@ -145,11 +145,11 @@ class VerifyMobileFragment : BaseVerifyMobileFragment<OtpBaseBinding>() {
         // Starts before the observers, so resend stays disabled for the first countdown.
         startRetryTimer()
         viewModel.authResult.observe(
-            viewLifecycleOwner, VerifyMobileStateObserver(initialRetry, this)
+            viewLifecycleOwner, VerifyMobileStateObserver<Any?>(initialRetry, this)
         )
 
         viewModel.sendCodeResult.observe(
-            viewLifecycleOwner, VerifyMobileStateObserver(
+            viewLifecycleOwner, VerifyMobileStateObserver<Any?>(
                 1, this
             )
         )
