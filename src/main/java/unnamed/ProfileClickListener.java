@@ -36,8 +36,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 /** Iban layout **/
                 EditText etIbanNum = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inIban.etIbanNum;
-                Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.inIban.etIbanNum");
+                        .getViewDataBinding()).inIban.ibanNumberInput;
+                Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.inIban.ibanNumberInput");
 
                 // This follows the same IBAN rule as the bank identity screen: exactly 26
                 // characters in the result, otherwise error_iban on the field.
@@ -64,23 +64,23 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1:
                 /** Card layout **/
                 EditText et1 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.et1;
-                Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.inCard.et1");
+                        .getViewDataBinding()).inCard.codeField1;
+                Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.inCard.codeField1");
                 String str1_ = et1.getText().toString();
 
                 EditText et2 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.et2;
-                Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.inCard.et2");
+                        .getViewDataBinding()).inCard.codeField2;
+                Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.inCard.codeField2");
                 String str2 = et2.getText().toString();
 
                 EditText et3 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.et3;
-                Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.inCard.et3");
+                        .getViewDataBinding()).inCard.codeField3;
+                Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.inCard.codeField3");
                 String str3 = et3.getText().toString();
 
                 EditText et4 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.et4;
-                Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.inCard.et4");
+                        .getViewDataBinding()).inCard.codeField4;
+                Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.inCard.codeField4");
                 str1 = et4.getText().toString();
 
                 // Only the combined length must be 16, so an uneven split such as 2+6+4+4 also

@@ -38,7 +38,7 @@ class ProfileStateObserver<T : Any>(
                                 // This is an unchecked cast, so data must be a non-null ArrayList
                                 // or the cast throws.
                                 ibanItems = data as ArrayList<DataBank>
-                                ibanAdapter.submitList(ibanItems)
+                                ibanAdapter.differ.submitList(ibanItems)
                             }
                             // This is reached after every Success, OK or not, with default flags.
                             viewDataBinding.vsIban.loading()
@@ -86,7 +86,7 @@ class ProfileStateObserver<T : Any>(
                         with(owner as ProfileFragment) {
                             if (status == "OK") {
                                 cardItems = data as ArrayList<DataBank>
-                                cardAdapter.submitList(cardItems)
+                                cardAdapter.differ.submitList(cardItems)
                             }
                             viewDataBinding.vsCards.loading()
                         }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseCodeInputBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
-    public final EditText et1;
-    public final EditText et2;
-    public final EditText et3;
-    public final EditText et4;
+    public final EditText codeField1;
+    public final EditText codeField2;
+    public final EditText codeField3;
+    public final EditText codeField4;
     public final android.widget.TextView titleText;
 
     /**
@@ -22,17 +22,17 @@ public abstract class BaseCodeInputBinding extends ViewDataBinding {
      * titleText last.
      */
     public BaseCodeInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText et1
-        , EditText et2
-        , EditText et3
-        , EditText et4
+        , EditText codeField1
+        , EditText codeField2
+        , EditText codeField3
+        , EditText codeField4
         , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.et1 = et1;
-        this.et2 = et2;
-        this.et3 = et3;
-        this.et4 = et4;
+        this.codeField1 = codeField1;
+        this.codeField2 = codeField2;
+        this.codeField3 = codeField3;
+        this.codeField4 = codeField4;
         this.titleText = titleText;
     }
 }

@@ -16,15 +16,15 @@ public abstract class IbanInputBinding extends ViewDataBinding {
    */
   public static final int NO_FLAGS = 0;
 
-  public final EditText etIbanNum;
+  public final EditText ibanNumberInput;
 
   public final TextView titleView;
 
   public IbanInputBinding(final Object bindingComponent,
-      final View root, final int localFieldCount, final EditText etIbanNum,
+      final View root, final int localFieldCount, final EditText ibanNumberInput,
       final TextView titleView) {
     super(bindingComponent, root, localFieldCount);
-    this.etIbanNum = etIbanNum;
+    this.ibanNumberInput = ibanNumberInput;
     this.titleView = titleView;
   }
 }

@@ -64,7 +64,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 */
 	fun resetIbanForm(canClear : Boolean){
 
-		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.setText(resources.getString(R.string.ir_iban))
+		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.setText(resources.getString(R.string.ir_iban))
 
 		viewModel.requestCode(Period.Daily, myPreference.apiToken)
 	}
@@ -75,10 +75,10 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 */
 	fun resetCardForm(canClear : Boolean){
 		if (canClear) (viewDataBinding as BaseDetailBinding).inCard.also{
-			it.et1.setText("")
-			it.et2.setText("")
-			it.et3.setText("")
-			it.et4.setText("")
+			it.codeField1.setText("")
+			it.codeField2.setText("")
+			it.codeField3.setText("")
+			it.codeField4.setText("")
 		}
 
 		viewModel.requestCode(Period.Monthly, myPreference.apiToken)
@@ -172,7 +172,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		// Must be assigned before the OTP watchers and key listeners below, which receive this
 		// array. Array order gives the indices 0–3 they use.
 		editTexts=  with((viewDataBinding as BaseDetailBinding)) {
-			arrayOf(inCard.et1, inCard.et2, inCard.et3, inCard.et4)
+			arrayOf(inCard.codeField1, inCard.codeField2, inCard.codeField3, inCard.codeField4)
 		}
 
 		(viewDataBinding as BaseDetailBinding).inToolbar.also {
@@ -227,18 +227,18 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		(viewDataBinding as BaseDetailBinding).inCard.also{
 
 			// Each watcher's index matches its field's position in editTexts.
-			it.et1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
-			it.et2.addTextChangedListener(OtpTextWatcher(requireActivity() ,1,  editTexts))
-			it.et3.addTextChangedListener(OtpTextWatcher(requireActivity() , 2 , editTexts))
-			it.et4.addTextChangedListener(OtpTextWatcher(requireActivity() , 3, editTexts))
+			it.codeField1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
+			it.codeField2.addTextChangedListener(OtpTextWatcher(requireActivity() ,1,  editTexts))
+			it.codeField3.addTextChangedListener(OtpTextWatcher(requireActivity() , 2 , editTexts))
+			it.codeField4.addTextChangedListener(OtpTextWatcher(requireActivity() , 3, editTexts))
 
-			it.et1.setOnKeyListener(OtpKeyListener(0, editTexts))
-			it.et2.setOnKeyListener(OtpKeyListener(1, editTexts))
-			it.et3.setOnKeyListener(OtpKeyListener(2, editTexts))
-			it.et4.setOnKeyListener(OtpKeyListener(3, editTexts))
+			it.codeField1.setOnKeyListener(OtpKeyListener(0, editTexts))
+			it.codeField2.setOnKeyListener(OtpKeyListener(1, editTexts))
+			it.codeField3.setOnKeyListener(OtpKeyListener(2, editTexts))
+			it.codeField4.setOnKeyListener(OtpKeyListener(3, editTexts))
 		}
 
-		(viewDataBinding as BaseDetailBinding).inIban.etIbanNum.also {
+		(viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.also {
 
 			it.setText("${ requireActivity().getString(R.string.ir_iban) } ")
 			it.addTextChangedListener(ProfileIbanTextWatcher(it, this))
@@ -266,8 +266,8 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	fun showErrors(map: HashMap<String, String>){
 		map.forEach { (key, value) ->
 			when (key) {
-				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.error = value
-				"card" -> (viewDataBinding as BaseDetailBinding).inCard.et4.error = value
+				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.error = value
+				"card" -> (viewDataBinding as BaseDetailBinding).inCard.codeField4.error = value
 				"message" -> activity?.let { it.customToast(value) }
 			}
 
