@@ -43,19 +43,19 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 	val viewModel by viewModels<AuthViewModel>()
 
-	private  val  cardItems = arrayListOf<DataBank>()
-	private  val  ibanItems = arrayListOf<DataBank>()
+	var cardItems = arrayListOf<DataBank>()
+	var ibanItems = arrayListOf<DataBank>()
 
-	private val ibanTag = "iban"
-	private val cardTag = "card"
+	val ibanTag = "iban"
+	val cardTag = "card"
 	/**
 	 * These notNull delegates throw IllegalStateException if read before their first assignment.
 	 */
-	private var idCard by Delegates.notNull<Int>()
-	private var idIban by Delegates.notNull<Int>()
-	private var positionCard by Delegates.notNull<Int>()
-	private var positionIban by Delegates.notNull<Int>()
-	private var isViewCreated = false
+	var idCard by Delegates.notNull<Int>()
+	var idIban by Delegates.notNull<Int>()
+	var positionCard by Delegates.notNull<Int>()
+	var positionIban by Delegates.notNull<Int>()
+	var isViewCreated = false
 
 
 	/**
@@ -64,9 +64,9 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 */
 	fun resetIbanForm(canClear : Boolean){
 
-		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.setText(resources.getString(R.string.ir_iban))
+		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.setText(resources.getString(R.string.ir_iban))
 
-		viewModel.requestCode(Period.Daily, myPreference.getToken())
+		viewModel.requestCode(Period.Daily, myPreference.apiToken)
 	}
 
 	/**
@@ -75,13 +75,13 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 */
 	fun resetCardForm(canClear : Boolean){
 		if (canClear) (viewDataBinding as BaseDetailBinding).inCard.also{
-			it.et1.setText("")
-			it.et2.setText("")
-			it.et3.setText("")
-			it.et4.setText("")
+			it.codeField1.setText("")
+			it.codeField2.setText("")
+			it.codeField3.setText("")
+			it.codeField4.setText("")
 		}
 
-		viewModel.requestCode(Period.Monthly, myPreference.getToken())
+		viewModel.requestCode(Period.Monthly, myPreference.apiToken)
 
 	}
 
@@ -120,13 +120,13 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	}
 
 	fun fetchProfile(){
-		viewModel.updateProfile(Order.Ascending, myPreference.getToken())
+		viewModel.updateProfile(Order.Ascending, myPreference.apiToken)
 	}
 
 	fun setStatePage(index: Int){
 		// Child 1 of vsStateUser holds the loading/error pages, and index picks among them.
 		(viewDataBinding as BaseDetailBinding).vsStateUser.displayedChild = 1
-		(viewDataBinding as BaseDetailBinding).loadingInclude.stateSwitcher.displayedChild = index
+		(viewDataBinding as BaseDetailBinding).loadingInclude.rootView.displayedChild = index
 	}
 
 	/**
@@ -172,12 +172,12 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		// Must be assigned before the OTP watchers and key listeners below, which receive this
 		// array. Array order gives the indices 0–3 they use.
 		editTexts=  with((viewDataBinding as BaseDetailBinding)) {
-			arrayOf(inCard.et1, inCard.et2, inCard.et3, inCard.et4)
+			arrayOf(inCard.codeField1, inCard.codeField2, inCard.codeField3, inCard.codeField4)
 		}
 
 		(viewDataBinding as BaseDetailBinding).inToolbar.also {
 
-			it.tvTitle.text = resources.getString(R.string.profile)
+			it.titleView.text = resources.getString(R.string.profile)
 			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
 
 			it.backIcon.setOnClickListener{  requireActivity().finishActivityFunc() }
@@ -190,31 +190,31 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		(viewDataBinding as BaseDetailBinding).setLifecycleOwner(this)
 
-		ibanAdapter.setItemType(Toggle.On)
-		cardAdapter.setItemType(Toggle.On)
+		ibanAdapter.ibanViewType = Toggle.On.value
+		cardAdapter.itemType = Toggle.On.value
 
 		// Cards go in firstList and IBANs in secondList.
-		getViewDataBinding<BaseDetailBinding> ().firstList.also {
+		(viewDataBinding as BaseDetailBinding).firstList.also {
 			it.adapter = cardAdapter
 			it.setHasFixedSize(false)
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		getViewDataBinding<BaseDetailBinding> ().secondList.also {
+		(viewDataBinding as BaseDetailBinding).secondList.also {
 			it.adapter = ibanAdapter
 			it.setHasFixedSize(false)
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		(viewDataBinding as BaseDetailBinding).iconTwo.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
-		(viewDataBinding as BaseDetailBinding).iconOne.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
+		(viewDataBinding as BaseDetailBinding).ivCardExpand.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
+		(viewDataBinding as BaseDetailBinding).ivIbanExpand.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
 
 		(viewDataBinding as BaseDetailBinding).addCard.setOnClickListener(ProfileClickListener(0 ,this))
 		(viewDataBinding as BaseDetailBinding).addIban.setOnClickListener(ProfileClickListener(1 , this ))
 
-		cardAdapter.setListener(ProfileTabClickLambda(0, this))
+		cardAdapter.listener = ProfileTabClickLambda(0, this)
 
-		ibanAdapter.setOnItemClickListener(ProfileTabClickLambda(1, this))
+		ibanAdapter.listener = ProfileTabClickLambda(1, this)
 
 
 		// Bound to viewLifecycleOwner, so the callback is removed with the view and not added
@@ -227,18 +227,18 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		(viewDataBinding as BaseDetailBinding).inCard.also{
 
 			// Each watcher's index matches its field's position in editTexts.
-			it.et1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
-			it.et2.addTextChangedListener(OtpTextWatcher(requireActivity() ,1,  editTexts))
-			it.et3.addTextChangedListener(OtpTextWatcher(requireActivity() , 2 , editTexts))
-			it.et4.addTextChangedListener(OtpTextWatcher(requireActivity() , 3, editTexts))
+			it.codeField1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
+			it.codeField2.addTextChangedListener(OtpTextWatcher(requireActivity() ,1,  editTexts))
+			it.codeField3.addTextChangedListener(OtpTextWatcher(requireActivity() , 2 , editTexts))
+			it.codeField4.addTextChangedListener(OtpTextWatcher(requireActivity() , 3, editTexts))
 
-			it.et1.setOnKeyListener(OtpKeyListener(0, editTexts))
-			it.et2.setOnKeyListener(OtpKeyListener(1, editTexts))
-			it.et3.setOnKeyListener(OtpKeyListener(2, editTexts))
-			it.et4.setOnKeyListener(OtpKeyListener(3, editTexts))
+			it.codeField1.setOnKeyListener(OtpKeyListener(0, editTexts))
+			it.codeField2.setOnKeyListener(OtpKeyListener(1, editTexts))
+			it.codeField3.setOnKeyListener(OtpKeyListener(2, editTexts))
+			it.codeField4.setOnKeyListener(OtpKeyListener(3, editTexts))
 		}
 
-		(viewDataBinding as BaseDetailBinding).inIban.etIbanNum.also {
+		(viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.also {
 
 			it.setText("${ requireActivity().getString(R.string.ir_iban) } ")
 			it.addTextChangedListener(ProfileIbanTextWatcher(it, this))
@@ -263,11 +263,11 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 * Unknown keys are ignored. Card errors appear on the last card field, and the toast shows
 	 * only while attached to an activity.
 	 */
-	private fun showErrors(map: HashMap<String, String?>){
+	fun showErrors(map: HashMap<String, String>){
 		map.forEach { (key, value) ->
 			when (key) {
-				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.etIbanNum.error = value
-				"card" -> (viewDataBinding as BaseDetailBinding).inCard.et4.error = value
+				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.error = value
+				"card" -> (viewDataBinding as BaseDetailBinding).inCard.codeField4.error = value
 				"message" -> activity?.let { it.customToast(value) }
 			}
 
