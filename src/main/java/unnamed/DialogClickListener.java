@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.common2.CustomAuthDialog;
 
-import h0.x.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for CustomAuthDialog. Mode 0 dismisses and then reports the click to the
@@ -27,27 +27,27 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 // Dismissal comes before the callback, so the listener receives a dialog that is
                 // already dismissed.
-                CustomAuthDialog.getDialog((CustomAuthDialog)
-                        this.target).dismiss();
+                ((CustomAuthDialog)
+                        this.target).getDialog().dismiss();
 
                 CustomAuthDialog customDialog = (CustomAuthDialog) this.target;
-                CustomAuthDialog.OnAuthClickListener listener = customDialog.listener;
+                CustomAuthDialog.OnAuthClickListener listener = customDialog.getListener();
 
                 // A missing listener is allowed. A set listener with a null dialog field throws.
                 if (listener != null) {
-                    Dialog dialog = customDialog.dialog;
+                    Dialog dialog = customDialog.getDialog();
                     if (dialog != null) {
                         listener.onButtonClick(dialog);
                     } else {
-                        j.l("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                 }
 
                 break;
             case 1:
-                CustomAuthDialog.getDialog((CustomAuthDialog)
-                        this.target).dismiss();
+                ((CustomAuthDialog)
+                        this.target).getDialog().dismiss();
                 break;
             default:
                 throw null;

@@ -14,12 +14,12 @@ import com.telnoto.app.R
 @Suppress("SpellCheckingInspection", "unused")
 class CustomAuthDialog(builder: Builder) {
 
-    private lateinit var dialog: Dialog
+    lateinit var dialog: Dialog
     private val context: Context = builder.context
     private val locale = builder.locale
     private val cancelable: Boolean = builder.cancelable
     private val canceledOnTouchOutside: Boolean = builder.canceledOnTouchOutside
-    private val listener: OnAuthClickListener? = builder.listener
+    val listener: OnAuthClickListener? = builder.listener
 
     init {
         dialog = Dialog(context)

@@ -26,7 +26,7 @@ class MyApplication : BaseApplication() {
 
     fun reportUserToSentry() {
         // Attach the user's details to Sentry reports
-        val userData = HashMap<String, String?>()
+        val userData = HashMap<String, String>()
         userData["ip"] = ""
 
         userData["email"] = myPreference.email
