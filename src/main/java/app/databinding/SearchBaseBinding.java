@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * toolbarBinding is null when a subclass's layout has no view in the toolbar slot, so check it
+ * toolbar is null when a subclass's layout has no view in the toolbar slot, so check it
  * before use.
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
@@ -15,13 +15,13 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
 
-	public final ToolbarBinding toolbarBinding;
+	public final ToolbarBinding toolbar;
 
 	public SearchBaseBinding(Object component , View view , int id , AppCompatEditText searchInput , RecyclerView recyclerView , ToolbarBinding toolbarBinding) {
 		super(component , view , id);
 		this.searchInput = searchInput;
 		this.recyclerView = recyclerView;
-		this.toolbarBinding = toolbarBinding;
+		this.toolbar = toolbarBinding;
 	}
 
 }

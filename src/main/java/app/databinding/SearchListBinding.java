@@ -33,7 +33,7 @@ public class SearchListBinding extends SearchBaseBinding {
 	}
 
 	private SearchListBinding(DataBindingComponent component , View view , Object[] bindings) {
-		// The toolbar is bound only when slot 1 holds a view; otherwise toolbarBinding is null.
+		// The toolbar is bound only when slot 1 holds a view; otherwise toolbar is null.
 		super(component , view , 0 , (AppCompatEditText) bindings[2] , (RecyclerView) bindings[3] , (bindings[1] != null) ? ToolbarBinding.bind((View) bindings[1]) : null);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);

@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WalletBindingBase extends ViewDataBinding
 {
 
-    public final LinearLayoutCompat btnDeposit;
-    public final LinearLayoutCompat btnWithdraw;
+    public final LinearLayoutCompat depositButton;
+    public final LinearLayoutCompat withdrawButton;
     public final ConstraintLayout clFooter;
     public final ToolbarBinding toolbar;
 
-    public final AppCompatImageView ivIranFlag;
+    public final AppCompatImageView iranFlag;
     public final TextView tvAvailable;
     public final TextView tvAssetsValueToman;
     public final TextView tvApproximateValue;
@@ -67,11 +67,11 @@ public abstract class WalletBindingBase extends ViewDataBinding
             , ViewSwitcher vs
     ) {
         super(component, view, num);
-        this.btnDeposit = btnDeposit;
-        this.btnWithdraw = btnWithdraw;
+        this.depositButton = btnDeposit;
+        this.withdrawButton = btnWithdraw;
         this.clFooter = clFooter;
         this.toolbar = inToolbar;
-        this.ivIranFlag = ivIranFlag;
+        this.iranFlag = ivIranFlag;
         this.tvAvailable = tvAvailable;
         this.tvAssetsValueToman = tvAssetsValueToman;
         this.tvApproximateValue = tvApproximateValue;

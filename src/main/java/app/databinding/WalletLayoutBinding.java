@@ -20,14 +20,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class WalletLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat btnDeposit;
-    public final LinearLayoutCompat btnWithdraw;
+    public final LinearLayoutCompat btnWithDraw;
     public final MarketStateBinding loadingState;
     public final RecyclerView rvWalletList;
     public final SwipeRefreshLayout swipeRefresh;
     public final SwitchCompat switchHideZeroValue;
     public final TextView tvAssetsValueDollar;
     public final TextView tvAssetsValueToman;
-    public final ViewSwitcher vsLoadingStatus;
+    public final ViewSwitcher viewSwitcher;
 
     /**
      * Arguments are positional and must match the order WalletLayoutBindingImpl passes. Several
@@ -37,7 +37,7 @@ public abstract class WalletLayoutBinding extends ViewDataBinding {
     public WalletLayoutBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, MarketStateBinding marketStateBinding, NestedScrollView nestedScrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView4, TextView textView5, AppCompatTextView appCompatTextView3, ViewSwitcher viewSwitcher) {
         super(bindingComponent, view, localFieldCount);
         this.btnDeposit = linearLayoutCompat;
-        this.btnWithdraw = linearLayoutCompat2;
+        this.btnWithDraw = linearLayoutCompat2;
         // May be null, because the implementation passes null when the included state view is
         // absent.
         this.loadingState = marketStateBinding;
@@ -46,6 +46,6 @@ public abstract class WalletLayoutBinding extends ViewDataBinding {
         this.switchHideZeroValue = switchCompat;
         this.tvAssetsValueDollar = textView2;
         this.tvAssetsValueToman = textView3;
-        this.vsLoadingStatus = viewSwitcher;
+        this.viewSwitcher = viewSwitcher;
     }
 }

@@ -94,7 +94,7 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         // The switcher carried a binding tag like the root, so it is cleared the same way.
-        this.vsLoadingStatus.setTag(null);
+        this.viewSwitcher.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Starts with every flag dirty and schedules the first rebind.
         invalidateAll();

@@ -41,4 +41,9 @@ class AppPreferences(context: Context) {
     var sentCrisp: Int
         get() = preferences.getInt("sent_crisp", 0)
         set(value) = preferences.edit().putInt("sent_crisp", value).apply()
+
+    /** Stored flags (default false): hide the wallet footer; hide the wallet deposit/withdraw buttons. */
+    fun shouldHideFooter(): Boolean = preferences.getBoolean("hide_footer", false)
+
+    fun isTransferDisabled(): Boolean = preferences.getBoolean("transfer_disabled", false)
 }

@@ -6,8 +6,8 @@ import app.ui.common2.AppLogger
 import com.telnoto.app.framework.datasource.local.entity.UserWalletEntity
 import com.telnoto.app.framework.ui.fragments.wallet.UserWalletSelectionFragment
 
-internal class UserWalletObserver<T>(private val fragment: UserWalletSelectionFragment) : Observer<Result> {
-    override fun onChanged(result: Result?) {
+internal class UserWalletObserver(private val fragment: UserWalletSelectionFragment) : Observer<Result<List<UserWalletEntity>>> {
+    override fun onChanged(result: Result<List<UserWalletEntity>>) {
         // Errors are only logged and the list is left unchanged. Loading and Idle do nothing.
         when (result) {
             is Result.Success -> {

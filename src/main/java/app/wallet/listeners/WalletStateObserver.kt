@@ -5,6 +5,7 @@ import app.base.AppConfig
 import app.common.result.Result
 import app.databinding.WalletLayoutBinding
 import app.ui.common2.AppLogger
+import app.wallet.model.WalletModel
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.wallet.MyWalletsFragment
 import java.math.BigDecimal
@@ -17,15 +18,15 @@ import java.util.Locale
  * Drives the wallet screen from Result states. Success fills the list and totals. Error and Idle
  * stop the spinner and show the error view, or refresh again in demo mode.
  */
-internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) : Observer<Result> {
-    override fun onChanged(result: Result?) {
+internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Observer<Result<WalletModel>> {
+    override fun onChanged(result: Result<WalletModel>) {
 
         if (result is Result.Success) {
 
             val viewDataBinding = fragment.viewDataBinding as WalletLayoutBinding
             val swipeRefreshLayout = viewDataBinding.swipeRefresh
             swipeRefreshLayout.isRefreshing = false
-            fragment.updateViewState(isLoading = false, hasError = false)
+            fragment.updateViewState(isLoading = false, isError = false)
 
             AppLogger.log("walletObserver: ${result.data.data}")
             // Throws if the wallet list is null.
@@ -34,23 +35,23 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
             var usd = BigDecimal.ZERO
             for (data in result.data.data) {
                 // Only the available part, balance minus blocked_balance, is counted. Example:
-                // 1,000,000 balance, 200,000 blocked, tomanRate 500,000 gives 800,000 toward toman
+                // 1,000,000 balance, 200,000 blocked, irr_buy_price 500,000 gives 800,000 toward toman
                 // and 1.60 toward usd.
-                if ("IRR" == data.currency.code) {
+                if ("IRR" == data.currency.id) {
                     val amount = data.balance.subtract(data.blocked_balance)
                     toman = toman.add(amount)
 
                     val usdAmount = data.balance.subtract(data.blocked_balance)
-                    // Rounded to two decimals with HALF_EVEN. A zero tomanRate throws
+                    // Rounded to two decimals with HALF_EVEN. A zero irr_buy_price throws
                     // ArithmeticException.
-                    usd = usd.add(usdAmount.divide(data.currency.tomanRate,2 ,RoundingMode.HALF_EVEN))
+                    usd = usd.add(usdAmount.divide(data.currency.irr_buy_price,2 ,RoundingMode.HALF_EVEN))
                 } else {
-                    // Example: 0.5 available at tomanRate 2,000,000 adds 1,000,000. The usd total
-                    // uses dollarRate the same way.
-                    val amount = data.balance.subtract(data.blocked_balance).multiply(data.currency.tomanRate)
+                    // Example: 0.5 available at irr_buy_price 2,000,000 adds 1,000,000. The usd total
+                    // uses usdc_price the same way.
+                    val amount = data.balance.subtract(data.blocked_balance).multiply(data.currency.irr_buy_price)
                     toman = toman.add(amount)
 
-                    val usdAmount = data.balance.subtract(data.blocked_balance).multiply(data.currency.dollarRate)
+                    val usdAmount = data.balance.subtract(data.blocked_balance).multiply(data.currency.usdc_price)
                     usd = usd.add(usdAmount)
                 }
             }
@@ -74,10 +75,10 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
             swipeRefreshLayout.isRefreshing = false
 
             // In demo mode a failure starts another refresh instead of showing the error view.
-            if (AppConfig.instance.showDemo) {
+            if (AppConfig.showDemo) {
                 fragment.refreshWallets()
             } else {
-                fragment.updateViewState(isLoading = false, hasError = true)
+                fragment.updateViewState(isLoading = false, isError = true)
             }
 
             AppLogger.log("walletObserver: ${result.exception.message}")
@@ -86,7 +87,7 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
 
             // The full loading state appears only on the first resume. Later loads rely on the
             // swipe spinner.
-            fragment.updateViewState(isLoading = fragment.isFirstResume, hasError = false)
+            fragment.updateViewState(isLoading = fragment.isFirstResume, isError = false)
             fragment.walletListAdapter.wallets.clear()
             AppLogger.log("walletObserver: loading")
         } else if (result is Result.Idle) {
@@ -95,10 +96,10 @@ internal class WalletStateObserver<T>(private val fragment: MyWalletsFragment) :
             val viewDataBinding = fragment.viewDataBinding as WalletLayoutBinding
             val swipeRefreshLayout = viewDataBinding.swipeRefresh
             swipeRefreshLayout.isRefreshing = false
-            if (AppConfig.instance.showDemo) {
+            if (AppConfig.showDemo) {
                 fragment.refreshWallets()
             } else {
-                fragment.updateViewState(isLoading = false, hasError = true)
+                fragment.updateViewState(isLoading = false, isError = true)
             }
 
         }

@@ -28,12 +28,12 @@ class WalletAdapter(val myPreference: AppPreferences, val requestManager: Reques
             return oldItem == newItem
         }
     }
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
     var onItemClickListener: ((Int) -> (Unit))? = null
     /**
      * Full wallet list, cached on the first hide call so that showing all can restore it.
      */
-    private var wallets = mutableListOf<WalletData>()
+    var wallets = mutableListOf<WalletData>()
     val currentList: List<WalletData>
         get() = differ.currentList
 

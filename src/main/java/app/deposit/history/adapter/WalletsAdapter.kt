@@ -25,14 +25,14 @@ class WalletsAdapter(
 ) : RecyclerView.Adapter<WalletsAdapter.WalletViewHolder>() {
 
     private val diffCallback = WalletsDiffCallback()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     /**
      * Assigning this submits the list to the differ. Reads return the differ's current list, which
      * changes only once diffing finishes, so a read right after assignment may still return the
      * previous list.
      */
-    private var wallets: List<UserWalletEntity> = ArrayList()
+    var currentList: List<UserWalletEntity> = ArrayList()
         set(value) {
             field = value
             differ.submitList(value)
@@ -41,7 +41,12 @@ class WalletsAdapter(
             return differ.currentList
         }
 
-    override fun getItemCount() = wallets.size
+    /**
+     * Full copy of the wallets, kept by the search watcher so that an empty query restores them.
+     */
+    val wallets = mutableListOf<UserWalletEntity>()
+
+    override fun getItemCount() = currentList.size
 
     class WalletViewHolder(val binding: CardHeaderBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -96,7 +101,7 @@ class WalletsAdapter(
     }
 
     override fun onBindViewHolder(holder: WalletViewHolder, position: Int) {
-        val item = wallets[position]
+        val item = currentList[position]
         holder.binding.apply {
             subtitle.text = item.walletID
             // The name is shown in parentheses, and only when the language is "fa". Otherwise GONE

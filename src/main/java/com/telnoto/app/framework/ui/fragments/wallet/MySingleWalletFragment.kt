@@ -10,7 +10,7 @@ import app.databinding.WalletBindingBase
 import app.wallet.listeners.MySingleWalletFragmentArgs
 import app.wallet.listeners.SingleWalletFragmentBase
 import app.ui.common2.ViewHelper
-import c.e.a.i
+import com.bumptech.glide.RequestManager
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.wallet.WalletData
 import java.math.BigDecimal
@@ -18,7 +18,7 @@ import java.math.MathContext
 
 class MySingleWalletFragment : SingleWalletFragmentBase() {
 
-    private lateinit var requestManager: i
+    lateinit var requestManager: RequestManager
     lateinit var walletData: WalletData
 
     override fun setupViews() {
@@ -33,16 +33,16 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
         viewBinding.toolbar.apply {
             // Under "fa" the title combines code and local name. Otherwise IRR reads as toman, and
             // other currencies show their code.
-            tvTitle.text = if (myPreference.getLanguage() == "fa") {
+            titleView.text = if (myPreference.language == "fa") {
                 requireActivity().resources.getString(
                     R.string.title_wallet,
-                    walletData.currency.code,
-                    walletData.currency.localName
+                    walletData.currency.id,
+                    walletData.currency.name
                 )
-            } else if (walletData.currency.code == "IRR") {
+            } else if (walletData.currency.id == "IRR") {
                 resources.getString(R.string.toman)
             } else {
-                walletData.currency.code
+                walletData.currency.id
             }
             backIcon.setOnClickListener {
                 findNavController().navigate(R.id.action_mySingleWalletFragment_to_myWalletsFragment)
@@ -58,7 +58,7 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
             // 1,234 toman.
             val tomanBalance = walletData.balance.divide(BigDecimal.TEN)
 
-            val cryptoTomanValue = if (walletData.currency.code =="IRR"){
+            val cryptoTomanValue = if (walletData.currency.id =="IRR"){
                 tomanBalance.formatString()
             }
             else{
@@ -68,10 +68,10 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
             viewBinding.tvAssetsValueToman.text = resources.getString(
                 R.string.wallet_crypto,
                 cryptoTomanValue,
-                "  " + if (walletData.currency.code =="IRR") resources.getString(R.string.toman) else myPreference.getLanguage()
+                "  " + if (walletData.currency.id =="IRR") resources.getString(R.string.toman) else myPreference.language
                     .run {
 
-                        if (this == "fa") walletData.currency.localName else walletData.currency.code
+                        if (this == "fa") walletData.currency.name else walletData.currency.id
 
                     }
             ).run {
@@ -95,21 +95,21 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
 
 
             // The dollar value uses the available amount, balance minus blocked_balance. For IRR
-            // it divides by dollarRate with DECIMAL128, because a plain divide throws on a
-            // non-terminating quotient. Other currencies multiply by dollarRate instead.
+            // it divides by usdc_price with DECIMAL128, because a plain divide throws on a
+            // non-terminating quotient. Other currencies multiply by usdc_price instead.
             viewBinding.tvDollar.text = resources.getString(
                 R.string.dollar_value,
-                if (walletData.currency.code =="IRR"){
+                if (walletData.currency.id =="IRR"){
                     ( walletData.balance.subtract(walletData.blocked_balance)).
 
-                    divide(walletData.currency.dollarRate, MathContext.DECIMAL128)
+                    divide(walletData.currency.usdc_price, MathContext.DECIMAL128)
                     ?.formatStringWithDecimal(6)
                 }
                 else{
 
 
                     (( walletData.balance.subtract(walletData.blocked_balance))*
-                            walletData.currency.dollarRate)
+                            walletData.currency.usdc_price)
                     ?.formatStringWithDecimal(6)
                 })
 
@@ -118,11 +118,11 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
 
 
             // Rial is turned into toman by dividing by ten, which always ends exactly. For
-            // example, 0.5 units at a rialRate of 1,000,000 gives 500,000 rial, shown as 50,000.
+            // example, 0.5 units at an irr_buy_price of 1,000,000 gives 500,000 rial, shown as 50,000.
             viewBinding.tvApproximateValue.text = resources.getString(
                 R.string.toman_value,
 
-                if (walletData.currency.code =="IRR"){
+                if (walletData.currency.id =="IRR"){
                     ( walletData.balance.subtract(walletData.blocked_balance)).
                         divide(BigDecimal.TEN).
 
@@ -132,19 +132,19 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
 
 
                     ((( walletData.balance.subtract(walletData.blocked_balance)))*
-                            walletData.currency.rialRate).
+                            walletData.currency.irr_buy_price).
                         divide(BigDecimal.TEN).
 
                         formatStringWithDecimal(6)
                 })
 
 
-            // Shows balance less blocked_balance. The unit is toman for IRR, localName when the
+            // Shows balance less blocked_balance. The unit is toman for IRR, the name when the
             // language is "fa", and the code otherwise.
             viewBinding.tvAvailable.setText(
                 resources.getString(
                 R.string.wallet_crypto,
-                if (walletData.currency.code =="IRR"){
+                if (walletData.currency.id =="IRR"){
                     ( walletData.balance.subtract(walletData.blocked_balance)).
                     divide(BigDecimal.TEN).
 
@@ -154,17 +154,17 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                     ( walletData.balance.subtract(walletData.blocked_balance)).
                     formatStringWithDecimal(6)
                 },
-                    if (walletData.currency.code =="IRR") resources.getString(
+                    if (walletData.currency.id =="IRR") resources.getString(
                         R.string.toman) else
-                            if (myPreference.getLanguage() == "fa") walletData.currency.localName else
-                    walletData.currency.code))
+                            if (myPreference.language == "fa") walletData.currency.name else
+                    walletData.currency.id))
 
             // The in-order amount is blocked_balance alone, scaled the same way as the available
             // amount.
             viewBinding.tvInOrder.setText(
                 resources.getString(
                     R.string.wallet_crypto,
-                    if (walletData.currency.code =="IRR"){
+                    if (walletData.currency.id =="IRR"){
                         BigDecimal(walletData.blocked_balance.toString()).
                         divide(BigDecimal.TEN).
 
@@ -172,30 +172,30 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                     }
                     else{
                         BigDecimal(walletData.blocked_balance.toString()).formatStringWithDecimal(6)
-                    }, if (walletData.currency.code =="IRR") resources.getString(R.string.toman) else
-                        if (myPreference.getLanguage() == "fa") walletData.currency.localName else
-                            walletData.currency.code
+                    }, if (walletData.currency.id =="IRR") resources.getString(R.string.toman) else
+                        if (myPreference.language == "fa") walletData.currency.name else
+                            walletData.currency.id
                     )
             )
 
-            requestManager.m(walletData.currency.icon).b()
-                .m(R.drawable.ic_my_wallet).z(viewBinding.iranFlag)
+            requestManager.load(walletData.currency.icon_path).centerCrop()
+                .placeholder(R.drawable.ic_my_wallet).into(viewBinding.iranFlag)
 
             Log.e("MySingleWalletFragment", "setUpViewBinding: $walletData")
 
             viewBinding.depositButton.setOnClickListener {
                 this@MySingleWalletFragment.hideKeyboardFragment()
 
-                // Routing keys on currency.eastern rather than code. Only these three labels open
+                // Routing keys on currency.name rather than id. Only these three labels open
                 // the toman deposit flow, and everything else opens the crypto one.
-                when (walletData.currency.eastern) {
+                when (walletData.currency.name) {
                     "tomaan", "toman", "ریال" -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_depositeFragment)
                     else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_depositeCryptoFragment)
                 }
             }
             viewBinding.withdrawButton.setOnClickListener {
                 this@MySingleWalletFragment.hideKeyboardFragment()
-                when (walletData.currency.eastern) {
+                when (walletData.currency.name) {
                     "tomaan", "toman", "ریال" -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawTomanFragment)
                     else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawCryptoFragment)
                 }

@@ -12,11 +12,13 @@ import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.MyWalletViewModel
 import app.base.AppConfig
 import app.deposit.history.adapter.WalletAdapter
+import app.wallet.listeners.ActionMyWalletsFragmentToMySingleWalletFragment
 import app.wallet.listeners.MyWalletsFragmentBase
 import app.wallet.listeners.WalletStateObserver
 import app.state.variants.Level
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.MyWalletsClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -92,11 +94,11 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
                 }
             }
             walletListAdapter.onItemClickListener = {
-                val action = MyWalletsFragmentDirections.actionMyWalletsFragmentToWalletDetailFragmentHost(it.walletId!!)
+                val action = ActionMyWalletsFragmentToMySingleWalletFragment(walletListAdapter.currentList[it])
                 findNavController().navigate(action)
             }
 
-            loadingState.errorReload.setOnClickListener { refreshWallets() }
+            loadingState.retryButton.setOnClickListener { refreshWallets() }
 
             switchHideZeroValue.setOnCheckedChangeListener { _,_->
                 if (hideZeroValue) {
@@ -106,18 +108,18 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
 
             walletListAdapter.onItemClickListener = {
                     val action =
-                        MyWalletsFragmentDirections.actionMyWalletsFragmentToWalletDetailFragmentHost(
-                            it.walletId!!
+                        ActionMyWalletsFragmentToMySingleWalletFragment(
+                            walletListAdapter.currentList[it]
                         )
                 findNavController().navigate(action)
             }
 
             btnDeposit.setOnClickListener {
-                findNavController().navigate(MyWalletsFragmentDirections.actionMyWalletsToDepositFragment())
+                MyWalletsClickListener(1, this@MyWalletsFragment).onClick(it)
             }
 
             btnWithDraw.setOnClickListener {
-                findNavController().navigate(MyWalletsFragmentDirections.actionMyWalletsToWithdrawHostFragment())
+                MyWalletsClickListener(2, this@MyWalletsFragment).onClick(it)
             }
 
             swipeRefresh.setOnRefreshListener {
@@ -127,7 +129,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
                     swipeRefresh.isRefreshing = false
                     lifecycleScope.launch {
                         refreshWallets()
-                        viewModel.myWallets.observe(viewLifecycleOwner) {
+                        viewModel.walletState.observe(viewLifecycleOwner) {
                             // Filters by hideZeroValue itself, not by the switch state.
                             walletListAdapter.submitWallets(hideZeroValue)
                         }
@@ -140,7 +142,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
     }
 
     fun refreshWallets() {
-        viewModel.setStateEvent(Level.Debug, myPreference.userToken())
+        viewModel.setStateEvent(Level.Debug, myPreference.apiToken)
     }
 
     /**
@@ -161,7 +163,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
     fun setDisplayedState(index: Int) {
         viewDataBinding?.run {
             viewSwitcher.displayedChild = DEFAULT_INDEX
-            loadingState.rootLayoutAlias.displayedChild = index
+            loadingState.rootView.displayedChild = index
         }
     }
 

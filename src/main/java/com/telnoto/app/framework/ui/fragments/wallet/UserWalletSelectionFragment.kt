@@ -47,9 +47,9 @@ class UserWalletSelectionFragment : UserWalletSelectionFragmentBase() {
 
             // Any type other than DEPOSIT gets the withdraw title.
             if (paymentsType == TransferType.DEPOSIT.type) {
-                toolbar.tvTitle.text = requireContext().getString(R.string.deposit)
+                toolbar.titleView.text = requireContext().getString(R.string.deposit)
             } else {
-                toolbar.tvTitle.text = requireContext().getString(R.string.withdraw)
+                toolbar.titleView.text = requireContext().getString(R.string.withdraw)
             }
 
             viewModel.loadUserWallets()
