@@ -1,17 +1,17 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.wallet.listeners.ActionMySingleWalletFragmentToCryptoWithdraw;
 
 import com.telnoto.app.R;
 import com.telnoto.app.framework.ui.fragments.wallet.MySingleWalletFragment;
 
-import h0.x.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -34,19 +34,19 @@ public final class MySingleWalletClickListener implements View.OnClickListener {
         String fiatCurrency;
         switch (this.mode) {
             case 0:
-                fiatCurrency = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target).
-                        getCurrency().id;
+                fiatCurrency = ((MySingleWalletFragment) this.target).getWalletData().
+                        getCurrency().getId();
 
                 // The id "IRR" takes the rial screen with no arguments. Every other id takes the
                 // crypto screen, with that same id passed as walletID.
-                if (j.a(fiatCurrency, "IRR")) {
-                    MediaSessionCompat.H((MySingleWalletFragment) this.target)
-                            .h(R.id.action_mySingleWalletFragment_to_rialDeposit, null);
+                if (Intrinsics.areEqual(fiatCurrency, "IRR")) {
+                    NavHostFragment.findNavController((MySingleWalletFragment) this.target)
+                            .navigate(R.id.action_mySingleWalletFragment_to_rialDeposit, null);
                 } else {
-                    String walletID = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target)
-                            .getCurrency().id;
-                    String walletName = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target)
-                            .getCurrency().name;
+                    String walletID = ((MySingleWalletFragment) this.target).getWalletData()
+                            .getCurrency().getId();
+                    String walletName = ((MySingleWalletFragment) this.target).getWalletData()
+                            .getCurrency().getName();
 
                     HashMap<String, Object> map = new HashMap<>();
                     // Both values must be non-null. Either null throws IllegalArgumentException
@@ -60,7 +60,7 @@ public final class MySingleWalletClickListener implements View.OnClickListener {
                     }
                     map.put("walletName", walletName);
 
-                    NavController controller = MediaSessionCompat.H((MySingleWalletFragment) this.target);
+                    NavController controller = NavHostFragment.findNavController((MySingleWalletFragment) this.target);
                     Bundle bundle = new Bundle();
                     // Both keys were just put, so these checks always pass.
                     if (map.containsKey("walletID")) {
@@ -69,36 +69,35 @@ public final class MySingleWalletClickListener implements View.OnClickListener {
                     if (map.containsKey("walletName")) {
                         bundle.putString("walletName", (String) map.get("walletName"));
                     }
-                    controller.h(R.id.action_mySingleWalletFragment_to_cryptoDeposit, bundle);
+                    controller.navigate(R.id.action_mySingleWalletFragment_to_cryptoDeposit, bundle);
                 }
 
                 break;
             case 1:
-                fiatCurrency = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target)
-                        .getCurrency().id;
+                fiatCurrency = ((MySingleWalletFragment) this.target).getWalletData()
+                        .getCurrency().getId();
 
-                if (j.a(fiatCurrency, "IRR")) {
-                    MediaSessionCompat.H((MySingleWalletFragment) this.target)
-                            .h(R.id.action_mySingleWalletFragment_to_rialWithdraw, null);
+                if (Intrinsics.areEqual(fiatCurrency, "IRR")) {
+                    NavHostFragment.findNavController((MySingleWalletFragment) this.target)
+                            .navigate(R.id.action_mySingleWalletFragment_to_rialWithdraw, null);
                 } else {
-                    String walletID = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target)
-                            .getCurrency().id;
-                    String walletName = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target)
-                            .getCurrency().name;
+                    String walletID = ((MySingleWalletFragment) this.target).getWalletData()
+                            .getCurrency().getId();
+                    String walletName = ((MySingleWalletFragment) this.target).getWalletData()
+                            .getCurrency().getName();
                     // Withdraw also carries sellActive, which the deposit path does not pass.
-                    boolean sellActive = MySingleWalletFragment.getWalletData((MySingleWalletFragment) this.target)
-                            .getCurrency().sellActive;
+                    boolean sellActive = ((MySingleWalletFragment) this.target).getWalletData()
+                            .getCurrency().getHas_tag();
 
                     ActionMySingleWalletFragmentToCryptoWithdraw action =
                             new ActionMySingleWalletFragmentToCryptoWithdraw(
                                     walletID,
                                     walletName,
-                                    sellActive,
-                                    null
+                                    sellActive
                             );
-                    j.d(action, "MySingleWalletFragmentDi\u2026                        )");
+                    Intrinsics.checkNotNullExpressionValue(action, "MySingleWalletFragmentDi\u2026                        )");
 
-                    MediaSessionCompat.H((MySingleWalletFragment) this.target).j(action);
+                    NavHostFragment.findNavController((MySingleWalletFragment) this.target).navigate(action);
                 }
 
                 break;

@@ -59,7 +59,7 @@ public final class MyWalletsClickListener implements View.OnClickListener {
       } else {
          MyWalletsFragment walletsFragment = (MyWalletsFragment) this.fragment;
          int defaultIndex = MyWalletsFragment.DEFAULT_INDEX;
-         walletsFragment.getViewModel().setStateEvent(Level.Default.INSTANCE, ((MyWalletsFragment) this.fragment).getMyPreference().getToken());
+         walletsFragment.getViewModel().setStateEvent(Level.Debug.INSTANCE, ((MyWalletsFragment) this.fragment).getMyPreference().getApiToken());
       }
 
    }

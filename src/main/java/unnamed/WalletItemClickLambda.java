@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.common2.ViewHelper;
 import app.market.favorites.MarketPriceListFragment;
-import app.main.core.ui.screens.state.MarketEvent;
+import app.state.variants.Scope;
 
 import com.telnoto.app.R;
 import com.telnoto.app.business.domain.models.market.Data;
@@ -48,14 +48,14 @@ public final class WalletItemClickLambda extends Lambda implements Function1 {
                 fragment.lastIndex = position;
                 boolean loggedIn;
                 // A non-empty token counts as signed in. getToken() must not return null here.
-                if (fragment.getMyPreference().getToken().length() > 0) {
+                if (fragment.getMyPreference().getApiToken().length() > 0) {
                     loggedIn = true;
                 } else {
                     loggedIn = false;
                 }
 
                 if (loggedIn) {
-                    fragment.getViewModel().setStateEvent(MarketEvent.Secondary.INSTANCE, fragment.getMyPreference().getToken(), fragment.selectedIndex, false);
+                    fragment.getViewModel().setStateEvent(Scope.Secondary.INSTANCE, fragment.getMyPreference().getApiToken(), fragment.selectedIndex, false);
                 } else {
                     // Not signed in: open sign-up and report the missing authorization
                     ViewHelper helper = ViewHelper.INSTANCE;
@@ -81,7 +81,7 @@ public final class WalletItemClickLambda extends Lambda implements Function1 {
             try {
                 MarketPriceListFragment fragment = (MarketPriceListFragment) this.target;
                 Object item = fragment.items.get(position);
-                MarketPriceListFragment.access$openTrade(fragment, (Data) item);
+                MarketPriceListFragment.Companion.openTrade(fragment, (Data) item);
             } catch (Exception e) {
                 e.printStackTrace();
             }

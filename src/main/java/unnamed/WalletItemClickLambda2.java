@@ -11,17 +11,18 @@ import com.telnoto.app.R;
 import com.telnoto.app.business.domain.models.market.Data;
 import com.telnoto.app.framework.ui.activities.SignUpActivity;
 
-import h0.r;
-import h0.x.b.l;
-import h0.x.c.j;
-import h0.x.c.k;
-import w.o.b.m;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row handler for MarketPriceListFragment2, taking a list position. Kind 0 opens the trade screen
  * for that row and kind 1 toggles its favorite. Other kinds throw NullPointerException.
  */
-public final class WalletItemClickLambda2 extends k implements l {
+public final class WalletItemClickLambda2 extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -32,7 +33,7 @@ public final class WalletItemClickLambda2 extends k implements l {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
@@ -42,7 +43,7 @@ public final class WalletItemClickLambda2 extends k implements l {
                 fragment.getClass();
                 try {
                     // If this lookup fails, selectedIndex keeps its previous id, and
-                    // toggleFavorite below is still called with it.
+                    // setStateEvent below is still called with it.
                     fragment.selectedIndex = fragment.marketData.get(intValue).getId();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -51,23 +52,23 @@ public final class WalletItemClickLambda2 extends k implements l {
                 fragment.lastSelectedIndex = intValue;
                 // An empty token skips the toggle. Instead SignUpActivity opens with a fade
                 // transition and the error_401 toast is shown.
-                if (fragment.getMyPreference().getToken().length() > 0) {
-                    fragment.getViewModel().toggleFavorite(Scope.Secondary.INSTANCE, fragment.getMyPreference().getToken(), fragment.selectedIndex, false);
+                if (fragment.getMyPreference().getApiToken().length() > 0) {
+                    fragment.getViewModel().setStateEvent(Scope.Secondary.INSTANCE, fragment.getMyPreference().getApiToken(), fragment.selectedIndex, false);
                 } else {
                     ViewHelper instance = ViewHelper.INSTANCE;
                     Activity activity = fragment.requireActivity();
-                    j.d(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     Intent intent = new Intent(activity, SignUpActivity.class);
-                    r unit = r.a;
+                    Unit unit = Unit.INSTANCE;
                     activity.startActivity(intent);
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    m requireActivity = fragment.requireActivity();
-                    j.d(requireActivity, "requireActivity()");
+                    FragmentActivity requireActivity = fragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     String string = fragment.getResources().getString(R.string.error_401);
-                    j.d(string, "resources.getString(R.string.error_401)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_401)");
                     instance.customToast(requireActivity, string, android.widget.Toast.LENGTH_LONG);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
@@ -76,12 +77,12 @@ public final class WalletItemClickLambda2 extends k implements l {
         try {
             MarketPriceListFragment2 fragment2 = (MarketPriceListFragment2) this.owner;
             Object item = fragment2.marketData.get(intValue2);
-            j.d(item, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "list[position]");
             MarketPriceListFragment2.openTrade(fragment2, (Data) item);
-            return r.a;
+            return Unit.INSTANCE;
         } catch (Exception e2) {
             e2.printStackTrace();
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }
