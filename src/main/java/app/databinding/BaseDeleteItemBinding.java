@@ -11,28 +11,28 @@ public abstract class BaseDeleteItemBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
     public final androidx.appcompat.widget.AppCompatImageView deleteIcon;
-    public final android.widget.TextView nameText;
-    public final android.widget.TextView numberText;
-    public final android.widget.TextView stateText;
-    public final android.widget.ViewSwitcher deleteSwitcher;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvNumber;
+    public final android.widget.TextView tvState;
+    public final android.widget.ViewSwitcher vsDelete;
 
     /**
-     * Views are positional. nameText, numberText and stateText are all TextViews, so swapping two
+     * Views are positional. tvName, tvNumber and tvState are all TextViews, so swapping two
      * of them still compiles but binds the wrong view.
      */
     public BaseDeleteItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline4
         , androidx.appcompat.widget.AppCompatImageView deleteIcon
-        , android.widget.TextView nameText
-        , android.widget.TextView numberText
-        , android.widget.TextView stateText
-        , android.widget.ViewSwitcher deleteSwitcher
+        , android.widget.TextView tvName
+        , android.widget.TextView tvNumber
+        , android.widget.TextView tvState
+        , android.widget.ViewSwitcher vsDelete
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteIcon = deleteIcon;
-        this.nameText = nameText;
-        this.numberText = numberText;
-        this.stateText = stateText;
-        this.deleteSwitcher = deleteSwitcher;
+        this.tvName = tvName;
+        this.tvNumber = tvNumber;
+        this.tvState = tvState;
+        this.vsDelete = vsDelete;
     }
 }

@@ -17,6 +17,6 @@ internal class IdentityCardCountdownTimer(
      */
     override fun onFinish() {
         if (fragment.isAdded)
-            fragment.authViewModel.value.updateProfile(Order.Ascending, token = fragment.preferences.apiToken)
+            fragment.authViewModel.updateProfile(Order.Ascending, token = fragment.myPreference.apiToken)
     }
 }

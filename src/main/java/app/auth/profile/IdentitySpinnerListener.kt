@@ -2,11 +2,11 @@ package app.auth.profile
 
 import android.view.View
 import android.widget.AdapterView
-import app.deposit.history.adapter.IdentitySpinnerAdapter
+import app.deposit.history.adapter.StringSpinnerAdapter
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
 
-class IdentitySpinnerListener(val fragment : IdentityCardFragment, adapter: IdentitySpinnerAdapter, val items: List<String>) : AdapterView.OnItemSelectedListener {
+class IdentitySpinnerListener(val fragment : IdentityCardFragment, adapter: StringSpinnerAdapter, val items: List<String>) : AdapterView.OnItemSelectedListener {
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
     }

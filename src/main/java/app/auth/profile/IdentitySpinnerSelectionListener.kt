@@ -2,13 +2,13 @@ package app.auth.profile
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.IdentityCardBinding
-import app.deposit.history.adapter.IdentitySpinnerAdapter
+import app.databinding.SpinnerBinding
+import app.deposit.history.adapter.StringSpinnerAdapter
 import app.model.types.Gender
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.profile.IdentityCardFragment
 
-class IdentitySpinnerSelectionListener(binding: IdentityCardBinding, val fragment : IdentityCardFragment, adapter: IdentitySpinnerAdapter) : AdapterView.OnItemSelectedListener {
+class IdentitySpinnerSelectionListener(binding: SpinnerBinding, val fragment : IdentityCardFragment, adapter: StringSpinnerAdapter) : AdapterView.OnItemSelectedListener {
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
     }
@@ -20,7 +20,7 @@ class IdentitySpinnerSelectionListener(binding: IdentityCardBinding, val fragmen
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         fragment.view?.findViewById<View>(R.id.view1)?.visibility = View.GONE
         fragment.apply {
-            dataHelper = if (position == 0) Gender.Male else Gender.Female
+            genderSelected = if (position == 0) Gender.Male else Gender.Female
         }
     }
 }

@@ -16,9 +16,9 @@ class ListSpinnerBackgroundListener(
     private val items: List<String>
 ) : CustomSpinner.SpinnerEventsListener {
 
-    override fun onSpinnerOpened(spinner: Spinner) {
+    override fun onSpinnerOpened(spinner: Spinner?) {
         // requireContext() throws if the fragment has been detached.
-        spinner.setBackground(
+        spinner?.setBackground(
             ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.sp_selected
@@ -26,8 +26,8 @@ class ListSpinnerBackgroundListener(
         )
     }
 
-    override fun onSpinnerClosed(spinner: Spinner) {
-        spinner.setBackground(
+    override fun onSpinnerClosed(spinner: Spinner?) {
+        spinner?.setBackground(
             ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.sp_normal

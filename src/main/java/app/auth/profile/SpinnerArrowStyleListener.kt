@@ -17,9 +17,9 @@ class SpinnerArrowStyleListener(
      * Opening and closing pass the same spinner and arrow, differing only in the expanded flag and
      * drawable, so each close undoes what the open applied.
      */
-    override fun onSpinnerOpened(spinner: Spinner) {
+    override fun onSpinnerOpened(spinner: Spinner?) {
         // requireContext() throws if the fragment is detached when the dropdown event arrives.
-        spinner.spinnerOpenClose(
+        spinner?.spinnerOpenClose(
             context = fragment.requireContext(),
             myPreference = fragment.myPreference,
             ivArrow = binding.ivArrowSp,
@@ -28,8 +28,8 @@ class SpinnerArrowStyleListener(
         )
     }
 
-    override fun onSpinnerClosed(spinner: Spinner) {
-        spinner.spinnerOpenClose(
+    override fun onSpinnerClosed(spinner: Spinner?) {
+        spinner?.spinnerOpenClose(
             context = fragment.requireContext(),
             myPreference = fragment.myPreference,
             ivArrow = binding.ivArrowSp,

@@ -14,12 +14,12 @@ class SpinnerBackgroundListener2(
     spinnerText: app.deposit.history.adapter.StringSpinnerAdapter
 ) : CustomSpinner.SpinnerEventsListener {
 
-    override fun onSpinnerOpened(spinner: Spinner) {
+    override fun onSpinnerOpened(spinner: Spinner?) {
         // requireContext() throws if the fragment has been detached.
-        spinner.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.sp_selected)
+        spinner?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.sp_selected)
     }
 
-    override fun onSpinnerClosed(spinner: Spinner) {
-        spinner.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.sp_normal)
+    override fun onSpinnerClosed(spinner: Spinner?) {
+        spinner?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.sp_normal)
     }
 }

@@ -29,7 +29,7 @@ class SubmitIdentityClickListener(
             fragment.imagePath.isEmpty() ->
                 IdentityCardFragment.showFieldError(fragment, app.ui.common2.SignUpField.NATIONAL_ID_IMAGE)
             else -> {
-                fragment.authViewModel.value.updateProfile(
+                fragment.authViewModel.updateProfile(
                     Order.Random,
                     fragment.myPreference.apiToken,
                     null,

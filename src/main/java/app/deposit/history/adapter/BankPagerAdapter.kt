@@ -1,20 +1,21 @@
 package app.deposit.history.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 import app.market.favorites.MarketsFragment
 import com.telnoto.app.framework.ui.manager.PagerItem
 
-class BankPagerAdapter(activity: FragmentActivity, lifecycle: Lifecycle) :
-    FragmentStateAdapter(activity, lifecycle) {
-    private val items: ArrayList<PagerItem> = arrayListOf()
+class BankPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+    val items: ArrayList<PagerItem> = arrayListOf()
 
     override fun createFragment(position: Int): Fragment {
-        // Each page is a MarketsFragment created from the PagerItem at that position.
-        val fragment = MarketsFragment.newInstance(items[position])
+        // Each page is a MarketsFragment created from the PagerItem at that position (read back as "model").
+        val fragment = MarketsFragment().apply { arguments = bundleOf("model" to items[position]) }
         return fragment
     }
 
@@ -23,11 +24,11 @@ class BankPagerAdapter(activity: FragmentActivity, lifecycle: Lifecycle) :
      * or drop each page's saved fragment state.
      */
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return items.find { it.id == itemId } != null
+        return items.find { it.id.toLong() == itemId } != null
 
     }
 

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bank.model.DataBank
-import app.databinding.ItemBankProfileBinding
-import app.databinding.ItemCardBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseCodeInputBinding
+import app.databinding.BaseDeleteItemBinding
 import app.model.status.VerificationStatus
 import app.model.types.Toggle
 import app.ui.common2.AppPreferences
@@ -27,10 +28,10 @@ class CardItemAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Set this before the first row is created. Toggle.OFF.value gives the four-field card layout;
+     * Set this before the first row is created. Toggle.Off.value gives the four-field card layout;
      * any other value gives the bank profile row. Holders already created keep their layout.
      */
-    var itemType = Toggle.OFF.value
+    var itemType = Toggle.Off.value
     /**
      * Must be assigned before a delete icon is tapped, or UninitializedPropertyAccessException is
      * thrown.
@@ -38,7 +39,7 @@ class CardItemAdapter(
     lateinit var listener: ((position: Int) -> Unit)
 
     private val diffCallback = CardDiffCallback()
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
     val currentList: List<DataBank>
         get() = differ.currentList
 
@@ -151,17 +152,17 @@ class CardItemAdapter(
             // Any code other than Accepted or Pending shows the rejected label. The language
             // preference picks the string: "fa", "ar", or English for anything else.
             binding.tvState.text = when {
-                card.verified == VerificationStatus.Accepted.code -> MyApplication.configureCrisp().resources.getString(when (myPreference.language) {
+                card.verified == VerificationStatus.Accepted.code -> MyApplication.appContext.resources.getString(when (myPreference.language) {
                     "fa" -> R.string.accepted_fa
                     "ar" -> R.string.accepted_ar
                     else -> R.string.accepted_en
                 })
-                card.verified == VerificationStatus.Pending.code -> MyApplication.configureCrisp().resources.getString(when (myPreference.language) {
+                card.verified == VerificationStatus.Pending.code -> MyApplication.appContext.resources.getString(when (myPreference.language) {
                     "fa" -> R.string.pending_fa
                     "ar" -> R.string.pending_ar
                     else -> R.string.pending_en
                 })
-                else -> MyApplication.configureCrisp().resources.getString(when (myPreference.language) {
+                else -> MyApplication.appContext.resources.getString(when (myPreference.language) {
                     "fa" -> R.string.rejected_fa
                     "ar" -> R.string.rejected_ar
                     else -> R.string.rejected_en
@@ -181,41 +182,41 @@ class CardItemAdapter(
      * display. For example, "1234567890123456" becomes "1234", "5678", "9012", "3456". The number
      * needs at least 16 characters.
      */
-    private fun fillCardFields(binding: ItemCardBinding, number : String, textColor: Int, textBackgroundColor : Int) {
-        binding.et1.setThemeEditText(number.substring(0, 4), textColor, textBackgroundColor)
-        binding.et2.setThemeEditText(number.substring(4, 8), textColor, textBackgroundColor)
-        binding.et3.setThemeEditText(number.substring(8, 12), textColor, textBackgroundColor)
-        binding.et4.setThemeEditText(number.substring(12, 16), textColor, textBackgroundColor)
+    private fun fillCardFields(binding: BaseCodeInputBinding, number : String, textColor: Int, textBackgroundColor : Int) {
+        binding.codeField1.setThemeEditText(number.substring(0, 4), textColor, textBackgroundColor)
+        binding.codeField2.setThemeEditText(number.substring(4, 8), textColor, textBackgroundColor)
+        binding.codeField3.setThemeEditText(number.substring(8, 12), textColor, textBackgroundColor)
+        binding.codeField4.setThemeEditText(number.substring(12, 16), textColor, textBackgroundColor)
 
-        binding.et1.isEnabled = false
-        binding.et2.isEnabled = false
-        binding.et3.isEnabled = false
-        binding.et4.isEnabled = false
+        binding.codeField1.isEnabled = false
+        binding.codeField2.isEnabled = false
+        binding.codeField3.isEnabled = false
+        binding.codeField4.isEnabled = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (itemType) {
-            Toggle.OFF.value -> {
-                val binding = ItemCardBinding.bind(
+            Toggle.Off.value -> {
+                val binding = DataBindingUtil.bind<BaseCodeInputBinding>(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_card,
                         parent,
                         false
                     )
-                )
+                )!!
 
                 return CardViewHolder(
                     binding
                 )
             }
             else -> {
-                val binding = ItemBankProfileBinding.bind(
+                val binding = DataBindingUtil.bind<BaseDeleteItemBinding>(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_bank_profile,
                         parent,
                         false
                     )
-                )
+                )!!
 
                 return BankProfileViewHolder(
                     binding
@@ -224,10 +225,10 @@ class CardItemAdapter(
         }
     }
 
-    inner class CardViewHolder(val binding: ItemCardBinding) :
+    inner class CardViewHolder(val binding: BaseCodeInputBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class BankProfileViewHolder(val binding: ItemBankProfileBinding) :
+    inner class BankProfileViewHolder(val binding: BaseDeleteItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bank.model.DataBank
-import app.databinding.ItemBankProfileBinding
-import app.databinding.ItemIbanBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseDeleteItemBinding
+import app.databinding.IbanInputBinding
 import app.model.status.VerificationStatus
 import app.model.types.Toggle
 import app.ui.common2.AppPreferences
@@ -39,7 +40,7 @@ class IbanAdapter(
             return oldItem == newItem
         }
     }
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
     /**
      * Called with the bound position when a delete icon is tapped. It must be assigned before the
      * first click, or the lateinit access throws.
@@ -62,7 +63,7 @@ class IbanAdapter(
         if (holder is IbanViewHolder) {
             holder.binding.apply {
 
-                etIbanNum.isEnabled = false
+                ibanNumberInput.isEnabled = false
                 val data = StringBuilder()
                 // The IBAN must have at least two characters, or substring throws. For example
                 // "IR1234" is shown as "IR 1234".
@@ -75,7 +76,7 @@ class IbanAdapter(
                 data.append(secondPart)
                 when (iban.verified) {
                     VerificationStatus.Pending.code -> {
-                        etIbanNum.setThemeEditText(data.toString(),
+                        ibanNumberInput.setThemeEditText(data.toString(),
                             0, 0
                         )
                         titleView.setTextColor(
@@ -88,7 +89,7 @@ class IbanAdapter(
                     }
 
                     VerificationStatus.Rejected.code -> {
-                        etIbanNum.setThemeEditText(data.toString(),
+                        ibanNumberInput.setThemeEditText(data.toString(),
                             FormHelper.marginLarge,
                             FormHelper.paddingMedium
                         )
@@ -102,7 +103,7 @@ class IbanAdapter(
                     }
 
                     VerificationStatus.Accepted.code -> {
-                        etIbanNum.setThemeEditText(data.toString(),
+                        ibanNumberInput.setThemeEditText(data.toString(),
                             FormHelper.radiusSmall,
                             FormHelper.paddingSmall
                         )
@@ -183,20 +184,20 @@ class IbanAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (ibanViewType == Toggle.Off.value) {
             val binding =
-                ItemIbanBinding.bind(
+                DataBindingUtil.bind<IbanInputBinding>(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_iban, parent, false)
-                )
+                )!!
             return IbanViewHolder(binding)
         } else {
             val binding =
-                ItemBankProfileBinding.bind(
+                DataBindingUtil.bind<BaseDeleteItemBinding>(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_bank_profile, parent, false)
-                )
+                )!!
             return BankProfileViewHolder(binding)
         }
     }
 
-    inner class IbanViewHolder(val binding: ItemIbanBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class BankProfileViewHolder(val binding: ItemBankProfileBinding) :
+    inner class IbanViewHolder(val binding: IbanInputBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BankProfileViewHolder(val binding: BaseDeleteItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

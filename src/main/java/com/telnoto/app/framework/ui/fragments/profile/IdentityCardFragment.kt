@@ -34,39 +34,39 @@ import app.ui.common2.UriPathResolver
 import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.alretia.imgpicker.BottomSheetImagePicker
-import c.e.a.i
-import c.e.a.m.r.k
-import c.e.a.m.t.c.y
-import c.e.a.q.e
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), BottomSheetImagePicker.OnImagesSelectedListener {
 
 
     @Inject
-    lateinit var requestManager: i
+    lateinit var requestManager: RequestManager
 
-    @Inject
-    lateinit var dataHelper: Gender
+    lateinit var genderSelected: Gender
 
     lateinit var daySelected: String
     lateinit var monthSelected: String
     lateinit var yearSelected: String
 
-    private var countDownTimer: CountDownTimer? = null
-    private val authViewModel by viewModels<AuthViewModel>()
+    var countDownTimer: CountDownTimer? = null
+    val authViewModel by viewModels<AuthViewModel>()
 
     /**
      * Stays empty until an image passes the size and SDK checks in c.
      */
-    private var imagePath = ""
+    var imagePath = ""
 
-    private val progressListener = UploadProgressListener()
+    val progressListener = UploadProgressListener()
 
     override val layoutResource: Int get() = R.layout.fragment_identity_card
 
@@ -83,11 +83,11 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     with(viewDataBinding.ivImage) {
                         visibility = View.VISIBLE
-                        requestManager.l(it)
-                            .a(e().s(y(20), true))
-                            .g()
-                            .f(k.a)
-                            .z(viewDataBinding.ivImage)
+                        requestManager.load(it)
+                            .apply(RequestOptions().transform(RoundedCorners(20)))
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(viewDataBinding.ivImage)
                         imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
                     }
                 }
@@ -125,7 +125,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
         // Posts ContactType.Card through m0.a.a.c.b() only when a refresh was requested.
         if (IdentityCardFragmentArgs.fromBundle(requireArguments()).needRefresh) {
-            m0.a.a.c.b().f(ContactType.Card)
+            EventBus.getDefault().post(ContactType.Card)
         }
 
 
@@ -134,18 +134,18 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             displayedChild = 0
         }
 
-        authViewModel.authResult.e(viewLifecycleOwner, SignUpStateObserver(this))
+        authViewModel.authResult.observe(viewLifecycleOwner, SignUpStateObserver(this))
 
 
         // The OptionLists caches outlive this fragment and are filled only while null or empty.
         // The labels therefore stay in the language that was active when they were first filled.
-        var cachedList = app.ui.common2.OptionLists.cache4
+        var cachedList = app.ui.common2.OptionLists.cachedLabels
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cache4 = ArrayList()
+            app.ui.common2.OptionLists.cachedLabels = ArrayList()
 
-            app.ui.common2.OptionLists.cache4?.add(requireContext().resources.getString(R.string.man))
-            app.ui.common2.OptionLists.cache4?.add(requireContext().resources.getString(R.string.woman))
-            app.ui.common2.OptionLists.cache4 ?: ArrayList()
+            app.ui.common2.OptionLists.cachedLabels?.add(requireContext().resources.getString(R.string.man))
+            app.ui.common2.OptionLists.cachedLabels?.add(requireContext().resources.getString(R.string.woman))
+            app.ui.common2.OptionLists.cachedLabels ?: ArrayList()
         } else {
             cachedList
         }
@@ -166,14 +166,14 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        cachedList = app.ui.common2.OptionLists.cache1
+        cachedList = app.ui.common2.OptionLists.cachedItems
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cache1 = ArrayList()
+            app.ui.common2.OptionLists.cachedItems = ArrayList()
             // Always offers days 1 to 31, whatever month is chosen.
             for (item in 1..31) {
-                app.ui.common2.OptionLists.cache1!!.add(item.toString())
+                app.ui.common2.OptionLists.cachedItems!!.add(item.toString())
             }
-            app.ui.common2.OptionLists.cache1 ?: ArrayList()
+            app.ui.common2.OptionLists.cachedItems ?: ArrayList()
         } else {
             cachedList
         }
@@ -197,13 +197,13 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        cachedList = app.ui.common2.OptionLists.cache2
+        cachedList = app.ui.common2.OptionLists.cachedNames
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cache2 = ArrayList()
+            app.ui.common2.OptionLists.cachedNames = ArrayList()
             val regionNames2 = requireContext().resources.getStringArray(R.array.month_list)
 
-            app.ui.common2.OptionLists.cache2?.addAll((regionNames2.asList()))
-            val item = app.ui.common2.OptionLists.cache2 ?: ArrayList()
+            app.ui.common2.OptionLists.cachedNames?.addAll((regionNames2.asList()))
+            val item = app.ui.common2.OptionLists.cachedNames ?: ArrayList()
 
             item
         } else {
@@ -232,11 +232,11 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         }
 
         // Throws if no language is stored.
-        var locale = prefs.getLanguage()!!
+        var locale = myPreference.language!!
 
-        cachedList = app.ui.common2.OptionLists.cache3
+        cachedList = app.ui.common2.OptionLists.cachedValues
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cache3 = ArrayList()
+            app.ui.common2.OptionLists.cachedValues = ArrayList()
             // yearNum and currYearNum are computed the same way, so the list always ends at the
             // current year. With a current year of 2000 it runs from 1920 to 2000, which is 81
             // entries.
@@ -259,11 +259,11 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             // starting past the end, where that match would never come.
             if (yearList <= yearNum) {
                 do {
-                    app.ui.common2.OptionLists.cache3!!.add(yearList.toString())
+                    app.ui.common2.OptionLists.cachedValues!!.add(yearList.toString())
                     ++yearList
                 } while (yearList != yearNum + 1)
             }
-            app.ui.common2.OptionLists.cache3 ?: ArrayList()
+            app.ui.common2.OptionLists.cachedValues ?: ArrayList()
         } else {
             cachedList
         }
