@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,8 +17,7 @@ import app.state.variants.Period;
 import com.telnoto.app.R;
 import com.telnoto.app.framework.ui.fragments.profile.IdentityBankFragment;
 
-import h0.d0.p;
-import h0.x.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,23 +44,23 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                 String string;
                 /** Iban layout **/
                 EditText etIbanNum = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inIban.etIbanNum;
-                j.d(etIbanNum, "viewDataBinding.inIban.etIbanNum");
+                        .getViewDataBinding()).inIban.ibanNumberInput;
+                Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.inIban.etIbanNum");
 
                 // The length check below runs on this result, not on the raw field text.
-                String iban = p.g(etIbanNum.getText().toString(), " ", "", false, 4);
+                String iban = etIbanNum.getText().toString().replace(" ", "");
 
                 // Exactly 26 characters are required. Empty input or any other length sets
                 // error_iban on the field, and no request is sent.
                 if (iban.length() == 26) {
-                    ((IdentityBankFragment) target).getViewModel().requestCode(
+                    ((IdentityBankFragment) target).getViewModel().setStateEvent(
                             Period.Weekly.INSTANCE,
-                            ((IdentityBankFragment) target).getMyPreference().getAuthToken(),
+                            ((IdentityBankFragment) target).getMyPreference().getApiToken(),
                             iban
                     );
                 } else {
                     string = ((IdentityBankFragment) target).requireActivity().getString(R.string.error_iban);
-                    j.d(string, "requireActivity().getString(R.string.error_iban)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getString(R.string.error_iban)");
                     etIbanNum.setError(string);
                 }
 
@@ -68,23 +68,23 @@ public final class IdentityBankClickListener implements View.OnClickListener {
             case 1:
                 /** Card layout **/
                 EditText et1 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.et1;
-                j.d(et1, "viewDataBinding.inCard.et1");
+                        .getViewDataBinding()).inCard.codeField1;
+                Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.inCard.et1");
                 String str1 = et1.getText().toString();
 
                 EditText et2 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.et2;
-                j.d(et2, "viewDataBinding.inCard.et2");
+                        .getViewDataBinding()).inCard.codeField2;
+                Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.inCard.et2");
                 String str2 = et2.getText().toString();
 
                 EditText et3 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.et3;
-                j.d(et3, "viewDataBinding.inCard.et3");
+                        .getViewDataBinding()).inCard.codeField3;
+                Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.inCard.et3");
                 String str3 = et3.getText().toString();
 
                 EditText et4 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.et4;
-                j.d(et4, "viewDataBinding.inCard.et4");
+                        .getViewDataBinding()).inCard.codeField4;
+                Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.inCard.et4");
                 String str4 = et4.getText().toString();
 
                 // Only the total length is checked. Four fields of 4 digits pass, and so does an
@@ -93,14 +93,14 @@ public final class IdentityBankClickListener implements View.OnClickListener {
 
                 // On failure the error always goes on the fourth field, whichever field is short.
                 if (cardNumber.length() == 16) {
-                    ((IdentityBankFragment) target).getViewModel().requestCode(
+                    ((IdentityBankFragment) target).getViewModel().setStateEvent(
                             Period.Yearly.INSTANCE,
-                            ((IdentityBankFragment) target).getMyPreference().getAuthToken(),
+                            ((IdentityBankFragment) target).getMyPreference().getApiToken(),
                             cardNumber
                     );
                 } else {
                     string = ((IdentityBankFragment) target).requireActivity().getString(R.string.error_card);
-                    j.d(string, "requireActivity().getString(R.string.error_card)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getString(R.string.error_card)");
                     et4.setError(string);
                 }
 
@@ -113,7 +113,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                     // ClassCastException.
                     ArrayList<Object> acceptedIbans = new ArrayList<>();
                     for (Object item : ibanAdapter.getCurrentList()) {
-                        if (j.a(((DataBank) item).status, VerificationStatus.Accepted.INSTANCE.code)) {
+                        if (Intrinsics.areEqual(((DataBank) item).getVerified(), VerificationStatus.Accepted.INSTANCE.getCode())) {
                             acceptedIbans.add(item);
                         }
                     }
@@ -123,7 +123,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                     if (cardAdapter != null) {
                         ArrayList<Object> acceptedCards = new ArrayList<>();
                         for (Object item : cardAdapter.getCurrentList()) {
-                            if (j.a(((DataBank) item).status, VerificationStatus.Accepted.INSTANCE.code)) {
+                            if (Intrinsics.areEqual(((DataBank) item).getVerified(), VerificationStatus.Accepted.INSTANCE.getCode())) {
                                 acceptedCards.add(item);
                             }
                         }
@@ -133,7 +133,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                         // accepted cards shows error_go_next instead of moving on.
                         if (ibanCount > 0 && cardCount > 0) {
                             // The NotStarted code fills both status arguments of the action.
-                            String code = VerificationStatus.NotStarted.INSTANCE.code;
+                            String code = VerificationStatus.NotStarted.INSTANCE.getCode();
                             ActionIdentityBankFragmentToAddressFragment action =
                                     new ActionIdentityBankFragmentToAddressFragment(
                                             true,
@@ -142,17 +142,17 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                                             code,
                                             null
                                     );
-                            j.d(action, "IdentityBankFragmentDire\u2026de,\n                    )");
+                            Intrinsics.checkNotNullExpressionValue(action, "IdentityBankFragmentDire\u2026de,\n                    )");
 
-                            MediaSessionCompat.H((IdentityBankFragment) this.target).j(action);
+                            NavHostFragment.findNavController((IdentityBankFragment) this.target).navigate(action);
                         } else {
-                            w.o.b.m activity = ((IdentityBankFragment) this.target).getActivity();
+                            FragmentActivity activity = ((IdentityBankFragment) this.target).getActivity();
                             // With no attached activity the toast is skipped and the click does
                             // nothing.
                             if (activity != null) {
                                 ViewHelper viewHelper = ViewHelper.INSTANCE;
                                 String string2 = ((IdentityBankFragment) this.target).getResources().getString(R.string.error_go_next);
-                                j.d(string2, "resources.getString(R.string.error_go_next)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.error_go_next)");
 
                                 viewHelper.customToast(activity, string2, android.widget.Toast.LENGTH_LONG);
                             }
@@ -160,11 +160,11 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                     } else {
                         // A null adapter ends the click in an exception rather than being treated
                         // as an empty list.
-                        j.l("cardAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
                         throw null;
                     }
                 } else {
-                    j.l("ibanAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("ibanAdapter");
                     throw null;
                 }
                 break;

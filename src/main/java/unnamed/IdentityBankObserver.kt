@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import app.client.android.data.remote.model.bank.inquiry.BankInfoResponse
+import app.bank.model.BankModel
 import app.common.result.Result
 import app.ui.common2.ViewHelper.loading
 import com.telnoto.app.framework.ui.fragments.profile.IdentityBankFragment
@@ -24,7 +24,7 @@ class IdentityBankObserver<T>(
             1 -> {
                 // Unchecked cast: the generic type is erased, so a different payload only fails
                 // when its fields are read.
-                when (val data = value as Result<BankInfoResponse>) {
+                when (val data = value as Result<BankModel>) {
                     is Result.Error -> {
                         fragment.showFieldErrors(
                             ErrorHandler.errorHandling(
@@ -52,7 +52,7 @@ class IdentityBankObserver<T>(
             }
 
             0 -> {
-                when (val data = value as Result<BankInfoResponse>) {
+                when (val data = value as Result<BankModel>) {
                     is Result.Error -> {
                         fragment.showFieldErrors(
                             ErrorHandler.errorHandling(
@@ -79,7 +79,7 @@ class IdentityBankObserver<T>(
             }
 
             2 -> {
-                when (val data = value as Result<BankInfoResponse>) {
+                when (val data = value as Result<BankModel>) {
                     Result.Idle -> {
                         fragment.viewDataBinding.vsSendCard.loading(
                             showError = true
@@ -108,7 +108,7 @@ class IdentityBankObserver<T>(
                 }
             }
             3 -> {
-                when (val data = value as Result<BankInfoResponse>) {
+                when (val data = value as Result<BankModel>) {
                     Result.Idle -> {
                         fragment.viewDataBinding.vsSendIban.loading(showError = true
                         )

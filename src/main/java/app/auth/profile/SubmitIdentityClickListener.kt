@@ -32,8 +32,8 @@ class SubmitIdentityClickListener(
                 fragment.authViewModel.updateProfile(
                     Order.Random,
                     fragment.myPreference.apiToken,
-                    null,
-                    null,
+                    "",
+                    "",
                     binding.etName.text.toString(),
                     binding.etFamily.text.toString(),
                     fragment.genderSelected.code,
@@ -88,7 +88,7 @@ class SubmitIdentityClickListener(
                             .replace("/", "-")
                     },
                     java.io.File(fragment.imagePath),
-                    progressListener = fragment.progressListener,
+                    listener = fragment.progressListener,
                 )
                 fragment.hideKeyboardFragment()
             }

@@ -12,11 +12,11 @@ object OptionLists {
     var languages: List<String> = ArrayList()
     var displayModes: List<String> = ArrayList()
 
-    var cachedItems: ArrayList<String>? = ArrayList()
-    var cachedLabels: ArrayList<String>? = ArrayList()
+    var cachedItems: ArrayList<String> = ArrayList()
+    var cachedLabels: ArrayList<String> = ArrayList()
     var cachedTitles: List<String> = ArrayList()
-    var cachedValues: ArrayList<String>? = ArrayList()
-    var cachedNames: ArrayList<String>? = ArrayList()
+    var cachedValues: ArrayList<String> = ArrayList()
+    var cachedNames: ArrayList<String> = ArrayList()
 
     /**
      * The fallback list is built anew on every call and never stored, so markets stays empty until

@@ -11,26 +11,22 @@ import app.auth.profile.IdentityBankBackCallback
 import app.auth.profile.IdentityBankFragmentArgs
 import app.auth.profile.IdentityBankIbanTextWatcher
 import app.auth.profile.IdentityBankTimer
-import app.auth.profile.ProfileFormFragmentDirections
 import app.deposit.history.adapter.CardItemAdapter
 import app.deposit.history.adapter.IbanAdapter
 import app.databinding.CardListBinding
-import app.model.bank.BankCreateRequest
-import app.model.bank.BankUpdateRequest
-import app.state.ApiException
-import app.state.Result
 import app.state.variants.Period
-import app.ui.base.BaseActivity
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
 import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.hideKeyboardFragment
-import app.model.status.Bank
+import app.model.status.ContactType
 import app.ui.common2.model.config.ViewTypeConfig
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.BankViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import unnamed.IdentityBankClickListener
+import unnamed.IdentityBankObserver
 
 @AndroidEntryPoint
 class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListBinding>()  {
@@ -39,7 +35,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
      * The owner is this fragment, so the view model is not shared with the activity or with
      * sibling fragments.
      */
-    private val viewModel: BankViewModel by viewModels(ownerProducer = { this })
+    val viewModel: BankViewModel by viewModels(ownerProducer = { this })
     private var countDownTimer: CountDownTimer? = null
     lateinit var cardAdapter: CardItemAdapter
     lateinit var ibanAdapter: IbanAdapter
@@ -49,15 +45,15 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         val binding = (viewDataBinding as CardListBinding)
         // The order here sets the index each OtpTextWatcher and OtpKeyListener receives, so
         // et1..et4 must stay at positions 0..3.
-        editTexts = arrayOf(binding.inCard.et1,
-            binding.inCard.et2,
-            binding.inCard.et3,
-            binding.inCard.et4)
+        editTexts = arrayOf(binding.inCard.codeField1,
+            binding.inCard.codeField2,
+            binding.inCard.codeField3,
+            binding.inCard.codeField4)
 
         binding.lifecycleOwner = this
         val args = IdentityBankFragmentArgs.fromBundle(requireArguments())
         if (args.needRefresh) {
-            EventBus.getDefault().post(Bank)
+            EventBus.getDefault().post(ContactType.Bank)
         }
 
         // both adapters share the view type read from the view type config
@@ -86,218 +82,47 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
                 false)
     }
 
-        viewModel.createResult.observe(viewLifecycleOwner, { it ->
-            when (it) {
-                is Result.Success -> {
-                    (activity as BaseActivity<*>)
-                        .myPreference.ibanModel2(it.value)
+        // Each result feeds the observer for its request: 0 iban list, 1 card list, 2 send card,
+        // 3 send iban (see BankViewModel.setStateEvent).
+        viewModel.createResult.observe(viewLifecycleOwner, IdentityBankObserver(0, this))
+        viewModel.fetchResult.observe(viewLifecycleOwner, IdentityBankObserver(1, this))
+        viewModel.updateResult.observe(viewLifecycleOwner, IdentityBankObserver(2, this))
+        viewModel.deleteResult.observe(viewLifecycleOwner, IdentityBankObserver(3, this))
 
-                    requireActivity().customToast(getString(R.string.messageSuccessAdd),
-                        Toast.LENGTH_LONG)
-
-                    // Each list is replaced with the single card or IBAN from the response.
-                    cardAdapter.submitList(listOf(it.value.card))
-                    ibanAdapter.submitList(listOf(it.value.iban))
-
-                    restartCountDown()
-
-                    // Posting Bank after a create matches the post made when needRefresh is set.
-                    EventBus.getDefault().post(Bank)
-                    false
-                }
-                is Result.Loading -> { false }
-                is Result.Error -> {
-                    false
-                }
-                else -> {
-                    false
-                }
-            }
-        })
-
-        viewModel.fetchResult.observe(viewLifecycleOwner, {
-            when (it) {
-                is Result.Success -> {
-
-                    (activity as BaseActivity<*>)
-                        .myPreference.ibanModel2(it.value)
-
-                    cardAdapter.submitList(listOf(it.value.card))
-                    ibanAdapter.submitList(listOf(it.value.iban))
-
-                }
-                is Result.Loading-> { }
-                is Result.Error ->  {
-                }
-                else -> {
-                }
-            }
-        })
-
-        viewModel.updateResult.observe(viewLifecycleOwner, {
-            when (it) {
-                is Result.Success -> {
-                    requireActivity().customToast(getString(R.string.messageSuccessUpdate),
-                        Toast.LENGTH_LONG)
-
-                    (activity as BaseActivity<*>)
-                        .myPreference.ibanModel2(it.value)
-
-                    cardAdapter.submitList(listOf(it.value!!.card))
-                    ibanAdapter.submitList(listOf(it.value.iban))
-
-                    restartCountDown()
-                }
-                is Result.Loading-> {
-                }
-                is Result.Error -> {
-                    // For several field errors, only the first message of the first field is
-                    // shown. first() throws NoSuchElementException if the map or its list is
-                    // empty.
-                    val errorMessage = when (it.exception) {
-                        is ApiException.HttpSingleErrorException -> {
-                            it.exception.single().message
-                        }
-                        is ApiException.HttpMultiErrorException -> {
-                            it.exception.fields.values.first().first()
-                        }
-                        else -> {
-                            getString(R.string.messageGeneralError)
-                        }
-                    }
-
-                    // The error goes under the "message" key, so fieldCallBack shows it as a toast
-                    // rather than as a field error.
-                    fieldCallBack(hashMapOf("message" to errorMessage))
-                }
-                else -> {
-                }
-            }
-        })
-
-        viewModel.deleteResult.observe(viewLifecycleOwner, {
-            when (it) {
-                is Result.Success -> {
-                }
-                is Result.Loading-> {}
-
-
-                is Result.Error ->  {}
-                else -> {
-                }
-            }
-        })
-
-
-        binding.saveIbanButton.setOnClickListener {
-
-
-
-            val value = ibanValue(binding.inIban.etIbanNum.text.toString())
-
-            if (value.isNullOrEmpty()) {
-                requireActivity().customToast(getString(R.string.iban_empty_ir), Toast.LENGTH_LONG)
-            } else {
-
-                // The whole string must be exactly 24 ASCII digits. Any letters, spaces or
-                // leftover prefix fail here and show the iban_16_ir message.
-                if (Regex("^[0-9]{24}\$").matches(value.toString())) {
-
-                    // The 24 digits plus "IR" make a 26-character string, the IBAN length for
-                    // country code IR.
-                    val ibanValue = "IR" + value
-
-                    // The checksum is checked on the full string, country code included, so only
-                    // values that pass reach the view model.
-                    if (app.ui.common2.Iban(ibanValue).isValid()) {
-
-                        // View type DEFAULT_FLAG (0) means no IBAN exists yet, so it is created.
-                        // Any other value sends an update with hasCard = false.
-                        if (ibanAdapter.ibanViewType == DEFAULT_FLAG) {
-                            viewModel.createIban(BankCreateRequest( iban = ibanValue ))
-                        } else {
-                            viewModel.updateBankInfoIban(BankUpdateRequest(
-                                hasCard = false,
-                                iban = ibanValue))
-                        }
-
-                    } else {
-                        requireActivity().customToast(getString(R.string.iban_format), Toast.LENGTH_LONG)
-                    }
-
-                } else {
-                    requireActivity().customToast(getString(R.string.iban_16_ir), Toast.LENGTH_LONG)
-                }
-
-            }
-
-        }
-
-        binding.saveCardButton.setOnClickListener {
-
-            val cardValue = cardValues(binding.inCard)
-
-            if (cardValue.isNullOrEmpty()) {
-                requireActivity().customToast(getString(R.string.card_empty), Toast.LENGTH_LONG)
-            } else {
-
-                // The four card boxes together must give exactly 16 digits.
-                if (Regex("^[0-9]{16}\$").matches(cardValue.toString())) {
-                    if (app.ui.common2.CardNumber(cardValue.toString()).isValid()) {
-                        // itemType starts out equal to ibanAdapter.ibanViewType, so the card
-                        // button follows the same create-or-update rule as the IBAN button.
-                        if (cardAdapter.itemType == DEFAULT_FLAG) {
-                            viewModel.createCard(BankCreateRequest(card = cardValue))
-                        } else {
-                            viewModel.updateBankInfoCard(
-                                BankUpdateRequest(hasCard = true,
-                                    card = cardValue))
-
-                        }
-                    } else {
-                        requireActivity().customToast(getString(R.string.card_invalid), Toast.LENGTH_LONG)
-                    }
-                } else {
-                    requireActivity().customToast(getString(R.string.card_16), Toast.LENGTH_LONG)
-                }
-            }
-        }
-
-        binding.goNextButton.setOnClickListener {
-            // Navigation does nothing if the view is already gone.
-            view?.findNavController()?.navigate(ProfileFormFragmentDirections.toProfilePreference())
-        }
+        binding.saveIbanButton.setOnClickListener(IdentityBankClickListener(0, this))
+        binding.saveCardButton.setOnClickListener(IdentityBankClickListener(1, this))
+        binding.goNextButton.setOnClickListener(IdentityBankClickListener(2, this))
 
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             app.auth.profile.IdentityBankBackCallback(this, true))
 
         // Each index must match the box's position in editTexts.
-        binding.inCard.et1.addTextChangedListener(OtpTextWatcher(requireActivity(), 0, editTexts, ))
-        binding.inCard.et2.addTextChangedListener(OtpTextWatcher(requireActivity(), 1, editTexts,))
-        binding.inCard.et3.addTextChangedListener(OtpTextWatcher(requireActivity(), 2, editTexts,))
-        binding.inCard.et4.addTextChangedListener(OtpTextWatcher(requireActivity(), 3, editTexts,))
+        binding.inCard.codeField1.addTextChangedListener(OtpTextWatcher(requireActivity(), 0, editTexts, ))
+        binding.inCard.codeField2.addTextChangedListener(OtpTextWatcher(requireActivity(), 1, editTexts,))
+        binding.inCard.codeField3.addTextChangedListener(OtpTextWatcher(requireActivity(), 2, editTexts,))
+        binding.inCard.codeField4.addTextChangedListener(OtpTextWatcher(requireActivity(), 3, editTexts,))
 
 
-        binding.inCard.et1.setOnKeyListener(
+        binding.inCard.codeField1.setOnKeyListener(
             OtpKeyListener(
                 0,
                 editTexts,
             )
         )
-        binding.inCard.et2.setOnKeyListener(
+        binding.inCard.codeField2.setOnKeyListener(
             OtpKeyListener(
                 1,
                 editTexts,
             )
         )
-        binding.inCard.et3.setOnKeyListener(
+        binding.inCard.codeField3.setOnKeyListener(
             OtpKeyListener(
                 2,
                 editTexts,
             )
         )
-        binding.inCard.et4.setOnKeyListener(
+        binding.inCard.codeField4.setOnKeyListener(
             OtpKeyListener(
                 3,
                 editTexts,
@@ -307,8 +132,8 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         // The prefix is set again here with a trailing space, replacing the text from
         // resetIbanField. It is set before the watcher below is attached, so this write bypasses
         // IdentityBankIbanTextWatcher.
-        binding.inIban.etIbanNum.setText("${requireActivity().getString(R.string.ir_iban)} ")
-        binding.inIban.etIbanNum.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.etIbanNum, this))
+        binding.inIban.ibanNumberInput.setText("${requireActivity().getString(R.string.ir_iban)} ")
+        binding.inIban.ibanNumberInput.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.ibanNumberInput, this))
 
         this.hideKeyboardFragment()
 
@@ -318,25 +143,25 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
      * The running timer is cancelled first so only one is ever active. 10000 ms with 1000 ms ticks
      * gives ten ticks.
      */
-    private fun restartCountDown() {
+    fun restartCountDown() {
         countDownTimer?.cancel()
         countDownTimer = IdentityBankTimer(this, 10000, 1000L)
         countDownTimer?.start()
     }
 
-    private fun clearCardFields() {
-        (viewDataBinding as CardListBinding).inCard.et1.setText("")
-        (viewDataBinding as CardListBinding).inCard.et2.setText("")
-        (viewDataBinding as CardListBinding).inCard.et3.setText("")
-        (viewDataBinding as CardListBinding).inCard.et4.setText("")
+    fun clearCardFields() {
+        (viewDataBinding as CardListBinding).inCard.codeField1.setText("")
+        (viewDataBinding as CardListBinding).inCard.codeField2.setText("")
+        (viewDataBinding as CardListBinding).inCard.codeField3.setText("")
+        (viewDataBinding as CardListBinding).inCard.codeField4.setText("")
 
-        viewModel.setStateEvent(Period.Monthly, myPreference.profile())
+        viewModel.setStateEvent(Period.Monthly, myPreference.apiToken)
     }
 
-    private fun resetIbanField() {
-        (viewDataBinding as CardListBinding).inIban.etIbanNum.setText("${resources.getString(R.string.ir_iban)}")
+    fun resetIbanField() {
+        (viewDataBinding as CardListBinding).inIban.ibanNumberInput.setText("${resources.getString(R.string.ir_iban)}")
 
-        viewModel.setStateEvent(Period.Daily, myPreference.profile())
+        viewModel.setStateEvent(Period.Daily, myPreference.apiToken)
     }
 
     companion object {
@@ -347,15 +172,15 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
      * Keys are handled as follows: "iban" marks the IBAN field, "card" marks the last card box,
      * and "message" shows a toast. Any other key is ignored.
      */
-    private fun fieldCallBack(fields: HashMap<String, String>) {
+    fun showFieldErrors(fields: HashMap<String, String>) {
         fields.forEach {  field ->
             val fieldValue: String = field.key
             when (fieldValue) {
                 "iban" -> {
-                    (viewDataBinding as CardListBinding).inIban.etIbanNum.setError(field.value)
+                    (viewDataBinding as CardListBinding).inIban.ibanNumberInput.setError(field.value)
                 }
                 "card" -> {
-                    (viewDataBinding as CardListBinding).inCard.et4.setError(field.value)
+                    (viewDataBinding as CardListBinding).inCard.codeField4.setError(field.value)
                 }
                 "message" -> {
                     // If the fragment is no longer attached to an activity, no toast is shown.
