@@ -29,11 +29,11 @@ class SubmitIdentityClickListener(
             fragment.imagePath.isEmpty() ->
                 IdentityCardFragment.showFieldError(fragment, app.ui.common2.SignUpField.NATIONAL_ID_IMAGE)
             else -> {
-                fragment.authViewModel.value.updateProfile(
+                fragment.authViewModel.updateProfile(
                     Order.Random,
                     fragment.myPreference.apiToken,
-                    null,
-                    null,
+                    "",
+                    "",
                     binding.etName.text.toString(),
                     binding.etFamily.text.toString(),
                     fragment.genderSelected.code,
@@ -88,7 +88,7 @@ class SubmitIdentityClickListener(
                             .replace("/", "-")
                     },
                     java.io.File(fragment.imagePath),
-                    progressListener = fragment.progressListener,
+                    listener = fragment.progressListener,
                 )
                 fragment.hideKeyboardFragment()
             }
