@@ -30,7 +30,7 @@ class MarketsActivity : MarketsBase() {
                 }
                 titleView.text = resources.getString(R.string.markets)
             }
-            pagerAdapter = BankPagerAdapter(this@MarketsActivity, lifecycle)
+            pagerAdapter = BankPagerAdapter(supportFragmentManager, lifecycle)
             val pager = viewPager.apply {
                 adapter = pagerAdapter
             }
