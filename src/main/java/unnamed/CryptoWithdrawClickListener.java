@@ -68,13 +68,13 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                   FragmentActivity activity = current.requireActivity();
                   String message = ((CryptoWithdrawFragment) this.fragment).getResources().getString(R.string.please_try_again);
                   helper.customToast(activity, message, android.widget.Toast.LENGTH_LONG);
-                  CryptoWithdrawFragment.setPrepareVerifyVisibility((CryptoWithdrawFragment) this.fragment, false, false);
+                  ((CryptoWithdrawFragment) this.fragment).setPrepareVerifyVisibility(false, false);
                   return;
                }
 
                CryptoWithdrawViewModel viewModel = current.getViewModel();
-               String userWalletId = CryptoWithdrawFragment.getUserWalletId((CryptoWithdrawFragment) this.fragment);
-               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getToken();
+               String userWalletId = ((CryptoWithdrawFragment) this.fragment).getUserWalletId();
+               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getApiToken();
                // walletType is sent as its decimal text, so 3 becomes "3".
                String walletType = String.valueOf(((CryptoWithdrawFragment) this.fragment).walletType);
                AppCompatEditText codeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etVerifyCode;
@@ -137,7 +137,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
             try {
                AppCompatEditText amountField = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etAmount;
                // Drop the thousands separators before parsing
-               String amount = h0.d0.p.g(String.valueOf(amountField.getText()), ",", "", false, 4);
+               String amount = String.valueOf(amountField.getText()).replace(",", "");
                // An amount that parses to zero, such as 0.00, is rejected. Text that Float cannot
                // parse throws into the catch below, which only prints the error and leaves the
                // loading state on.
@@ -161,8 +161,8 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
 
                CryptoWithdrawFragment current = (CryptoWithdrawFragment) this.fragment;
                CryptoWithdrawViewModel viewModel = current.getViewModel();
-               String userWalletId = CryptoWithdrawFragment.getUserWalletId((CryptoWithdrawFragment) this.fragment);
-               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getToken();
+               String userWalletId = ((CryptoWithdrawFragment) this.fragment).getUserWalletId();
+               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getApiToken();
                AppCompatEditText destinationInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etDestinationWalletAddress;
                // The amount is sent as the cleaned text, not the parsed float, so the digits typed
                // by the user reach the request unchanged.

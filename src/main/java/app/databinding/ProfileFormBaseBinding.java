@@ -23,32 +23,32 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
      * There are five AppCompatEditText inputs of one type; their order in the constructor decides
      * which field gets which view.
      */
-    public final AppCompatEditText nameInput;
-    public final AppCompatEditText emailInput;
-    public final AppCompatEditText passwordInput;
-    public final AppCompatEditText confirmInput;
-    public final AppCompatEditText codeInput;
-    public final ConstraintLayout rowOne;
-    public final ConstraintLayout rowTwo;
-    public final ConstraintLayout rowThree;
-    public final AVLoadingIndicatorView loadingIndicatorOne;
-    public final AVLoadingIndicatorView loadingIndicatorTwo;
-    public final AppCompatTextView titleView;
+    public final AppCompatEditText etAmount;
+    public final AppCompatEditText etDestinationWalletAddress;
+    public final AppCompatEditText etGoogleAuthCode;
+    public final AppCompatEditText etTagMemo;
+    public final AppCompatEditText etVerifyCode;
+    public final ConstraintLayout layoutPrepare;
+    public final ConstraintLayout layoutTagMemo;
+    public final ConstraintLayout layoutVerify;
+    public final AVLoadingIndicatorView loadingBtnSubmit;
+    public final AVLoadingIndicatorView loadingVerifyButton;
+    public final AppCompatTextView minWithdraw;
     public final SwitchCompat toggleSwitch;
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView tagMemoWarning;
     /**
      * This is the included toolbar's binding, not a view.
      */
     public final ToolbarBinding toolbarLayout;
-    public final AppCompatTextView valueOne;
-    public final AppCompatTextView valueTwo;
-    public final AppCompatTextView valueThree;
-    public final AppCompatTextView valueFour;
-    public final AppCompatTextView valueFive;
+    public final AppCompatTextView transferFeeWarning;
+    public final AppCompatTextView tvBalance;
+    public final AppCompatTextView tvBtnSubmit;
+    public final AppCompatTextView tvSwitchLabel;
+    public final AppCompatTextView tvWithdrawFee;
 
     /**
      * There are over thirty positional parameters, most of them AppCompatTextView, and value and
-     * label views alternate from valueOne to labelFour. An off-by-one in a caller still compiles
+     * label views alternate from transferFeeWarning to labelFour. An off-by-one in a caller still compiles
      * but gives every later field the wrong view, so match this order exactly.
      */
     public ProfileFormBaseBinding(
@@ -57,58 +57,58 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
             int schema,
             RelativeLayout headerLayout,
             RelativeLayout footerLayout,
-            AppCompatEditText nameInput,
-            AppCompatEditText emailInput,
-            AppCompatEditText passwordInput,
-            AppCompatEditText confirmInput,
-            AppCompatEditText codeInput,
+            AppCompatEditText etAmount,
+            AppCompatEditText etDestinationWalletAddress,
+            AppCompatEditText etGoogleAuthCode,
+            AppCompatEditText etTagMemo,
+            AppCompatEditText etVerifyCode,
             Guideline guideline,
-            ConstraintLayout rowOne,
-            ConstraintLayout rowTwo,
-            ConstraintLayout rowThree,
-            AVLoadingIndicatorView loadingIndicatorOne,
-            AVLoadingIndicatorView loadingIndicatorTwo,
-            AppCompatTextView titleView,
+            ConstraintLayout layoutPrepare,
+            ConstraintLayout layoutTagMemo,
+            ConstraintLayout layoutVerify,
+            AVLoadingIndicatorView loadingBtnSubmit,
+            AVLoadingIndicatorView loadingVerifyButton,
+            AppCompatTextView minWithdraw,
             AppCompatTextView label3,
             SwitchCompat toggleSwitch,
-            AppCompatTextView labelView,
+            AppCompatTextView tagMemoWarning,
             ToolbarBinding toolbarLayout,
-            AppCompatTextView valueOne,
+            AppCompatTextView transferFeeWarning,
             AppCompatTextView labelOne,
-            AppCompatTextView valueTwo,
+            AppCompatTextView tvBalance,
             AppCompatTextView labelTwo,
-            AppCompatTextView valueThree,
+            AppCompatTextView tvBtnSubmit,
             AppCompatTextView labelThree,
-            AppCompatTextView valueFour,
+            AppCompatTextView tvSwitchLabel,
             AppCompatTextView labelFour,
             AppCompatTextView labelFive,
             AppCompatTextView labelSix,
             AppCompatTextView labelSeven,
-            AppCompatTextView valueFive,
+            AppCompatTextView tvWithdrawFee,
             AppCompatTextView labelEight,
             AppCompatTextView labelNine
     ) {
         super(component, root, schema);
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
-        this.codeInput = codeInput;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.loadingIndicatorOne = loadingIndicatorOne;
-        this.loadingIndicatorTwo = loadingIndicatorTwo;
-        this.titleView = titleView;
+        this.etAmount = etAmount;
+        this.etDestinationWalletAddress = etDestinationWalletAddress;
+        this.etGoogleAuthCode = etGoogleAuthCode;
+        this.etTagMemo = etTagMemo;
+        this.etVerifyCode = etVerifyCode;
+        this.layoutPrepare = layoutPrepare;
+        this.layoutTagMemo = layoutTagMemo;
+        this.layoutVerify = layoutVerify;
+        this.loadingBtnSubmit = loadingBtnSubmit;
+        this.loadingVerifyButton = loadingVerifyButton;
+        this.minWithdraw = minWithdraw;
         this.toggleSwitch = toggleSwitch;
-        this.labelView = labelView;
+        this.tagMemoWarning = tagMemoWarning;
         this.toolbarLayout = toolbarLayout;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.valueFour = valueFour;
-        this.valueFive = valueFive;
+        this.transferFeeWarning = transferFeeWarning;
+        this.tvBalance = tvBalance;
+        this.tvBtnSubmit = tvBtnSubmit;
+        this.tvSwitchLabel = tvSwitchLabel;
+        this.tvWithdrawFee = tvWithdrawFee;
     }
 }

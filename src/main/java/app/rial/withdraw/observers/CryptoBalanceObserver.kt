@@ -23,14 +23,14 @@ class CryptoBalanceObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Ob
                     for(i in data){
                         // Every entry whose code matches getUserWalletId() rewrites the three
                         // labels, so the last matching entry is the one shown.
-                        if(i.currency.code == fragment.getUserWalletId()){
+                        if(i.currency?.id == fragment.getUserWalletId()){
                             // Spendable amount is balance minus blocked; e.g. 5 balance and 1.5
                             // blocked shows 3.5.
-                            val remain = i.balance.subtract(i.blockedBalance)
+                            val remain = i.balance!!.subtract(i.blockedBalance)
 
-                            fragment.viewDataBinding.tvBalance.text = "${remain.toPlainString()} ${i.currency.code}"
-                            fragment.viewDataBinding.minWithdraw.text = "${i.currency.minWithdraw.toPlainString()} ${i.currency.code}"
-                            fragment.viewDataBinding.tvWithdrawFee.text = "${i.currency.withdrawFee.toPlainString()} ${i.currency.code}"
+                            fragment.viewDataBinding.tvBalance.text = "${remain.toPlainString()} ${i.currency!!.id}"
+                            fragment.viewDataBinding.minWithdraw.text = "${i.currency!!.minimumWithdrawAmount?.toPlainString()} ${i.currency.id}"
+                            fragment.viewDataBinding.tvWithdrawFee.text = "${i.currency!!.withdrawFee?.toPlainString()} ${i.currency.id}"
                         }
                     }
                 }

@@ -22,8 +22,8 @@ class CryptoSubmitObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
 
                 // A null data leaves the tracking code, the form and the loader untouched.
                 data?.run {
-                    // The tracking code is kept on the fragment once the prepare step succeeds.
-                    fragment.trackingCode = data.trackingCode
+                    // The withdrawal id is kept on the fragment once the prepare step succeeds.
+                    fragment.walletType = data.id
 
                     // Success, Error and Idle each hide the loader and restore the submit label,
                     // undoing what Loading set.
@@ -31,11 +31,11 @@ class CryptoSubmitObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
                     fragment.viewDataBinding.tvBtnSubmit.visibility = View.VISIBLE
 
                     // Password and code inputs are emptied only after a successful prepare.
-                    fragment.viewDataBinding.passwordInput.setText("")
-                    fragment.viewDataBinding.codeInput.setText("")
+                    fragment.viewDataBinding.etGoogleAuthCode.setText("")
+                    fragment.viewDataBinding.etVerifyCode.setText("")
 
                     // Marks submit as clicked and verify as not yet clicked.
-                    fragment.setPrepareVerifyVisibility(isSubmitClicked = true, isVerifyClicked = false)
+                    fragment.setPrepareVerifyVisibility(isPreparing = true, isGoogle = false)
                 }
             }
 

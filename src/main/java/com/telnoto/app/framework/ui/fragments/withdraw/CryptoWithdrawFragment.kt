@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
 
     private lateinit var userWalletID: String
+    fun getUserWalletId(): String = userWalletID
     var walletType: Int = 0
 
     var tagMemoEnabled = false
@@ -42,7 +43,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
      * Shows one toast per entry: the server text for the listed keys, a generic retry message for
      * any other key.
      */
-    private fun handleErrorMap(errorMap: HashMap<String, String>) {
+    fun handleErrorMap(errorMap: HashMap<String, String>) {
         errorMap.forEach { error ->
             when (error.key) {
                 "google_auth_code", "id", "code", "message" -> {
@@ -63,7 +64,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
      * isGoogle only matters when isPreparing is true; it controls whether the Google code is asked
      * for in the verify step.
      */
-    private fun setPrepareVerifyVisibility(isPreparing: Boolean, isGoogle: Boolean) {
+    fun setPrepareVerifyVisibility(isPreparing: Boolean, isGoogle: Boolean) {
         viewDataBinding?.apply {
             if (isPreparing) {
                 layoutPrepare.visibility = View.GONE
@@ -96,8 +97,8 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             toolbarLayout.apply {
                 // Title suffix is the wallet name for "fa" and the wallet ID for any other
                 // language.
-                tvTitle.text = getString(R.string.crypto_withdraw_title).plus(" ").plus(
-                    if (myPreference.languageCode() == "fa")
+                titleView.text = getString(R.string.crypto_withdraw_title).plus(" ").plus(
+                    if (myPreference.language == "fa")
                         argsWalletName
                     else
                         userWalletID
@@ -108,9 +109,9 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                         it.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     }
                 }
-                ivAction.visibility = View.VISIBLE
-                ivAction.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_transaction_history))
-                ivAction.setOnClickListener {
+                actionIcon.visibility = View.VISIBLE
+                actionIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_transaction_history))
+                actionIcon.setOnClickListener {
                     // argsWalletName is captured as a variable, so a click passes its value after
                     // the reassignment below, e.g. the trx string for tether.
                     findNavController().navigate(ActionCryptoWithdrawFragmentToWithdrawHistoryFragment(userWalletID, argsWalletName, tagMemoEnabled))
@@ -126,13 +127,13 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             transferFeeWarning.text = getString(R.string.crypto_withdraw_fee_desc).replace(getString(R.string.key_binancecoin), argsWalletName)
             etAmount.priceFormatText()
 
-            val token = myPreference.userToken()
+            val token = myPreference.apiToken
 
             // The token is read once for this load; prepare and verify read it again at click
             // time.
             viewModel.loadWalletInfo(token)
 
-            viewModel.unusedLiveData.observe(viewLifecycleOwner, CryptoBalanceObserver(this@CryptoWithdrawFragment))
+            viewModel.addressListResult.observe(viewLifecycleOwner, CryptoBalanceObserver(this@CryptoWithdrawFragment))
             viewModel.prepareResult.observe(viewLifecycleOwner, CryptoSubmitObserver(this@CryptoWithdrawFragment))
             viewModel.verifyResult.observe(viewLifecycleOwner, CryptoVerifyObserver(this@CryptoWithdrawFragment))
 
@@ -145,45 +146,41 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                         etAmount.requestFocus()
                         etAmount.error = getString(R.string.amount_error)
                     }
-                    addressInput.text.isNullOrEmpty() -> {
-                        addressInput.requestFocus()
-                        addressInput.error = getString(R.string.address_error)
+                    etDestinationWalletAddress.text.isNullOrEmpty() -> {
+                        etDestinationWalletAddress.requestFocus()
+                        etDestinationWalletAddress.error = getString(R.string.address_error)
                     }
-                    tagMemoEnabled && tagInput.text.isNullOrEmpty() -> {
-                        tagInput.requestFocus()
-                        tagInput.error = getString(R.string.empty_field_error)
+                    tagMemoEnabled && etTagMemo.text.isNullOrEmpty() -> {
+                        etTagMemo.requestFocus()
+                        etTagMemo.error = getString(R.string.empty_field_error)
                     }
                     else -> viewModel.prepareWithdraw(
-                        myPreference.userToken(),
                         userWalletID,
-                        etAmount.text.toString(),
-                        addressInput.text.toString(),
-                        tagInput.text.toString()
+                        myPreference.apiToken,
+                        etDestinationWalletAddress.text.toString(),
+                        etTagMemo.text.toString(),
+                        etAmount.text.toString().replace(",", "")
                     )
                 }
             }
 
             footerLayout.setOnClickListener {
                 when {
-                    // SMS and email codes are always required. The Google code is only required
+                    // The verify code is always required. The Google code is only required
                     // while setPrepareVerifyVisibility shows its field.
-                    smsOtpInput.text.isNullOrEmpty() -> {
-                        smsOtpInput.requestFocus()
-                        smsOtpInput.error = getString(R.string.empty_field_error)
-                    }
-                    emailOtpInput.text.isNullOrEmpty() -> {
-                        emailOtpInput.requestFocus()
-                        emailOtpInput.error = getString(R.string.empty_field_error)
+                    etVerifyCode.text.isNullOrEmpty() -> {
+                        etVerifyCode.requestFocus()
+                        etVerifyCode.error = getString(R.string.empty_field_error)
                     }
                     etGoogleAuthCode.visibility == View.VISIBLE && etGoogleAuthCode.text.isNullOrEmpty() -> {
                         etGoogleAuthCode.requestFocus()
                         etGoogleAuthCode.error = getString(R.string.empty_field_error)
                     }
                     else -> viewModel.verifyWithdraw(
-                        myPreference.userToken(),
                         userWalletID,
-                        smsOtpInput.text.toString(),
-                        emailOtpInput.text.toString(),
+                        myPreference.apiToken,
+                        walletType.toString(),
+                        etVerifyCode.text.toString(),
                         etGoogleAuthCode.text.toString()
                     )
                 }
