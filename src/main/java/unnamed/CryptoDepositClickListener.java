@@ -14,7 +14,7 @@ import app.ui.common2.ViewHelper;
 import com.telnoto.app.R;
 import com.telnoto.app.framework.ui.fragments.deposit.CryptoDepositFragment;
 
-import h0.x.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the crypto deposit screen. target must be a CryptoDepositFragment. Mode 0
@@ -36,14 +36,14 @@ public final class CryptoDepositClickListener implements View.OnClickListener {
             case 0:
                 TextView balance = ((WalletBaseBinding) ((CryptoDepositFragment) this.target)
                         .getViewDataBinding()).tvWalletBalance;
-                j.d(balance, "viewDataBinding.tvWalletBalance");
+                Intrinsics.checkNotNullExpressionValue(balance, "viewDataBinding.tvWalletBalance");
                 // 8 is View.GONE, so the balance leaves the layout and the progress view takes its
                 // place during the request.
                 balance.setVisibility(8);
 
                 FrameLayout layoutProgress = ((WalletBaseBinding) ((CryptoDepositFragment) this.target)
                         .getViewDataBinding()).layoutProgress;
-                j.d(layoutProgress, "viewDataBinding.layoutProgress");
+                Intrinsics.checkNotNullExpressionValue(layoutProgress, "viewDataBinding.layoutProgress");
                 layoutProgress.setVisibility(View.VISIBLE);
 
                 // This runs after the views switch, so the progress is already visible when the
@@ -54,7 +54,7 @@ public final class CryptoDepositClickListener implements View.OnClickListener {
             case 1:
                 AppCompatTextView walletAddress = ((WalletBaseBinding) ((CryptoDepositFragment) this.target)
                         .getViewDataBinding()).tvWalletAddress;
-                j.d(walletAddress, "viewDataBinding.tvWalletAddress");
+                Intrinsics.checkNotNullExpressionValue(walletAddress, "viewDataBinding.tvWalletAddress");
                 String str1 = walletAddress.getText().toString();
 
                 // Empty text copies nothing and shows no message.
@@ -62,13 +62,13 @@ public final class CryptoDepositClickListener implements View.OnClickListener {
                     ViewHelper viewHelper = ViewHelper.INSTANCE;
 
                     Context requireContext = ((CryptoDepositFragment) this.target).requireContext();
-                    j.d(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
                     Activity activity = ((CryptoDepositFragment) this.target).requireActivity();
-                    j.d(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                     String string = activity.getResources().getString(R.string.wallet_address_copied);
-                    j.d(string, "requireActivity().resour\u2026ng.wallet_address_copied)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().resour\u2026ng.wallet_address_copied)");
 
                     viewHelper.copyToClipboard(requireContext, str1, string);
                 }
@@ -77,22 +77,22 @@ public final class CryptoDepositClickListener implements View.OnClickListener {
             case 2:
                 AppCompatTextView walletMemo = ((WalletBaseBinding) ((CryptoDepositFragment) this.target)
                         .getViewDataBinding()).tvWalletMemo;
-                j.d(walletMemo, "viewDataBinding.tvWalletMemo");
+                Intrinsics.checkNotNullExpressionValue(walletMemo, "viewDataBinding.tvWalletMemo");
                 String str2 = walletMemo.getText().toString();
 
                 if (str2.length() > 0) {
                     ViewHelper viewHelper = ViewHelper.INSTANCE;
 
                     Context requireContext = ((CryptoDepositFragment) this.target).requireContext();
-                    j.d(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
                     Activity activity = ((CryptoDepositFragment) this.target).requireActivity();
-                    j.d(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                     // The memo copy uses the same wallet_address_copied message as the address
                     // copy.
                     String string = activity.getResources().getString(R.string.wallet_address_copied);
-                    j.d(string, "requireActivity().resour\u2026ng.wallet_address_copied)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().resour\u2026ng.wallet_address_copied)");
 
                     viewHelper.copyToClipboard(requireContext, str2, string);
                 }

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WalletBaseBinding extends ViewDataBinding {
     public final AppCompatImageView copyAddressButton;
-    public final AppCompatImageView copyMemoButton;
+    public final AppCompatImageView btnCopyWalletMemo;
     public final AppCompatImageView refreshBalanceButton;
-    public final AppCompatImageView qrCodeView;
-    public final FrameLayout progressLayout;
+    public final AppCompatImageView ivQrCode;
+    public final FrameLayout layoutProgress;
     public final MarketStateBinding loadingStatusLayout;
     public final ToolbarBinding toolbarLayout;
-    public final AppCompatTextView walletAddressView;
-    public final AppCompatTextView walletBalanceView;
-    public final AppCompatTextView walletMemoView;
-    public final ViewSwitcher statusSwitcher;
+    public final AppCompatTextView tvWalletAddress;
+    public final AppCompatTextView tvWalletBalance;
+    public final AppCompatTextView tvWalletMemo;
+    public final ViewSwitcher viewSwitcher;
 
     /**
      * Four AppCompatImageViews and five AppCompatTextViews arrive back to back, so a reordered
@@ -35,30 +35,30 @@ public abstract class WalletBaseBinding extends ViewDataBinding {
             View root,
             int schema,
             AppCompatImageView copyAddressButton,
-            AppCompatImageView copyMemoButton,
+            AppCompatImageView btnCopyWalletMemo,
             AppCompatImageView refreshBalanceButton,
-            AppCompatImageView qrCodeView,
-            FrameLayout progressLayout,
+            AppCompatImageView ivQrCode,
+            FrameLayout layoutProgress,
             MarketStateBinding loadingStatusLayout,
             ToolbarBinding toolbarLayout,
             AppCompatTextView descriptionView,
-            AppCompatTextView walletAddressView,
-            AppCompatTextView walletBalanceView,
+            AppCompatTextView tvWalletAddress,
+            AppCompatTextView tvWalletBalance,
             AppCompatTextView balanceLabelView,
-            AppCompatTextView walletMemoView,
-            ViewSwitcher statusSwitcher
+            AppCompatTextView tvWalletMemo,
+            ViewSwitcher viewSwitcher
     ) {
         super(component, root, schema);
         this.copyAddressButton = copyAddressButton;
-        this.copyMemoButton = copyMemoButton;
+        this.btnCopyWalletMemo = btnCopyWalletMemo;
         this.refreshBalanceButton = refreshBalanceButton;
-        this.qrCodeView = qrCodeView;
-        this.progressLayout = progressLayout;
+        this.ivQrCode = ivQrCode;
+        this.layoutProgress = layoutProgress;
         this.loadingStatusLayout = loadingStatusLayout;
         this.toolbarLayout = toolbarLayout;
-        this.walletAddressView = walletAddressView;
-        this.walletBalanceView = walletBalanceView;
-        this.walletMemoView = walletMemoView;
-        this.statusSwitcher = statusSwitcher;
+        this.tvWalletAddress = tvWalletAddress;
+        this.tvWalletBalance = tvWalletBalance;
+        this.tvWalletMemo = tvWalletMemo;
+        this.viewSwitcher = viewSwitcher;
     }
 }

@@ -18,7 +18,7 @@ import com.telnoto.app.R;
  * */
 public class WalletBinding extends WalletBaseBinding {
     /**
-     * Ids map to slots 2 to 13; slot 0 (root) and slot 1 (statusSwitcher) come from view tags.
+     * Ids map to slots 2 to 13; slot 0 (root) and slot 1 (viewSwitcher) come from view tags.
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ConstraintLayout rootLayout;
@@ -92,7 +92,7 @@ public class WalletBinding extends WalletBaseBinding {
         // theirs.
         rootLayout.setTag(null);
 
-        statusSwitcher.setTag(null);
+        viewSwitcher.setTag(null);
 
         // Registers this binding on root so DataBindingUtil.getBinding can return it.
         root.setTag(R.id.dataBinding, this);

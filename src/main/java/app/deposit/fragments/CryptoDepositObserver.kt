@@ -7,7 +7,7 @@ import app.databinding.WalletBaseBinding
 import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositWalletResponse
-import app.wallet.network.deposit.WalletData2
+import app.wallet.network.deposit.WalletData
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.CryptoDepositFragment
 import com.telnoto.app.framework.utils.errorhandling.ErrorHandler
@@ -29,7 +29,7 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
                 fragment.updateViewState(false, false)
 
                 // A null payload skips all view updates below, including the address request.
-                val data: WalletData2? = (result.data as DepositWalletResponse).data
+                val data: WalletData? = (result.data as DepositWalletResponse).data
 
                 data?.apply {
 
@@ -44,7 +44,7 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
                             // address into a 150x150 picture.
                             val qrCode = "https://chart.apis.google.com/chart?cht=qr&chs=150x150&chld=L|0&chl=$address"
 
-                            fragment.glideModule.load(qrCode).into(ivQrCode)
+                            fragment.requestManager.load(qrCode).into(ivQrCode)
                         }
                     }
                         else {
@@ -66,7 +66,7 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
                     (fragment.viewDataBinding as WalletBaseBinding).layoutProgress.visibility = View.VISIBLE
                     // This runs whenever data is non-null, whether or not an address or memo was
                     // present.
-                    fragment.requestDepositAddress(fragment.userWalletID)
+                    CryptoDepositFragment.requestDepositAddress(fragment, fragment.userWalletID)
                 }
             }
 
@@ -76,7 +76,7 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
 
                 // The false argument to errorHandling is passed the same way in every deposit
                 // observer.
-                fragment.showMessages(ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), false).lstMap)
+                CryptoDepositFragment.showMessages(fragment, ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), false).lstMap)
             }
 
             Result.Loading -> fragment.updateViewState(true, false)

@@ -6,7 +6,7 @@ import app.common.result.Result
 import app.databinding.WalletBaseBinding
 import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
-import app.wallet.network.deposit.RefreshDepositWallet
+import app.wallet.network.deposit.DepositData
 import app.wallet.network.deposit.RefreshDepositWalletResponse
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.deposit.CryptoDepositFragment
@@ -26,7 +26,7 @@ class WalletBalanceObserver(fragment: CryptoDepositFragment) : Observer<Any> {
 
                 AppLogger.log("RefreshDepositWalletResponse: ${(result.data as RefreshDepositWalletResponse).data}")
 
-                val data: RefreshDepositWallet? = (result.data as RefreshDepositWalletResponse).data
+                val data: DepositData? = (result.data as RefreshDepositWalletResponse).data
 
                 // The progress view is hidden on success only when both data and balance are
                 // non-null. Otherwise it stays as it was.
@@ -50,7 +50,7 @@ class WalletBalanceObserver(fragment: CryptoDepositFragment) : Observer<Any> {
             is Result.Error -> {
 
                 // On error the messages are shown first, then the progress view is hidden.
-                fragment.showMessages(ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), false).lstMap)
+                CryptoDepositFragment.showMessages(fragment, ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), false).lstMap)
 
                 (fragment.viewDataBinding as WalletBaseBinding).apply {
 

@@ -13,14 +13,15 @@ import app.deposit.fragments.CryptoDepositObserver
 import app.deposit.fragments.WalletBalanceObserver
 import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.hideKeyboardFragment
-import c.e.a.i
+import com.bumptech.glide.RequestManager
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.CryptoDepositViewModel
+import unnamed.CryptoDepositClickListener
 
 @SuppressLint("SetTextI18n")
 class CryptoDepositFragment : CryptoDepositFragmentBase() {
 
-    lateinit var factory: i
+    lateinit var requestManager: RequestManager
 
     /**
      * The view model store is read through these wrappers on demand, so the view model is scoped
@@ -37,7 +38,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
     val viewModel: CryptoDepositViewModel by createViewModelLazy(
         CryptoDepositViewModel::class,
         { viewModelStoreProducer.viewModelStore2 },
-        null
+        factoryProducer = null
     )
 
     override val layoutResource: Int
@@ -74,7 +75,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
 
         @JvmStatic
         fun requestDepositAddress(fragment: CryptoDepositFragment, walletID: String) {
-            fragment.viewModel.refreshDepositAddress(fragment.myPreference.bearerToken, walletID)
+            fragment.viewModel.refreshDepositAddress(fragment.myPreference.apiToken, walletID)
         }
     }
 
@@ -97,13 +98,12 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
      */
     fun showViewState(defaultIndex: Int) {
         (viewDataBinding as WalletBaseBinding).viewSwitcher.displayedChild = 1
-        (viewDataBinding as WalletBaseBinding).loadingStatusLayout.rootLayoutAlias.displayedChild =
+        (viewDataBinding as WalletBaseBinding).loadingStatusLayout.rootView.displayedChild =
             defaultIndex
     }
 
     override fun setupViews() {
         with(viewDataBinding as WalletBaseBinding) {
-            setFragment(this@CryptoDepositFragment)
             var walletName = ""
             // With no arguments, userWalletID stays unassigned and reading it further down throws.
             arguments?.let {
@@ -113,7 +113,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
             with(toolbarLayout) {
                 // The title shows the wallet name when the language is "fa" and the wallet ID
                 // otherwise.
-                tvTitle.text =
+                titleView.text =
                     "${resources.getString(R.string.crypto_deposit_title)} ${if (myPreference.language == "fa") walletName else userWalletID}"
                 backIcon.setOnClickListener {
                     activity?.apply {
@@ -121,7 +121,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     }
                 }
-                with(ivAction) {
+                with(actionIcon) {
                     visibility = View.VISIBLE
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -143,7 +143,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
                 }
             }
             val walletID = userWalletID
-            viewModel.getDepositAddress(myPreference.bearerToken, walletID)
+            viewModel.getDepositAddress(myPreference.apiToken, walletID)
             with(viewModel) {
                 // Both observers are bound to the view lifecycle, so they are dropped when the
                 // view is destroyed and do not stack when it is recreated.
@@ -159,10 +159,8 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
             refreshBalanceButton.setOnClickListener {
                 requestDepositAddress(this@CryptoDepositFragment, userWalletID)
             }
-            copyAddressButton.setOnClickListener {
-            }
-            copyMemoButton.setOnClickListener {
-            }
+            copyAddressButton.setOnClickListener(CryptoDepositClickListener(1, this@CryptoDepositFragment))
+            btnCopyWalletMemo.setOnClickListener(CryptoDepositClickListener(2, this@CryptoDepositFragment))
         }
         this@CryptoDepositFragment.hideKeyboardFragment()
     }
