@@ -3,7 +3,7 @@ package app.deposit.fragments
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
-import app.databinding.DepositHistoryBindingBase
+import app.databinding.RecyclerScreenBindingBase
 import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
 import app.wallet.network.deposit.DepositHistoryResponse
@@ -26,7 +26,7 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
 
                 // Keeps only entries whose currency value equals userWalletID. For example, with 5
                 // entries and 2 matching, only those 2 are added.
-                val data = (result.data as DepositHistoryResponse).data.filter { it.currency.value == fragment.userWalletID }
+                val data = (result.data as DepositHistoryResponse).data.orEmpty().filter { it.currency?.id == fragment.userWalletID }
 
                 // This appends to depositItems. The Loading branch clears the list, so one request
                 // does not add to the results of the previous one.
@@ -40,7 +40,7 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
                     }
                     else {
 
-                        (viewDataBinding as DepositHistoryBindingBase).apply {
+                        (viewDataBinding as RecyclerScreenBindingBase).apply {
                             // With no matching items, the view switcher is hidden and the
                             // no-result text is shown.
                             viewSwitcher.visibility = View.GONE

@@ -51,10 +51,10 @@ class DepositHistoryAdapter(
     override fun onBindViewHolder(holder: DepositViewHolder, position: Int) {
         val data = differ.currentList[position]
         holder.binding.apply {
-            // createdAt must hold a date and a time separated by a single space, and the time
+            // created_at must hold a date and a time separated by a single space, and the time
             // needs at least hours and minutes; otherwise the indexing below throws.
-            val dd = data.createdAt.split(" ")[0]
-            val tt = data.createdAt.split(" ")[1].split(":")
+            val dd = data.created_at!!.split(" ")[0]
+            val tt = data.created_at!!.split(" ")[1].split(":")
 
             val time = DateConverter.formatTime(tt[0] + ":" + tt[1])
             val date = DateConverter.formatDate(dd, tt)
@@ -79,11 +79,11 @@ class DepositHistoryAdapter(
                     // IRR amounts are shown in toman, which is the amount divided by ten (125000
                     // becomes "12,500"). Dividing by ten always terminates, so BigDecimal.divide
                     // does not throw here.
-                    if (data.currency.code == "IRR"){
+                    if (data.currency?.id == "IRR"){
                         tvAmount.setText(
                             context.resources.getString(
                                 R.string.toman_value_fa,
-                                formatter2.format(data.amount.divide(BigDecimal.TEN))
+                                formatter2.format(data.amount!!.divide(BigDecimal.TEN))
                             )
                         )
 
@@ -91,36 +91,36 @@ class DepositHistoryAdapter(
                         // Non-IRR amounts get the currency symbol appended instead of a localized
                         // template.
                         tvAmount.setText(
-                            formatter2.format(data.amount) + " " + data.currency.symbol
+                            formatter2.format(data.amount) + " " + data.currency?.id
                         )
 
                     }            }
                 "ar" -> {
-                    if (data.currency.code == "IRR"){
+                    if (data.currency?.id == "IRR"){
                         tvAmount.setText(
                             context.resources.getString(
                                 R.string.toman_value_ar,
-                                formatter2.format(data.amount.divide(BigDecimal.TEN))
+                                formatter2.format(data.amount!!.divide(BigDecimal.TEN))
                             )
                         )
 
                     }else{
                         tvAmount.setText(
-                            formatter2.format(data.amount) + " " + data.currency.symbol
+                            formatter2.format(data.amount) + " " + data.currency?.id
                         )
 
                     }             }
                 else -> {
-                    if (data.currency.code == "IRR"){
+                    if (data.currency?.id == "IRR"){
                         tvAmount.setText(
                             context.resources.getString(
                                 R.string.toman_value_en,
-                                formatter2.format(data.amount.divide(BigDecimal.TEN))
+                                formatter2.format(data.amount!!.divide(BigDecimal.TEN))
                             )
                         )
                     }else{
                         tvAmount.setText(
-                            formatter2.format(data.amount) + " " + data.currency.symbol
+                            formatter2.format(data.amount) + " " + data.currency?.id
                         )
                     }
                 }
@@ -130,7 +130,7 @@ class DepositHistoryAdapter(
             // code when this one has none.
             tvTrackingCode.setText("")
 
-            data.trackingCode?.let {
+            data.tracking_code?.let {
                 tvTrackingCode.setText(it)
             }
 

@@ -21,11 +21,11 @@ class DepositPagerAdapter(
      * together to decide which saved fragments to keep, so the two must agree.
      */
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return items.any { it.id == itemId }
+        return items.any { it.id.toLong() == itemId }
     }
 
     override fun getItemCount(): Int {

@@ -28,7 +28,7 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
     private val viewModel: RialDepositViewModel by createViewModelLazy(
         RialDepositViewModel::class,
         { viewModelStoreProducer.viewModelStore3 },
-        null
+        factoryProducer = null
     )
 
     override val layoutResource: Int
@@ -40,7 +40,7 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
      * Must be assigned before setupViews runs, or setting the recycler adapter throws.
      */
     lateinit var depositHistoryAdapter: DepositHistoryAdapter
-    private val depositItems = mutableListOf<HistoryData>()
+    val depositItems = mutableListOf<HistoryData>()
 
     companion object {
         const val defaultIndex = 0
@@ -69,7 +69,6 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
         with(viewDataBinding as RecyclerScreenBindingBase) {
-            setFragment(this@DepositHistoryFragment)
             var walletName = ""
             arguments?.let {
                 // Parsed with CryptoDepositFragmentArgs because both deposit screens navigate here
@@ -78,18 +77,18 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
                 walletName = CryptoDepositFragmentArgs.fromBundle(it).walletName
             }
             with(toolbar) {
-                tvTitle.text =
+                titleView.text =
                     "${resources.getString(R.string.deposit_history)} ${if (myPreference.language == "fa") walletName else userWalletID}"
                 backIcon.setOnClickListener {
                     findNavController().navigateUp()
                 }
                 // INVISIBLE keeps the icon's space, so the title sits where it does on the deposit
                 // screens that show the icon.
-                ivAction.visibility = View.INVISIBLE
+                actionIcon.visibility = View.INVISIBLE
             }
             recyclerView.adapter = depositHistoryAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewModel.rialDepositHistory(this@DepositHistoryFragment.myPreference.bearerToken)
+            viewModel.rialDepositHistory(this@DepositHistoryFragment.myPreference.apiToken)
             viewModel.depositState.observe(
                 this@DepositHistoryFragment.viewLifecycleOwner,
                 DepositHistoryObserver(this@DepositHistoryFragment)
