@@ -18,21 +18,21 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   public final RelativeLayout searchBar;
 
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etAmount;
 
-  public final SpinnerBinding filterSpinner;
+  public final SpinnerBinding spinnerContainer;
 
-  public final FrameLayout container;
+  public final FrameLayout layoutProgressSpinner;
 
-  public final AVLoadingIndicatorView loadingView;
+  public final AVLoadingIndicatorView loadingRedirectToBank;
 
   public final ToolbarBinding toolbar;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvRedirectToBank;
 
   /**
-   * Parameter names differ from the fields. inToolbar2 is kept as searchInput, inToolbar3 as
-   * filterSpinner and recycler as container. locationIcon, loadingWarrior, tvCustomCount,
+   * Parameter names differ from the fields. inToolbar2 is kept as etAmount, inToolbar3 as
+   * spinnerContainer and recycler as layoutProgressSpinner. locationIcon, loadingWarrior, tvCustomCount,
    * noAddress, errLoading and tvRetry are dropped.
    */
   public SearchBarBinding(final Object bindingComponent, final View root,
@@ -45,12 +45,12 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       final AppCompatTextView tvRetry) {
     super(bindingComponent, root, localFieldCount);
     this.searchBar = searchBar;
-    this.searchInput = inToolbar2;
-    this.filterSpinner = inToolbar3;
-    this.container = recycler;
-    this.loadingView = loadingStatus;
+    this.etAmount = inToolbar2;
+    this.spinnerContainer = inToolbar3;
+    this.layoutProgressSpinner = recycler;
+    this.loadingRedirectToBank = loadingStatus;
     this.toolbar = inToolbar;
-    // emptyText holds connectionError, not noAddress.
-    this.emptyText = connectionError;
+    // tvRedirectToBank holds connectionError, not noAddress.
+    this.tvRedirectToBank = connectionError;
   }
 }

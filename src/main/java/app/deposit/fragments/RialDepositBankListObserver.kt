@@ -3,7 +3,7 @@ package app.deposit.fragments
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
-import app.databinding.RialDepositBindingBase
+import app.databinding.SearchBarBinding
 import app.deposit.history.adapter.BankSpinnerAdapter
 import app.network.bank.BankNetworkEntity
 import app.ui.common2.AppLogger
@@ -28,7 +28,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
                     "walletObserver: ${(result.data as BankNetworkEntity).data}"
                 )
 
-                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+                (fragment.viewDataBinding as SearchBarBinding).apply {
 
                     // Hidden before the null check, so a success with a null list still ends the
                     // loading state.
@@ -39,7 +39,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
 
                     // The adapter, the selection listener and the open/close listener all use the
                     // same list, so item positions match across them.
-                    val spinner = (fragment.viewDataBinding as RialDepositBindingBase).spinnerContainer
+                    val spinner = (fragment.viewDataBinding as SearchBarBinding).spinnerContainer
                     spinner.spinner
                         .setAdapter(BankSpinnerAdapter(fragment.requireActivity(), it))
                     spinner.spinner
@@ -51,11 +51,11 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
 
             is Result.Error -> {
 
-                fragment.showMessages(
+                RialDepositFragment.showMessages(fragment, 
                     ErrorHandler.errorHandling(result.exception, fragment.requireActivity(), false).lstMap
                 )
 
-                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+                (fragment.viewDataBinding as SearchBarBinding).apply {
 
                     layoutProgressSpinner.visibility = View.GONE
                 }
@@ -63,7 +63,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
 
             Result.Loading -> {
 
-                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+                (fragment.viewDataBinding as SearchBarBinding).apply {
 
                     // Loading is the only state that shows the spinner progress. Every other
                     // branch hides it.
@@ -77,7 +77,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
                     fragment.resources.getString(R.string.no_connection)
                 )
 
-                (fragment.viewDataBinding as RialDepositBindingBase).apply {
+                (fragment.viewDataBinding as SearchBarBinding).apply {
 
                     layoutProgressSpinner.visibility = View.GONE
                 }

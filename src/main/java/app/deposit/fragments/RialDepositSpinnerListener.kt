@@ -20,7 +20,7 @@ class RialDepositSpinnerListener(fragment: RialDepositFragment, imageView: AppCo
         // spinner!! throws if the callback passes a null spinner.
         spinner!!.spinnerOpenClose(
             fragment.requireContext(),
-            fragment.dropdownStyle(),
+            fragment.myPreference,
             arrowView,
             compat = true,
             R.drawable.sp_selected
@@ -31,7 +31,7 @@ class RialDepositSpinnerListener(fragment: RialDepositFragment, imageView: AppCo
 
         spinner!!.spinnerOpenClose(
             fragment.requireContext(),
-            fragment.dropdownStyle(),
+            fragment.myPreference,
             arrowView,
             compat = false,
             R.drawable.sp_normal

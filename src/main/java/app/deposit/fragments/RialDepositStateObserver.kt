@@ -22,9 +22,9 @@ internal class RialDepositStateObserver<T>(
     override fun onChanged(result: T) {
         when (result) {
             is Result.Success<*> -> {
-                // An empty card value skips the browser launch, but the button is still restored
+                // An empty url skips the browser launch, but the button is still restored
                 // below.
-                var url = (result.data as PrepareRialDepositResponse).data.card
+                var url = (result.data as PrepareRialDepositResponse).data?.url.orEmpty()
                 if (url.isNotEmpty()) {
                     // Without a scheme, the URI would not be an http(s) address for ACTION_VIEW to
                     // open, so https is assumed.

@@ -51,10 +51,11 @@ internal class RialDepositSubmitListener(
                     ).toString()
                     viewModel.viewModelScope.launch {
                         app.address.state.RialDepositPreparePayment(
+                            viewModel,
                             bankId,
                             depositAmount,
                             token
-                        )
+                        )()
                     }
                 } else {
                     fragment.requireActivity().customToast(fragment.resources.getString(R.string.rial_amount_limit))

@@ -21,7 +21,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
     /**
      * Starts at 0, the first entry.
      */
-    var selectedPosition = 0
+    var amountIndex = 0
 
     private val ownerProducer: RialDepositOwnerProducer = RialDepositOwnerProducer(this)
     private val viewModelStoreProducer: RialDepositViewModelStoreProducer =
@@ -34,7 +34,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
     val viewModel: RialDepositViewModel by createViewModelLazy(
         RialDepositViewModel::class,
         { viewModelStoreProducer.viewModelStore4 },
-        null
+        factoryProducer = null
     )
 
     companion object {
@@ -61,16 +61,15 @@ class RialDepositFragment : RialDepositFragmentBase() {
 
     override fun setupViews() {
         with(viewDataBinding as SearchBarBinding) {
-            setFragment(this@RialDepositFragment)
             with(toolbar) {
-                tvTitle.text = resources.getString(R.string.rial_deposit)
+                titleView.text = resources.getString(R.string.rial_deposit)
                 backIcon.setOnClickListener {
                     activity?.apply {
                         onBackPressed()
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     }
                 }
-                with(ivAction) {
+                with(actionIcon) {
                     visibility = View.VISIBLE
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -99,7 +98,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
             etAmount.priceFormatText()
             // One request feeds two streams: the bank list and the rates each get their own
             // observer bound to the view lifecycle.
-            viewModel.rialDepositInfo(this@RialDepositFragment.myPreference.bearerToken)
+            viewModel.rialDepositInfo(this@RialDepositFragment.myPreference.apiToken)
             viewModel.depositInfoState.observe(
                 this@RialDepositFragment.viewLifecycleOwner,
                 RialDepositBankListObserver(this@RialDepositFragment)
