@@ -68,7 +68,7 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.spinner);
+        executeBindingsOn(this.progressBinding);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
                 return true;
             }
         }
-        if (this.spinner.hasPendingBindings()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.spinner.invalidateAll();
+        this.progressBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
         // Slot 2 is wrapped with ToolbarBinding.bind only when present; otherwise the base
         // receives a null toolbar.
         super(dVar, view, 1, (RelativeLayout) objArr[15], (RelativeLayout) objArr[25], (AppCompatEditText) objArr[10], (AppCompatEditText) objArr[24], (AppCompatEditText) objArr[23], (Guideline) objArr[21], (SpinnerBinding) objArr[3], (AppCompatImageView) objArr[19], (ConstraintLayout) objArr[1], (FrameLayout) objArr[7], (ConstraintLayout) objArr[20], (AVLoadingIndicatorView) objArr[16], (AVLoadingIndicatorView) objArr[8], (AVLoadingIndicatorView) objArr[26], objArr[2] != null ? ToolbarBinding.bind((View) objArr[2]) : null, (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[4]);
-        ViewDataBinding viewDataBinding = this.spinner;
+        ViewDataBinding viewDataBinding = this.progressBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        // Slot 1, passed to the base as rootLayout, and slot 0 both have their tags cleared before
+        // Slot 1, passed to the base as layoutPrepare, and slot 0 both have their tags cleared before
         // the root view is tagged with this binding.
-        this.rootLayout.setTag((Object) null);
+        this.layoutPrepare.setTag((Object) null);
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -117,7 +117,7 @@ public class WithdrawFragmentBinding extends WithdrawBaseBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner sVar) {
         // Runs after super so the spinner include gets the same argument.
         super.setLifecycleOwner(sVar);
-        this.spinner.setLifecycleOwner(sVar);
+        this.progressBinding.setLifecycleOwner(sVar);
     }
 
     @Override

@@ -25,7 +25,7 @@ class RialBalanceObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observ
                     for(i in data){
                         // Only the IRR entry is used; its amounts are in rials and are shown in
                         // toman.
-                        if(i.currency.code == "IRR"){
+                        if(i.currency?.id == "IRR"){
                             // English symbols give Latin digits, ',' grouping and '.' decimals on
                             // any device locale, with at most two decimals; e.g. 1234567.5 shows
                             // "1,234,567.5".
@@ -33,13 +33,13 @@ class RialBalanceObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observ
                                 "#,###.##", DecimalFormatSymbols.getInstance(
                                     Locale.ENGLISH)
                             )
-                            val remain = i.balance.subtract(i.blockedBalance)
+                            val remain = i.balance!!.subtract(i.blockedBalance)
                             // Dividing by ten turns rials into toman and always terminates, so
                             // divide() without a scale cannot throw; e.g. 150000 rials shows
                             // "15,000".
                             fragment.viewDataBinding.tvBalance.text = "${formatter.format(remain.divide(BigDecimal.TEN))} ${fragment.resources.getString(R.string.toman)}"
                             // The fee is not grouped; e.g. a fee of 50000 rials shows "5000".
-                            fragment.viewDataBinding.tvFeeAmount.text = "${i.currency.withdrawFee.divide(BigDecimal.TEN).toPlainString()} ${fragment.resources.getString(R.string.toman)}"
+                            fragment.viewDataBinding.tvFeeAmount.text = "${i.currency!!.withdrawFee!!.divide(BigDecimal.TEN).toPlainString()} ${fragment.resources.getString(R.string.toman)}"
                         }
                     }
                 }

@@ -16,11 +16,11 @@ class RialSpinnerListener(private val fragment: RialWithdrawFragment, private va
      * Opening and closing differ only in the flag and drawable passed, so the icon and background
      * follow the dropdown state.
      */
-    override fun onSpinnerOpened(spinner: Spinner) {
-        spinner.spinnerOpenClose(fragment.requireContext(), fragment.myPreference, arIcon, true, R.drawable.sp_selected)
+    override fun onSpinnerOpened(spinner: Spinner?) {
+        spinner!!.spinnerOpenClose(fragment.requireContext(), fragment.myPreference, arIcon, true, R.drawable.sp_selected)
     }
 
-    override fun onSpinnerClosed(spinner: Spinner) {
-        spinner.spinnerOpenClose(fragment.requireContext(), fragment.myPreference, arIcon, false, R.drawable.sp_normal)
+    override fun onSpinnerClosed(spinner: Spinner?) {
+        spinner!!.spinnerOpenClose(fragment.requireContext(), fragment.myPreference, arIcon, false, R.drawable.sp_normal)
     }
 }

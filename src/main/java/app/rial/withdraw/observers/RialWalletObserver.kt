@@ -6,6 +6,7 @@ import app.common.result.Result
 import app.network.bank.BankNetworkEntity
 import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
+import app.deposit.history.adapter.SpinnerItemAdapter
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 

@@ -1,7 +1,10 @@
 package app.rial.withdraw.observers;
 
 /**
- * Has no members. An instance is the last parameter of the action's constructor.
+ * Safe-Args directions of the rial withdraw screen.
  */
 public class RialWithdrawFragmentDirections {
+    public static ActionRialWithdrawFragmentToWithdrawHistoryFragment actionRialWithdrawFragmentToWithdrawHistoryFragment(String walletID, String walletName, boolean hasMemoTag) {
+        return new ActionRialWithdrawFragmentToWithdrawHistoryFragment(walletID, walletName, hasMemoTag);
+    }
 }

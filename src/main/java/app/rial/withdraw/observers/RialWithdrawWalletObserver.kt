@@ -40,7 +40,7 @@ class RialWithdrawWalletObserver<T>(
                     // Both code fields are cleared so a code from an earlier attempt is not sent
                     // again.
                     binding.etVerifyCode.setText("")
-                    binding.etGoogleAuth.setText("")
+                    binding.etGoogleAuthCode.setText("")
                     fragment.showVerifyLayout(true, false)
                 }
             }

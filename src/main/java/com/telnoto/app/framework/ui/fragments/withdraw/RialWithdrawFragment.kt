@@ -19,6 +19,7 @@ import app.ui.common2.ViewHelper.hideKeyboardFragment
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.RialWithdrawViewModel
 import kotlinx.coroutines.launch
+import app.rial.withdraw.observers.RialWithdrawFragmentDirections
 import unnamed.RialWithdrawClickListener
 
 class RialWithdrawFragment : HiltRialWithdrawFragment() {
@@ -79,7 +80,7 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
         //toolbar
         val topToolbarBinding = binding.toolbarBinding
 
-        topToolbarBinding.tvTitle.text = resources.getString(R.string.rial_withdraw)
+        topToolbarBinding.titleView.text = resources.getString(R.string.rial_withdraw)
 
         topToolbarBinding.backIcon.setOnClickListener {
             activity?.let {
@@ -90,15 +91,15 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
             }
         }
 
-        topToolbarBinding.ivAction.visibility = View.VISIBLE
-        topToolbarBinding.ivAction.setImageDrawable(
+        topToolbarBinding.actionIcon.visibility = View.VISIBLE
+        topToolbarBinding.actionIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_transaction_history
                 )
         )
 
-        topToolbarBinding.ivAction.setOnClickListener {
+        topToolbarBinding.actionIcon.setOnClickListener {
             val direction =
                     RialWithdrawFragmentDirections.actionRialWithdrawFragmentToWithdrawHistoryFragment(
                             "IRR",
@@ -111,14 +112,14 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
         // Adding text change listener to the amount edittext
         val rialTextWatcher = AmountTextWatcher(this)
 
-        binding.amountEdit.addTextChangedListener(rialTextWatcher)
+        binding.etAmount.addTextChangedListener(rialTextWatcher)
 
         // The token is read once, so both fetches below use the same value.
-        val token = myPreference.token
+        val token = myPreference.apiToken
 
         // Both fetches run in viewModelScope, concurrently and in no fixed order. They can outlive
         // this view, and their results come back only through the observed states.
-        viewModel.viewModelScope.launch(block = RialWalletInfoFetch(viewModel, token))
+        viewModel.viewModelScope.launch { RialWalletInfoFetch(viewModel, token)() }
         viewModel.viewModelScope.launch(block = RialIbanListFetch(viewModel, token))
 
 
