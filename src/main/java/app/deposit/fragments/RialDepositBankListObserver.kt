@@ -41,7 +41,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
                     // same list, so item positions match across them.
                     val spinner = (fragment.viewDataBinding as SearchBarBinding).spinnerContainer
                     spinner.spinner
-                        .setAdapter(BankSpinnerAdapter(fragment.requireActivity(), it))
+                        .setAdapter(BankSpinnerAdapter(fragment.requireActivity(), it.toMutableList()))
                     spinner.spinner
                         .onItemSelectedListener = RialDepositSpinnerListener2(fragment, it)
                     spinner.spinner

@@ -29,7 +29,7 @@ internal class RialDepositSubmitListener(
         if (fragment.amountIndex == 0) {
             fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_select_credit_card))
             binding.loadingRedirectToBank.visibility = View.GONE
-        } else if (binding.etAmount.text == null || binding.etAmount.text.isEmpty()) {
+        } else if (binding.etAmount.text.isNullOrEmpty()) {
             fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_rial_amount))
             binding.loadingRedirectToBank.visibility = View.GONE
         } else {

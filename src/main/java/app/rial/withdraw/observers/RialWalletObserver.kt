@@ -55,7 +55,7 @@ class RialWalletObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observe
                         spinner.adapter = adapter
                         spinner.onItemSelectedListener = listener
                         // Switches the dropdown style as the spinner opens and closes.
-                        spinner.spinnerEventsListener = RialSpinnerListener(fragment, arIcon)
+                        spinner.setSpinnerEventsListener(RialSpinnerListener(fragment, arIcon))
                     }
                 }
             }
