@@ -29,10 +29,10 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
 
     private lateinit var userWalletID: String
     fun getUserWalletId(): String = userWalletID
-    var walletType: Int = 0
+    @JvmField var walletType: Int = 0
 
-    var tagMemoEnabled = false
-    var verificationRequired = false
+    @JvmField var tagMemoEnabled = false
+    @JvmField var verificationRequired = false
 
     val viewModel: CryptoWithdrawViewModel by viewModels()
 

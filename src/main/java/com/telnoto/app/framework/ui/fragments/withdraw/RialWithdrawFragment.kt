@@ -29,9 +29,9 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
 
     val viewModel: RialWithdrawViewModel by viewModels()
 
-    var selectedTab = 0
-    var retryCount = 0
-    var isVerifying = false
+    @JvmField var selectedTab = 0
+    @JvmField var retryCount = 0
+    @JvmField var isVerifying = false
     /**
      * Shows one toast per map entry, so an empty map shows nothing. For the listed keys the
      * server's own text is shown. Any other key gets the generic retry message.
