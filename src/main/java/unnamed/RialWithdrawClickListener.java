@@ -21,7 +21,9 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler shared by two buttons of RialWithdrawFragment: kind 0 submits the withdrawal
@@ -114,7 +116,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                     // The request is built from the selected tab, the rial amount string and the
                     // stored token.
                     RialWithdrawPrepare prepare = new RialWithdrawPrepare(access$getViewModel, access$getSelectedTab$p, plainString, token);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(access$getViewModel), null, null, (scope, continuation) -> prepare.invoke(continuation), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(access$getViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> prepare.invoke(continuation));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -205,7 +207,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(valueOf2, "code");
                 Intrinsics.checkNotNullParameter(str, "googleAuthCode");
                 VerifyWithdrawCoroutine verify = new VerifyWithdrawCoroutine(access$getViewModel2, valueOf, valueOf2, str, token2);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(access$getViewModel2), null, null, (scope, continuation) -> verify.invoke(continuation), 3, null);
+                verify.invoke();
             } catch (Exception e2) {
                 // Any exception on the verify path is only printed, and no toast is shown.
                 e2.printStackTrace();
