@@ -6,6 +6,7 @@ import app.common.result.Result
 import app.network.bank.BankNetworkEntity
 import app.ui.common2.AppLogger
 import app.ui.common2.ViewHelper.customToast
+import app.deposit.history.adapter.SpinnerItemAdapter
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 
@@ -54,7 +55,7 @@ class RialWalletObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observe
                         spinner.adapter = adapter
                         spinner.onItemSelectedListener = listener
                         // Switches the dropdown style as the spinner opens and closes.
-                        spinner.spinnerEventsListener = RialSpinnerListener(fragment, arIcon)
+                        spinner.setSpinnerEventsListener(RialSpinnerListener(fragment, arIcon))
                     }
                 }
             }
