@@ -22,14 +22,14 @@ public final class VerifyMobileStateObserver<T> implements Observer {
          if (kind == 1) {
             Result dataState = (Result) value;
             VerifyMobileFragment fragment = (VerifyMobileFragment) this.fragment;
-            VerifyMobileFragment.handleSignUpState(fragment, dataState, Order.Alphabetical.INSTANCE);
+            VerifyMobileFragment.Companion.handleSignUpState(fragment, dataState, Order.Alphabetical.INSTANCE);
          } else {
             throw null;
          }
       } else {
          Result dataState = (Result) value;
          VerifyMobileFragment fragment = (VerifyMobileFragment) this.fragment;
-         VerifyMobileFragment.handleSignUpState(fragment, dataState, Order.Oldest.INSTANCE);
+         VerifyMobileFragment.Companion.handleSignUpState(fragment, dataState, Order.Oldest.INSTANCE);
       }
 
    }

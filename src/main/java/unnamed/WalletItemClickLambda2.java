@@ -78,7 +78,7 @@ public final class WalletItemClickLambda2 extends Lambda implements Function1 {
             MarketPriceListFragment2 fragment2 = (MarketPriceListFragment2) this.owner;
             Object item = fragment2.marketData.get(intValue2);
             Intrinsics.checkNotNullExpressionValue(item, "list[position]");
-            MarketPriceListFragment2.openTrade(fragment2, (Data) item);
+            MarketPriceListFragment2.Companion.openTrade((Data) item);
             return Unit.INSTANCE;
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -37,10 +37,10 @@ class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>()
     var refreshTimer: CountDownTimer? = null
 
     private var item: PagerItem? = null
-    var items: ArrayList<Data> = arrayListOf()
+    @JvmField var items: ArrayList<Data> = arrayListOf()
 
-    var selectedIndex = -1
-    private var lastIndex = -1
+    @JvmField var selectedIndex = -1
+    @JvmField var lastIndex = -1
     var autoRefresh: Boolean = true
 
     val viewModel: MarketPriceListViewModel by viewModels()

@@ -28,15 +28,15 @@ import unnamed.NonIrrMarketObserver
  * until onDestroy.
  */
 class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>() {
-    private val viewModel: MarketPriceListViewModel by viewModels()
+    private val marketViewModel: MarketPriceListViewModel by viewModels()
     lateinit var marketPriceAdapter: MarketPriceAdapter
     var countDownTimer: CountDownTimer? = null
-    var marketData: ArrayList<Data> = ArrayList()
+    @JvmField var marketData: ArrayList<Data> = ArrayList()
     /**
      * Set to the clicked row's position; -1 means no row has been clicked yet.
      */
-    var selectedIndex = -1
-    var lastSelectedIndex = -1
+    @JvmField var selectedIndex = -1
+    @JvmField var lastSelectedIndex = -1
 
     var isViewActive = true
     override val layoutResource: Int get() = R.layout.fragment_market_price_list
@@ -183,10 +183,10 @@ class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>
         binding.loadingStatusLayout.rootView.displayedChild = state
     }
 
-    fun getViewModel(): MarketPriceListViewModel = viewModel
+    fun getViewModel(): MarketPriceListViewModel = marketViewModel
 
     companion object {
-        private fun openTrade(ls: Data) {
+        fun openTrade(ls: Data) {
             val appConfig = AppConfig
             appConfig.fiatCurrency = ls.quote_currency.id
             appConfig.baseCurrency = ls.base_currency.id
