@@ -44,7 +44,7 @@ class DepositPagerAdapter(
         }
         else if (curentTitle == fragment.resources.getString(TitledTab.OmpTab.titleRes)) {
             MarketPriceListFragment().apply {
-                arguments = Bundle().apply { putParcelable("general", items[position]) }
+                arguments = Bundle().apply { putParcelable("general", this@DepositPagerAdapter.items[position]) }
             }
         }
         else {

@@ -37,7 +37,7 @@ class AppLauncher {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val next = shadowOf(splash).nextStartedActivity
-            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className), next).setup().visible().get()
+            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().visible().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val root = screen.window.decorView
             val out = File(System.getProperty("run.dir", "target/run")).apply { mkdirs() }
