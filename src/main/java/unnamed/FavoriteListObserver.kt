@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.market.model.MarketModel
+import app.client.core.business.data.remote.response.MarketResponseList
 import app.common.result.Result
 import app.databinding.BaseFavoriteListBinding
 import app.ui.common2.ViewHelper.customToast
@@ -35,7 +35,7 @@ class FavoriteListObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                         )
                     }
                     is Result.Success -> {
-                        if ((result.data as MarketModel).status == "OK") {
+                        if ((result.data as MarketResponseList).status == "OK") {
                             onFavToggled(isLoading = false, selectedIndex, favList, lastIndex)
                         }
                     }
@@ -57,7 +57,7 @@ class FavoriteListObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                         // Only entries with liked_by_user set are kept. The list is rebuilt from
                         // each response rather than merged. A null data list fails the ArrayList
                         // cast.
-                        favList = (result.data as MarketModel).data
+                        favList = (result.data as MarketResponseList).data
                             ?.filter { it.liked_by_user } as ArrayList<Data>
                         favAdapter.differ.submitList(favList)
                         if (favList.isEmpty()) {

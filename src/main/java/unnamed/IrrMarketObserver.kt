@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.market.model.MarketModel
+import app.client.core.business.data.remote.response.MarketResponseList
 import app.common.result.Result
 import app.databinding.CryptoListBaseBinding
 import app.ui.common2.ViewHelper.customToast
@@ -25,18 +25,18 @@ class IrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any) :
             val result = value as Result<*>
             (target as MarketPriceListFragment).apply {
                 when (result) {
-                    is Result.Error -> setItemLoading(false, selectedIndex, items)
+                    is Result.Error -> onLikeToggled(false, selectedIndex, items)
                     // The like stays pending (true) while loading. Error or a Success with status
                     // "OK" resets it to false. Any other status leaves it untouched.
-                    Result.Loading -> setItemLoading(true, selectedIndex, items)
+                    Result.Loading -> onLikeToggled(true, selectedIndex, items)
                     Result.Idle -> {
                         requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }
                     is Result.Success -> {
-                        if ((result.data as MarketModel).status == "OK") {
-                            setItemLoading(false, selectedIndex, items)
+                        if ((result.data as MarketResponseList).status == "OK") {
+                            onLikeToggled(false, selectedIndex, items)
                         }
                     }
                     else -> {}
@@ -55,7 +55,7 @@ class IrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any) :
                     // Only IRR-quoted markets are kept here; NonIrrMarketObserver keeps the rest.
                     // A null data list makes the ArrayList cast throw instead of giving an empty
                     // list.
-                    items = (result.data as MarketModel).data
+                    items = (result.data as MarketResponseList).data
                         ?.filter { it.quote_currency.id == "IRR" } as ArrayList<Data>
                     (viewDataBinding as CryptoListBaseBinding).apply {
                         vsGeneral.displayedChild = 0

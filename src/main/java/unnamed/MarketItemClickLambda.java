@@ -52,13 +52,13 @@ public final class MarketItemClickLambda extends Lambda<Unit> implements Functio
                 try {
                     // A failed lookup leaves selectedIndex at its previous id, which the toggle
                     // below still uses.
-                    fragment.setSelectedIndex(fragment.getFavList().get(intValue).getId());
+                    fragment.selectedIndex = fragment.favList.get(intValue).getId();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                fragment.setLastIndex(intValue);
+                fragment.lastIndex = intValue;
                 if (fragment.getMyPreference().getApiToken().length() > 0) {
-                    fragment.getViewModel().setStateEvent(Scope.Secondary.INSTANCE, fragment.getMyPreference().getApiToken(), fragment.getSelectedIndex(), true);
+                    fragment.getViewModel().setStateEvent(Scope.Secondary.INSTANCE, fragment.getMyPreference().getApiToken(), fragment.selectedIndex, true);
                 } else {
                     ViewHelper instance = ViewHelper.INSTANCE;
                     Activity activity = fragment.requireActivity();
@@ -78,7 +78,7 @@ public final class MarketItemClickLambda extends Lambda<Unit> implements Functio
         }
         // There is no try here, so an out-of-range position throws out of the handler.
         int intValue2 = ((Number) o).intValue();
-        Object item = ((FavListFragment) this.owner).getFavList().get(intValue2);
+        Object item = ((FavListFragment) this.owner).favList.get(intValue2);
         Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         Data data = (Data) item;
         AppConfig appConfig = AppConfig.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.market.model.MarketModel
+import app.client.core.business.data.remote.response.MarketResponseList
 import app.common.result.Result
 import app.databinding.CryptoListBaseBinding
 import app.ui.common2.ViewHelper.customToast
@@ -26,19 +26,19 @@ class NonIrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
             val result = value as Result<*>
             (target as MarketPriceListFragment2).apply {
                 when (result) {
-                    is Result.Error -> updateItemState(false, selectedIndex, marketData)
+                    is Result.Error -> onLikeToggled(false, selectedIndex, marketData)
                     // Loading marks the like as pending with true; Error and an OK Success both
                     // clear it with false. A Success whose status is not exactly "OK" leaves the
                     // pending state as it was.
-                    Result.Loading -> updateItemState(true, selectedIndex, marketData)
+                    Result.Loading -> onLikeToggled(true, selectedIndex, marketData)
                     Result.Idle -> {
                         requireActivity().customToast(
                             resources.getString(R.string.no_connection)
                         )
                     }
                     is Result.Success -> {
-                        if ((result.data as MarketModel).status == "OK") {
-                            updateItemState(false, selectedIndex, marketData)
+                        if ((result.data as MarketResponseList).status == "OK") {
+                            onLikeToggled(false, selectedIndex, marketData)
                         }
                     }
                     else -> {}
@@ -58,7 +58,7 @@ class NonIrrMarketObserver<T>(@JvmField val mode: Int, @JvmField val target: Any
                     // Keeps markets whose quote currency is not IRR, the complement of
                     // IrrMarketObserver's filter. The cast depends on filter producing an
                     // ArrayList. A null data list fails the cast and throws.
-                    marketData = (result.data as MarketModel).data
+                    marketData = (result.data as MarketResponseList).data
                         ?.filter { it.quote_currency.id != "IRR" } as ArrayList<Data>
                     (viewDataBinding as CryptoListBaseBinding).apply {
                         vsGeneral.displayedChild = 0

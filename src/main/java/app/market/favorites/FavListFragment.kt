@@ -32,9 +32,12 @@ class FavListFragment : InjectableFragment<BaseFavoriteListBinding>() {
 
     lateinit var favAdapter: FavAdapter
 
+    @JvmField
     var favList: ArrayList<Data> = arrayListOf()
 
+    @JvmField
     var selectedIndex = -1
+    @JvmField
     var lastIndex = -1
     override val layoutResource: Int get() = R.layout.fragment_fav_list
     override fun setupViews() {

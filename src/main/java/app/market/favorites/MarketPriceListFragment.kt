@@ -70,6 +70,9 @@ class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>()
         reloadData()
     }
 
+    // IrrMarketObserver's name for setItemLoading.
+    fun onLikeToggled(isLoading: Boolean, id: Int, list: ArrayList<Data>) = setItemLoading(isLoading, id, list)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before any view exists. The result waits in LiveData, which delivers its latest

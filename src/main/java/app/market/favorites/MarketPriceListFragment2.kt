@@ -28,7 +28,8 @@ import unnamed.NonIrrMarketObserver
  * until onDestroy.
  */
 class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>() {
-    private val marketViewModel: MarketPriceListViewModel by viewModels()
+    @get:JvmName("viewModelDelegate")
+    private val viewModel: MarketPriceListViewModel by viewModels()
     lateinit var marketPriceAdapter: MarketPriceAdapter
     var countDownTimer: CountDownTimer? = null
     @JvmField var marketData: ArrayList<Data> = ArrayList()
@@ -48,8 +49,8 @@ class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(false)
         }.also {
-            // A tap on the favourite icon shows the loading page (state 0) and flips the like state
-            // of that market by id, not by position; a tap on the row opens its trade.
+            // A click shows the loading page (state 0) and flips the like state of that market by
+            // id, not by position.
             marketPriceAdapter.professionalMarket = { pos: Int -> val wallet = marketData[pos]
                 showStatePage(0)
                 selectedIndex = pos
@@ -64,8 +65,9 @@ class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>
         val pagerItem = requireArguments().getParcelable<PagerItem>("general")!!
         loadMarketPrices()
         getViewModel().apply {
-            // Each response replaces marketData (markets not quoted in IRR), so later like toggles
-            // search the latest list; favourite results come back on marketErrorLiveData.
+            // Each response replaces marketData, so later like toggles search the latest list.
+            // marketData keeps the markets not quoted in IRR; favourite results come back on
+            // marketErrorLiveData.
             marketPriceLiveData.observe(viewLifecycleOwner, NonIrrMarketObserver<Result<MarketModel>>(0, this@MarketPriceListFragment2))
             marketErrorLiveData.observe(viewLifecycleOwner, NonIrrMarketObserver<Result<MarketModel>>(1, this@MarketPriceListFragment2))
         }
@@ -99,6 +101,8 @@ class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>
         loadMarketPrices()
     }
 
+    // NonIrrMarketObserver's name for updateItemState.
+    fun onLikeToggled(isLoading: Boolean, id: Int, list: ArrayList<Data>) = updateItemState(isLoading, id, list)
 
     /**
      * Only id 1 is handled: it clears the carried item's loading flag and reloads.
@@ -183,7 +187,7 @@ class MarketPriceListFragment2 : ScreenInjectableFragment<CryptoListBaseBinding>
         binding.loadingStatusLayout.rootView.displayedChild = state
     }
 
-    fun getViewModel(): MarketPriceListViewModel = marketViewModel
+    fun getViewModel(): MarketPriceListViewModel = viewModel
 
     companion object {
         fun openTrade(ls: Data) {
