@@ -94,7 +94,7 @@ class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>()
 
                 // The position indexes into items, which is the same list handed to the differ, so
                 // it matches the shown row.
-                onItemClickListener = { position ->
+                listener = { position ->
                     val selectedItem = items.get(position)
                     openTrade(this@MarketPriceListFragment, selectedItem)
                 }

@@ -49,7 +49,7 @@ class MarketsFragment : DialogInjectableFragment<ListStateBaseBinding>() {
             }
 
             marketPriceAdapter.apply {
-                onItemClickListener = MarketItemClickListener(this@MarketsFragment)
+                listener = MarketItemClickListener(this@MarketsFragment)
 
             }
 

@@ -16,13 +16,13 @@ class MarketClickListener (
         // 0 and 2: item click, 1: favourite toggle
         when (kind) {
             0 -> {
-                adapter.onItemClickListener.invoke(position)
+                adapter.listener.invoke(position)
             }
             1 -> {
                 adapter.setFav.invoke(position)
             }
             2 -> {
-                adapter.onItemClickListener.invoke(position)
+                adapter.listener.invoke(position)
             }
         }
     }

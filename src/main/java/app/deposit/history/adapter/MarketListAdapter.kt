@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MarketPriceItemBinding
-import app.databinding.CoinItemBaseBinding
+import app.databinding.ItemMarketPriceBinding
+import app.databinding.ItemMarketsBinding
 import app.ui.common2.AppPreferences
 import app.ui.common2.ViewHelper.formatString
 import app.ui.common2.ViewHelper.formatStringWithDecimal
@@ -38,11 +38,11 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
      * Both callbacks must be assigned before the first click, or the click throws
      * UninitializedPropertyAccessException. Each receives the row position captured at bind time.
      */
-    lateinit var onItemClickListener: ((Int) -> Unit)
+    lateinit var listener: ((Int) -> Unit)
     lateinit var setFav: ((Int) -> Unit)
 
     /**
-     * This is the differ's current snapshot, and the positions sent to onItemClickListener and setFav index
+     * This is the differ's current snapshot, and the positions sent to listener and setFav index
      * into it.
      */
     fun getCurrentList(): MutableList<Data> {
@@ -176,7 +176,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 } else {
                     binding.iconImage.setImageResource(R.drawable.ic_stroke_fav)
                 }
-                // Kind 1 sends the favourite tap to setFav instead of onItemClickListener.
+                // Kind 1 sends the favourite tap to setFav instead of listener.
                 binding.iconImage.setOnClickListener(
                     MarketClickListener(
                         1,
@@ -197,7 +197,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
         // viewType is ignored, and the layout is chosen only by the professional flag.
         when {
             professional -> {
-                val binding = CoinItemBaseBinding.bind(
+                val binding = ItemMarketsBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_markets,
                         parent,
@@ -207,7 +207,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 return ProfessionalMarketViewHolder(binding)
             }
             else -> {
-                val binding = MarketPriceItemBinding.bind(
+                val binding = ItemMarketPriceBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_market_price,
                         parent,
@@ -219,6 +219,6 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
         }
     }
 
-    inner class MarketPriceViewHolder(val binding: MarketPriceItemBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class ProfessionalMarketViewHolder(val binding: CoinItemBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MarketPriceViewHolder(val binding: ItemMarketPriceBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ProfessionalMarketViewHolder(val binding: ItemMarketsBinding) : RecyclerView.ViewHolder(binding.root)
 }

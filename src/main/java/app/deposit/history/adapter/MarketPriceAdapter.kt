@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MarketPriceItemBinding
+import app.databinding.ItemMarketPriceBinding
 import app.ui.common2.ViewHelper.formatStringWithDecimal
 import app.ui.common2.FormHelper
 import com.telnoto.app.MyApplication
@@ -117,7 +117,7 @@ class MarketPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewType: Int,
     ): RecyclerView.ViewHolder {
 
-        val binding = MarketPriceItemBinding.bind(
+        val binding = ItemMarketPriceBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.item_market_price,
                 parent,
@@ -128,6 +128,6 @@ class MarketPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     }
 
-    inner class PriceViewHolder(val binding: MarketPriceItemBinding) :
+    inner class PriceViewHolder(val binding: ItemMarketPriceBinding) :
         RecyclerView.ViewHolder(binding.root)
 }
