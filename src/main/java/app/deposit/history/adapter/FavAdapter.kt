@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MarketPriceItemBinding
 import app.ui.common2.ViewHelper.formatString
 import app.ui.common2.ViewHelper.formatStringWithDecimal
-import app.ui.common2.FormHelper
+import app.ui.common2.AppColors
 import com.telnoto.app.MyApplication
 import com.telnoto.app.R
 import com.telnoto.app.business.domain.models.market.Data
@@ -59,19 +59,19 @@ class FavAdapter :
                         item.day_change_percent < 0 -> binding.tvPercent.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
-                                FormHelper.paddingMedium
+                                AppColors.negativeColor
                             )
                         )
                         item.day_change_percent == 0.0 -> binding.tvPercent.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
-                                FormHelper.paddingLarge
+                                AppColors.neutralColor
                             )
                         )
                         item.day_change_percent > 0 -> binding.tvPercent.setTextColor(
                             ContextCompat.getColor(
                                 MyApplication.appContext,
-                                FormHelper.paddingSmall
+                                AppColors.positiveColor
                             )
                         )
                     }
