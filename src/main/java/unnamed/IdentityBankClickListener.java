@@ -44,7 +44,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                 String string;
                 /** Iban layout **/
                 EditText etIbanNum = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inIban.ibanNumberInput;
+                        .getViewDataBinding()).ibanItem.ibanNumberInput;
                 Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.inIban.etIbanNum");
 
                 // The length check below runs on this result, not on the raw field text.
@@ -68,22 +68,22 @@ public final class IdentityBankClickListener implements View.OnClickListener {
             case 1:
                 /** Card layout **/
                 EditText et1 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField1;
+                        .getViewDataBinding()).cardItem.codeField1;
                 Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.inCard.et1");
                 String str1 = et1.getText().toString();
 
                 EditText et2 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField2;
+                        .getViewDataBinding()).cardItem.codeField2;
                 Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.inCard.et2");
                 String str2 = et2.getText().toString();
 
                 EditText et3 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField3;
+                        .getViewDataBinding()).cardItem.codeField3;
                 Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.inCard.et3");
                 String str3 = et3.getText().toString();
 
                 EditText et4 = ((CardListBinding) ((IdentityBankFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField4;
+                        .getViewDataBinding()).cardItem.codeField4;
                 Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.inCard.et4");
                 String str4 = et4.getText().toString();
 

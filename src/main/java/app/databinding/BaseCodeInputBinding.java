@@ -35,4 +35,8 @@ public abstract class BaseCodeInputBinding extends ViewDataBinding {
         this.codeField4 = codeField4;
         this.titleText = titleText;
     }
+
+    public static BaseCodeInputBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -20,21 +20,21 @@ public abstract class CardListBinding extends ViewDataBinding {
 
   public final TextView saveIbanButton;
 
-  public final BaseCodeInputBinding inCard;
+  public final BaseCodeInputBinding cardItem;
 
-  public final IbanInputBinding inIban;
+  public final IbanInputBinding ibanItem;
 
   public final RecyclerView cardRecycler;
 
   public final RecyclerView ibanRecycler;
 
-  public final ViewSwitcher vsCardList;
+  public final ViewSwitcher cardListSwitcher;
 
-  public final ViewSwitcher vsIbanList;
+  public final ViewSwitcher ibanListSwitcher;
 
-  public final ViewSwitcher vsSendCard;
+  public final ViewSwitcher sendCardSwitcher;
 
-  public final ViewSwitcher vsSendIban;
+  public final ViewSwitcher sendIbanSwitcher;
 
   /**
    * Arguments are positional, so a subclass's casts must follow this exact order. The two spinners
@@ -42,25 +42,33 @@ public abstract class CardListBinding extends ViewDataBinding {
    */
   public CardListBinding(final Object bindingComponent, final View root,
       final int localFieldCount, final TextView goNextButton, final TextView saveCardButton,
-      final TextView saveIbanButton, final BaseCodeInputBinding inCard,
-      final IbanInputBinding inIban, final ProgressBar cardSubmitSpinner,
+      final TextView saveIbanButton, final BaseCodeInputBinding cardItem,
+      final IbanInputBinding ibanItem, final ProgressBar cardSubmitSpinner,
       final ProgressBar ibanSubmitSpinner, final RecyclerView cardRecycler,
-      final RecyclerView ibanRecycler, final ViewSwitcher vsCardList,
-      final ViewSwitcher goNextSwitcher, final ViewSwitcher vsIbanList,
+      final RecyclerView ibanRecycler, final ViewSwitcher cardListSwitcher,
+      final ViewSwitcher goNextSwitcher, final ViewSwitcher ibanListSwitcher,
       final ViewSwitcher cardSendSwitcher, final ViewSwitcher ibanSendSwitcher) {
     super(bindingComponent, root, localFieldCount);
     this.goNextButton = goNextButton;
     this.saveCardButton = saveCardButton;
     this.saveIbanButton = saveIbanButton;
-    this.inCard = inCard;
-    this.inIban = inIban;
+    this.cardItem = cardItem;
+    this.ibanItem = ibanItem;
     this.cardRecycler = cardRecycler;
     this.ibanRecycler = ibanRecycler;
-    this.vsCardList = vsCardList;
-    this.vsIbanList = vsIbanList;
-    // The parameter cardSendSwitcher is kept as vsSendCard, and ibanSendSwitcher as
-    // vsSendIban.
-    this.vsSendCard = cardSendSwitcher;
-    this.vsSendIban = ibanSendSwitcher;
+    this.cardListSwitcher = cardListSwitcher;
+    this.ibanListSwitcher = ibanListSwitcher;
+    // The parameter cardSendSwitcher is kept as sendCardSwitcher, and ibanSendSwitcher as
+    // sendIbanSwitcher.
+    this.sendCardSwitcher = cardSendSwitcher;
+    this.sendIbanSwitcher = ibanSendSwitcher;
   }
+
+  // The names the bank screen's callers use.
+  public BaseCodeInputBinding getInCard() { return cardItem; }
+  public IbanInputBinding getInIban() { return ibanItem; }
+  public ViewSwitcher getVsCardList() { return cardListSwitcher; }
+  public ViewSwitcher getVsIbanList() { return ibanListSwitcher; }
+  public ViewSwitcher getVsSendCard() { return sendCardSwitcher; }
+  public ViewSwitcher getVsSendIban() { return sendIbanSwitcher; }
 }

@@ -61,11 +61,11 @@ public class CardsFragmentBinding extends CardListBinding {
     );
     this.mDirtyFlags = -1L;
     // link the included layouts to this binding
-    if (inCard != null) {
-      setContainedBinding(inCard);
+    if (cardItem != null) {
+      setContainedBinding(cardItem);
     }
-    if (inIban != null) {
-      setContainedBinding(inIban);
+    if (ibanItem != null) {
+      setContainedBinding(ibanItem);
     }
     // Slots 0 to 2 have no id entry, so their tags are cleared here.
     this.scrollRoot = (NestedScrollView) bindings[0];
@@ -84,8 +84,8 @@ public class CardsFragmentBinding extends CardListBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    executeBindingsOn(inCard);
-    executeBindingsOn(inIban);
+    executeBindingsOn(cardItem);
+    executeBindingsOn(ibanItem);
   }
 
   /**
@@ -98,10 +98,10 @@ public class CardsFragmentBinding extends CardListBinding {
         return true;
       }
     }
-    if (inCard.hasPendingBindings()) {
+    if (cardItem.hasPendingBindings()) {
       return true;
     }
-    if (inIban.hasPendingBindings()) {
+    if (ibanItem.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -113,8 +113,8 @@ public class CardsFragmentBinding extends CardListBinding {
       // Sets 4, as in the personal info binding, then resets both includes before requestRebind.
       this.mDirtyFlags = 4L;
     }
-    inCard.invalidateAll();
-    inIban.invalidateAll();
+    cardItem.invalidateAll();
+    ibanItem.invalidateAll();
     requestRebind();
   }
 
@@ -122,8 +122,8 @@ public class CardsFragmentBinding extends CardListBinding {
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The owner reaches the superclass first, then both includes.
     super.setLifecycleOwner(lifecycleOwner);
-    inCard.setLifecycleOwner(lifecycleOwner);
-    inIban.setLifecycleOwner(lifecycleOwner);
+    cardItem.setLifecycleOwner(lifecycleOwner);
+    ibanItem.setLifecycleOwner(lifecycleOwner);
   }
 
   static {

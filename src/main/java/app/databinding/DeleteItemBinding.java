@@ -34,7 +34,7 @@ public class DeleteItemBinding extends BaseDeleteItemBinding  {
     // bindings holds the layout's views, indexed as in viewIndexes
     private DeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tv_name, tv_number and tv_state sit at indexes 1, 2 and 3. They are passed in that order
-        // to tvName, tvNumber and tvState.
+        // to nameText, numberText and stateText.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Guideline) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

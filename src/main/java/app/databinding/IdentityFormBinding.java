@@ -128,7 +128,7 @@ public class IdentityFormBinding extends LoadingFormBinding {
         }
         this.contentLayout.setTag((Object) null);
         this.footerLayout.setTag((Object) null);
-        this.vfState.setTag((Object) null);
+        this.contentFlipper.setTag((Object) null);
         // The binding is stored on the root view under R.id.dataBinding before invalidateAll() runs.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

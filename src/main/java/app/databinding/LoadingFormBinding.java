@@ -22,11 +22,11 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
 
   public final ConstraintLayout formRoot;
 
-  public final EditText etFamily;
+  public final EditText nameInput;
 
-  public final EditText etName;
+  public final EditText familyInput;
 
-  public final EditText etNationalId;
+  public final EditText mobileInput;
 
   public final SpinnerBinding countrySpinner;
 
@@ -36,23 +36,23 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
 
   public final SpinnerBinding bankSpinner;
 
-  public final AppCompatImageView ivImage;
+  public final AppCompatImageView arrowIcon;
 
   public final ConstraintLayout contentLayout;
 
   public final LinearLayout footerLayout;
 
-  public final TextView tvBirthday;
+  public final TextView errorText;
 
-  public final TextView tvUpload;
+  public final TextView hintText;
 
-  public final ViewFlipper vfState;
+  public final ViewFlipper contentFlipper;
 
-  public final ViewSwitcher vsIdentity;
+  public final ViewSwitcher statusSwitcher;
 
   /**
-   * Positional. Fields are named differently from their parameters: timerText becomes tvBirthday,
-   * infoText becomes tvUpload and cancelSwitcher becomes vsIdentity. The two loading
+   * Positional. Fields are named differently from their parameters: timerText becomes errorText,
+   * infoText becomes hintText and cancelSwitcher becomes statusSwitcher. The two loading
    * indicators and the warn, err and done layouts are not kept.
    */
   public LoadingFormBinding(final Object bindingComponent,
@@ -71,21 +71,31 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.titleView = labelText;
     this.formRoot = formContainer;
-    this.etFamily = firstNameInput;
-    this.etName = lastNameInput;
-    this.etNationalId = phoneInput;
+    this.nameInput = firstNameInput;
+    this.familyInput = lastNameInput;
+    this.mobileInput = phoneInput;
     this.countrySpinner = countrySelector;
     this.citySpinner = citySelector;
     this.stateSpinner = stateSelector;
     this.bankSpinner = bankSelector;
-    // locationIcon is kept as ivImage.
-    this.ivImage = locationIcon;
+    // locationIcon is kept as arrowIcon.
+    this.arrowIcon = locationIcon;
     // addressContainer is kept as contentLayout, and formContainer as formRoot.
     this.contentLayout = addressContainer;
     this.footerLayout = footerContainer;
-    this.tvBirthday = timerText;
-    this.tvUpload = infoText;
-    this.vfState = viewFlipper;
-    this.vsIdentity = cancelSwitcher;
+    this.errorText = timerText;
+    this.hintText = infoText;
+    this.contentFlipper = viewFlipper;
+    this.statusSwitcher = cancelSwitcher;
   }
+
+  // The names the form's callers use.
+  public EditText getEtFamily() { return nameInput; }
+  public EditText getEtName() { return familyInput; }
+  public EditText getEtNationalId() { return mobileInput; }
+  public AppCompatImageView getIvImage() { return arrowIcon; }
+  public TextView getTvBirthday() { return errorText; }
+  public TextView getTvUpload() { return hintText; }
+  public ViewFlipper getVfState() { return contentFlipper; }
+  public ViewSwitcher getVsIdentity() { return statusSwitcher; }
 }

@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bank.model.DataBank
-import androidx.databinding.DataBindingUtil
-import app.databinding.BaseCodeInputBinding
-import app.databinding.BaseDeleteItemBinding
+import app.databinding.ItemBankProfileBinding
+import app.databinding.ItemCardBinding
+import app.databinding.et1
+import app.databinding.et2
+import app.databinding.et3
+import app.databinding.et4
 import app.model.status.VerificationStatus
 import app.model.types.Toggle
 import app.ui.common2.AppPreferences
@@ -182,41 +185,41 @@ class CardItemAdapter(
      * display. For example, "1234567890123456" becomes "1234", "5678", "9012", "3456". The number
      * needs at least 16 characters.
      */
-    private fun fillCardFields(binding: BaseCodeInputBinding, number : String, textColor: Int, textBackgroundColor : Int) {
+    private fun fillCardFields(binding: ItemCardBinding, number : String, textColor: Int, textBackgroundColor : Int) {
         binding.codeField1.setThemeEditText(number.substring(0, 4), textColor, textBackgroundColor)
         binding.codeField2.setThemeEditText(number.substring(4, 8), textColor, textBackgroundColor)
         binding.codeField3.setThemeEditText(number.substring(8, 12), textColor, textBackgroundColor)
         binding.codeField4.setThemeEditText(number.substring(12, 16), textColor, textBackgroundColor)
 
-        binding.codeField1.isEnabled = false
-        binding.codeField2.isEnabled = false
-        binding.codeField3.isEnabled = false
-        binding.codeField4.isEnabled = false
+        binding.et1.isEnabled = false
+        binding.et2.isEnabled = false
+        binding.et3.isEnabled = false
+        binding.et4.isEnabled = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (itemType) {
             Toggle.Off.value -> {
-                val binding = DataBindingUtil.bind<BaseCodeInputBinding>(
+                val binding = ItemCardBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_card,
                         parent,
                         false
                     )
-                )!!
+                )
 
                 return CardViewHolder(
                     binding
                 )
             }
             else -> {
-                val binding = DataBindingUtil.bind<BaseDeleteItemBinding>(
+                val binding = ItemBankProfileBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_bank_profile,
                         parent,
                         false
                     )
-                )!!
+                )
 
                 return BankProfileViewHolder(
                     binding
@@ -225,10 +228,10 @@ class CardItemAdapter(
         }
     }
 
-    inner class CardViewHolder(val binding: BaseCodeInputBinding) :
+    inner class CardViewHolder(val binding: ItemCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class BankProfileViewHolder(val binding: BaseDeleteItemBinding) :
+    inner class BankProfileViewHolder(val binding: ItemBankProfileBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 

@@ -13,13 +13,21 @@ import app.auth.profile.IdentityBankIbanTextWatcher
 import app.auth.profile.IdentityBankTimer
 import app.deposit.history.adapter.CardItemAdapter
 import app.deposit.history.adapter.IbanAdapter
+import app.databinding.BaseCodeInputBinding
 import app.databinding.CardListBinding
+import app.databinding.et1
+import app.databinding.et2
+import app.databinding.et3
+import app.databinding.et4
+import app.databinding.etIbanNum
+import app.model.bank.BankCreateRequest
+import app.model.bank.BankUpdateRequest
 import app.state.variants.Period
 import app.ui.common2.OtpKeyListener
 import app.ui.common2.OtpTextWatcher
 import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.hideKeyboardFragment
-import app.model.status.ContactType
+import app.model.status.ContactType.Bank
 import app.ui.common2.model.config.ViewTypeConfig
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.BankViewModel
@@ -45,15 +53,15 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         val binding = (viewDataBinding as CardListBinding)
         // The order here sets the index each OtpTextWatcher and OtpKeyListener receives, so
         // et1..et4 must stay at positions 0..3.
-        editTexts = arrayOf(binding.inCard.codeField1,
-            binding.inCard.codeField2,
-            binding.inCard.codeField3,
-            binding.inCard.codeField4)
+        editTexts = arrayOf(binding.inCard.et1,
+            binding.inCard.et2,
+            binding.inCard.et3,
+            binding.inCard.et4)
 
         binding.lifecycleOwner = this
         val args = IdentityBankFragmentArgs.fromBundle(requireArguments())
         if (args.needRefresh) {
-            EventBus.getDefault().post(ContactType.Bank)
+            EventBus.getDefault().post(Bank)
         }
 
         // both adapters share the view type read from the view type config
@@ -89,8 +97,80 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         viewModel.updateResult.observe(viewLifecycleOwner, IdentityBankObserver(2, this))
         viewModel.deleteResult.observe(viewLifecycleOwner, IdentityBankObserver(3, this))
 
-        binding.saveIbanButton.setOnClickListener(IdentityBankClickListener(0, this))
-        binding.saveCardButton.setOnClickListener(IdentityBankClickListener(1, this))
+        binding.saveIbanButton.setOnClickListener {
+
+
+
+            val value = ibanValue(binding.inIban.etIbanNum.text.toString())
+
+            if (value.isNullOrEmpty()) {
+                requireActivity().customToast(getString(R.string.iban_empty_ir), Toast.LENGTH_LONG)
+            } else {
+
+                // The whole string must be exactly 24 ASCII digits. Any letters, spaces or
+                // leftover prefix fail here and show the iban_16_ir message.
+                if (Regex("^[0-9]{24}\$").matches(value.toString())) {
+
+                    // The 24 digits plus "IR" make a 26-character string, the IBAN length for
+                    // country code IR.
+                    val ibanValue = "IR" + value
+
+                    // The checksum is checked on the full string, country code included, so only
+                    // values that pass reach the view model.
+                    if (app.ui.common2.Iban(ibanValue).isValid()) {
+
+                        // View type DEFAULT_FLAG (0) means no IBAN exists yet, so it is created.
+                        // Any other value sends an update with hasCard = false.
+                        if (ibanAdapter.ibanViewType == DEFAULT_FLAG) {
+                            viewModel.createIban(BankCreateRequest( iban = ibanValue ))
+                        } else {
+                            viewModel.updateBankInfoIban(BankUpdateRequest(
+                                hasCard = false,
+                                iban = ibanValue))
+                        }
+
+                    } else {
+                        requireActivity().customToast(getString(R.string.iban_format), Toast.LENGTH_LONG)
+                    }
+
+                } else {
+                    requireActivity().customToast(getString(R.string.iban_16_ir), Toast.LENGTH_LONG)
+                }
+
+            }
+
+        }
+
+        binding.saveCardButton.setOnClickListener {
+
+            val cardValue = cardValues(binding.inCard)
+
+            if (cardValue.isNullOrEmpty()) {
+                requireActivity().customToast(getString(R.string.card_empty), Toast.LENGTH_LONG)
+            } else {
+
+                // The four card boxes together must give exactly 16 digits.
+                if (Regex("^[0-9]{16}\$").matches(cardValue.toString())) {
+                    if (app.ui.common2.CardNumber(cardValue.toString()).isValid()) {
+                        // itemType starts out equal to ibanAdapter.ibanViewType, so the card
+                        // button follows the same create-or-update rule as the IBAN button.
+                        if (cardAdapter.itemType == DEFAULT_FLAG) {
+                            viewModel.createCard(BankCreateRequest(card = cardValue))
+                        } else {
+                            viewModel.updateBankInfoCard(
+                                BankUpdateRequest(hasCard = true,
+                                    card = cardValue))
+
+                        }
+                    } else {
+                        requireActivity().customToast(getString(R.string.card_invalid), Toast.LENGTH_LONG)
+                    }
+                } else {
+                    requireActivity().customToast(getString(R.string.card_16), Toast.LENGTH_LONG)
+                }
+            }
+        }
+
         binding.goNextButton.setOnClickListener(IdentityBankClickListener(2, this))
 
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
@@ -98,31 +178,31 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
             app.auth.profile.IdentityBankBackCallback(this, true))
 
         // Each index must match the box's position in editTexts.
-        binding.inCard.codeField1.addTextChangedListener(OtpTextWatcher(requireActivity(), 0, editTexts, ))
-        binding.inCard.codeField2.addTextChangedListener(OtpTextWatcher(requireActivity(), 1, editTexts,))
-        binding.inCard.codeField3.addTextChangedListener(OtpTextWatcher(requireActivity(), 2, editTexts,))
-        binding.inCard.codeField4.addTextChangedListener(OtpTextWatcher(requireActivity(), 3, editTexts,))
+        binding.inCard.et1.addTextChangedListener(OtpTextWatcher(requireActivity(), 0, editTexts, ))
+        binding.inCard.et2.addTextChangedListener(OtpTextWatcher(requireActivity(), 1, editTexts,))
+        binding.inCard.et3.addTextChangedListener(OtpTextWatcher(requireActivity(), 2, editTexts,))
+        binding.inCard.et4.addTextChangedListener(OtpTextWatcher(requireActivity(), 3, editTexts,))
 
 
-        binding.inCard.codeField1.setOnKeyListener(
+        binding.inCard.et1.setOnKeyListener(
             OtpKeyListener(
                 0,
                 editTexts,
             )
         )
-        binding.inCard.codeField2.setOnKeyListener(
+        binding.inCard.et2.setOnKeyListener(
             OtpKeyListener(
                 1,
                 editTexts,
             )
         )
-        binding.inCard.codeField3.setOnKeyListener(
+        binding.inCard.et3.setOnKeyListener(
             OtpKeyListener(
                 2,
                 editTexts,
             )
         )
-        binding.inCard.codeField4.setOnKeyListener(
+        binding.inCard.et4.setOnKeyListener(
             OtpKeyListener(
                 3,
                 editTexts,
@@ -132,8 +212,8 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         // The prefix is set again here with a trailing space, replacing the text from
         // resetIbanField. It is set before the watcher below is attached, so this write bypasses
         // IdentityBankIbanTextWatcher.
-        binding.inIban.ibanNumberInput.setText("${requireActivity().getString(R.string.ir_iban)} ")
-        binding.inIban.ibanNumberInput.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.ibanNumberInput, this))
+        binding.inIban.etIbanNum.setText("${requireActivity().getString(R.string.ir_iban)} ")
+        binding.inIban.etIbanNum.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.etIbanNum, this))
 
         this.hideKeyboardFragment()
 
@@ -150,16 +230,16 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
     }
 
     fun clearCardFields() {
-        (viewDataBinding as CardListBinding).inCard.codeField1.setText("")
-        (viewDataBinding as CardListBinding).inCard.codeField2.setText("")
-        (viewDataBinding as CardListBinding).inCard.codeField3.setText("")
-        (viewDataBinding as CardListBinding).inCard.codeField4.setText("")
+        (viewDataBinding as CardListBinding).inCard.et1.setText("")
+        (viewDataBinding as CardListBinding).inCard.et2.setText("")
+        (viewDataBinding as CardListBinding).inCard.et3.setText("")
+        (viewDataBinding as CardListBinding).inCard.et4.setText("")
 
         viewModel.setStateEvent(Period.Monthly, myPreference.apiToken)
     }
 
     fun resetIbanField() {
-        (viewDataBinding as CardListBinding).inIban.ibanNumberInput.setText("${resources.getString(R.string.ir_iban)}")
+        (viewDataBinding as CardListBinding).inIban.etIbanNum.setText("${resources.getString(R.string.ir_iban)}")
 
         viewModel.setStateEvent(Period.Daily, myPreference.apiToken)
     }
@@ -167,6 +247,28 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    /** The IBAN field's digits, without the IR prefix and spaces. */
+    private fun ibanValue(text: String): String? =
+        text.replace(" ", "").removePrefix(getString(R.string.ir_iban))
+
+    /** The four card boxes joined in order. */
+    private fun cardValues(card: BaseCodeInputBinding): String? =
+        card.et1.text.toString() + card.et2.text.toString() + card.et3.text.toString() + card.et4.text.toString()
+
+    // The bank service takes a new IBAN (Weekly) or card (Yearly) and has no separate update, so
+    // an update sends the number the same way.
+    private fun BankViewModel.createIban(request: BankCreateRequest) =
+        setStateEvent(Period.Weekly, myPreference.apiToken, request.iban.orEmpty())
+
+    private fun BankViewModel.updateBankInfoIban(request: BankUpdateRequest) =
+        setStateEvent(Period.Weekly, myPreference.apiToken, request.iban.orEmpty())
+
+    private fun BankViewModel.createCard(request: BankCreateRequest) =
+        setStateEvent(Period.Yearly, myPreference.apiToken, request.card.orEmpty())
+
+    private fun BankViewModel.updateBankInfoCard(request: BankUpdateRequest) =
+        setStateEvent(Period.Yearly, myPreference.apiToken, request.card.orEmpty())
 
     /**
      * Keys are handled as follows: "iban" marks the IBAN field, "card" marks the last card box,
@@ -177,10 +279,10 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
             val fieldValue: String = field.key
             when (fieldValue) {
                 "iban" -> {
-                    (viewDataBinding as CardListBinding).inIban.ibanNumberInput.setError(field.value)
+                    (viewDataBinding as CardListBinding).inIban.etIbanNum.setError(field.value)
                 }
                 "card" -> {
-                    (viewDataBinding as CardListBinding).inCard.codeField4.setError(field.value)
+                    (viewDataBinding as CardListBinding).inCard.et4.setError(field.value)
                 }
                 "message" -> {
                     // If the fragment is no longer attached to an activity, no toast is shown.

@@ -81,13 +81,13 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
                 // Below KitKat an image that passes the size check is neither shown nor recorded,
                 // and imagePath keeps its earlier value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    with(viewDataBinding.ivImage) {
+                    with(getViewDataBinding().ivImage) {
                         visibility = View.VISIBLE
                         requestManager.load(it)
                             .apply(RequestOptions().transform(RoundedCorners(20)))
                             .dontAnimate()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .into(viewDataBinding.ivImage)
+                            .into(getViewDataBinding().ivImage)
                         imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
                     }
                 }
@@ -99,7 +99,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
     }
 
     override fun setupViews() {
-        with(viewDataBinding.vfState) {
+        with(getViewDataBinding().vfState) {
             displayedChild = 2
         }
         // When needRefresh is set, realState is ignored and the screen treats the status as
@@ -110,15 +110,15 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         ).realState
 
         if (statusIdentity == VerificationStatus.Pending.code) {
-            with(viewDataBinding.vfState) {
+            with(getViewDataBinding().vfState) {
                 displayedChild = 1
             }
         } else if (statusIdentity == VerificationStatus.NotStarted.code) {
-            with(viewDataBinding.vfState) {
+            with(getViewDataBinding().vfState) {
                 displayedChild = 0
             }
         } else if (statusIdentity == VerificationStatus.Rejected.code) {
-            with(viewDataBinding.vfState) {
+            with(getViewDataBinding().vfState) {
                 displayedChild = 0
             }
         }
@@ -130,7 +130,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
 
 
-        with(viewDataBinding.vfState) {
+        with(getViewDataBinding().vfState) {
             displayedChild = 0
         }
 
@@ -151,7 +151,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         }
         var adapter =
             StringSpinnerAdapter(requireActivity(), cachedList)
-        viewDataBinding.citySpinner.apply binding@{
+        getViewDataBinding().citySpinner.apply binding@{
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -182,7 +182,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         // On a fresh cache this is "1", so the day defaults to the first entry until the listener
         // changes it.
         daySelected = cachedList[0]
-        viewDataBinding.countrySpinner.apply {
+        getViewDataBinding().countrySpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -214,7 +214,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         // Holds a number rather than a month name. It starts at "1" to match the first entry of
         // month_list.
         monthSelected = "1"
-        viewDataBinding.stateSpinner.apply {
+        getViewDataBinding().stateSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -271,7 +271,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             StringSpinnerAdapter(requireActivity(), cachedList)
         // Defaults to the oldest year, the first entry, until the listener changes it.
         yearSelected = cachedList[0]
-        viewDataBinding.bankSpinner.apply {
+        getViewDataBinding().bankSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -286,7 +286,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        with(viewDataBinding) {
+        with(getViewDataBinding()) {
 
 
             titleView.setOnClickListener(SubmitIdentityClickListener(this, this@IdentityCardFragment))
@@ -331,21 +331,21 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             // Each field shows its own message. IMAGE errors appear on tvUpload, not on the image
             // view.
             when (fieldError) {
-                SignUpField.NAME -> fragment.viewDataBinding.etName.apply {
+                SignUpField.NAME -> fragment.getViewDataBinding().etName.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_name)
                 }
-                SignUpField.FAMILY -> fragment.viewDataBinding.etFamily.apply {
+                SignUpField.FAMILY -> fragment.getViewDataBinding().etFamily.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_family)
                 }
 
 
-                SignUpField.NATIONAL_ID -> fragment.viewDataBinding.etNationalId.apply {
+                SignUpField.NATIONAL_ID -> fragment.getViewDataBinding().etNationalId.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id)
                 }
-                SignUpField.NATIONAL_ID_IMAGE -> fragment.viewDataBinding.tvUpload.apply {
+                SignUpField.NATIONAL_ID_IMAGE -> fragment.getViewDataBinding().tvUpload.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id_image)
                 }
@@ -361,3 +361,6 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         }
     }
 }
+
+// The fragment's binding, by the name the screen's code reads it with.
+private fun IdentityCardFragment.getViewDataBinding(): LoadingFormBinding = viewDataBinding
