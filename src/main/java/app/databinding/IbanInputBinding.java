@@ -27,4 +27,8 @@ public abstract class IbanInputBinding extends ViewDataBinding {
     this.ibanNumberInput = ibanNumberInput;
     this.titleView = titleView;
   }
+
+  public static IbanInputBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

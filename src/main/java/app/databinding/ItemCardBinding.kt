@@ -2,10 +2,11 @@ package app.databinding
 
 import android.widget.EditText
 
-// The card row (item_card) and the bank profile row (item_bank_profile), and their fields, by the
-// names the bank screens use.
+// The card row (item_card), the IBAN row (item_iban) and the bank profile row (item_bank_profile),
+// and their fields, by the names the bank screens use.
 typealias ItemCardBinding = BaseCodeInputBinding
 typealias ItemBankProfileBinding = BaseDeleteItemBinding
+typealias ItemIbanBinding = IbanInputBinding
 
 val BaseCodeInputBinding.et1: EditText get() = codeField1
 val BaseCodeInputBinding.et2: EditText get() = codeField2

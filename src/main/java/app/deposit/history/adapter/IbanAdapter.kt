@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bank.model.DataBank
-import androidx.databinding.DataBindingUtil
-import app.databinding.BaseDeleteItemBinding
-import app.databinding.IbanInputBinding
+import app.databinding.ItemBankProfileBinding
+import app.databinding.ItemIbanBinding
+import app.databinding.etIbanNum
 import app.model.status.VerificationStatus
 import app.model.types.Toggle
 import app.ui.common2.AppPreferences
@@ -63,7 +63,7 @@ class IbanAdapter(
         if (holder is IbanViewHolder) {
             holder.binding.apply {
 
-                ibanNumberInput.isEnabled = false
+                etIbanNum.isEnabled = false
                 val data = StringBuilder()
                 // The IBAN must have at least two characters, or substring throws. For example
                 // "IR1234" is shown as "IR 1234".
@@ -184,20 +184,20 @@ class IbanAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (ibanViewType == Toggle.Off.value) {
             val binding =
-                DataBindingUtil.bind<IbanInputBinding>(
+                ItemIbanBinding.bind(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_iban, parent, false)
-                )!!
+                )
             return IbanViewHolder(binding)
         } else {
             val binding =
-                DataBindingUtil.bind<BaseDeleteItemBinding>(
+                ItemBankProfileBinding.bind(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_bank_profile, parent, false)
-                )!!
+                )
             return BankProfileViewHolder(binding)
         }
     }
 
-    inner class IbanViewHolder(val binding: IbanInputBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class BankProfileViewHolder(val binding: BaseDeleteItemBinding) :
+    inner class IbanViewHolder(val binding: ItemIbanBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BankProfileViewHolder(val binding: ItemBankProfileBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -139,13 +139,13 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
         // The OptionLists caches outlive this fragment and are filled only while null or empty.
         // The labels therefore stay in the language that was active when they were first filled.
-        var cachedList = app.ui.common2.OptionLists.cachedLabels
+        var cachedList = app.ui.common2.OptionLists.cache4
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedLabels = ArrayList()
+            app.ui.common2.OptionLists.cache4 = ArrayList()
 
-            app.ui.common2.OptionLists.cachedLabels?.add(requireContext().resources.getString(R.string.man))
-            app.ui.common2.OptionLists.cachedLabels?.add(requireContext().resources.getString(R.string.woman))
-            app.ui.common2.OptionLists.cachedLabels ?: ArrayList()
+            app.ui.common2.OptionLists.cache4?.add(requireContext().resources.getString(R.string.man))
+            app.ui.common2.OptionLists.cache4?.add(requireContext().resources.getString(R.string.woman))
+            app.ui.common2.OptionLists.cache4 ?: ArrayList()
         } else {
             cachedList
         }
@@ -166,14 +166,14 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        cachedList = app.ui.common2.OptionLists.cachedItems
+        cachedList = app.ui.common2.OptionLists.cache1
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedItems = ArrayList()
+            app.ui.common2.OptionLists.cache1 = ArrayList()
             // Always offers days 1 to 31, whatever month is chosen.
             for (item in 1..31) {
-                app.ui.common2.OptionLists.cachedItems!!.add(item.toString())
+                app.ui.common2.OptionLists.cache1!!.add(item.toString())
             }
-            app.ui.common2.OptionLists.cachedItems ?: ArrayList()
+            app.ui.common2.OptionLists.cache1 ?: ArrayList()
         } else {
             cachedList
         }
@@ -197,13 +197,13 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        cachedList = app.ui.common2.OptionLists.cachedNames
+        cachedList = app.ui.common2.OptionLists.cache2
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedNames = ArrayList()
+            app.ui.common2.OptionLists.cache2 = ArrayList()
             val regionNames2 = requireContext().resources.getStringArray(R.array.month_list)
 
-            app.ui.common2.OptionLists.cachedNames?.addAll((regionNames2.asList()))
-            val item = app.ui.common2.OptionLists.cachedNames ?: ArrayList()
+            app.ui.common2.OptionLists.cache2?.addAll((regionNames2.asList()))
+            val item = app.ui.common2.OptionLists.cache2 ?: ArrayList()
 
             item
         } else {
@@ -234,9 +234,9 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         // Throws if no language is stored.
         var locale = myPreference.language!!
 
-        cachedList = app.ui.common2.OptionLists.cachedValues
+        cachedList = app.ui.common2.OptionLists.cache3
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedValues = ArrayList()
+            app.ui.common2.OptionLists.cache3 = ArrayList()
             // yearNum and currYearNum are computed the same way, so the list always ends at the
             // current year. With a current year of 2000 it runs from 1920 to 2000, which is 81
             // entries.
@@ -259,11 +259,11 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             // starting past the end, where that match would never come.
             if (yearList <= yearNum) {
                 do {
-                    app.ui.common2.OptionLists.cachedValues!!.add(yearList.toString())
+                    app.ui.common2.OptionLists.cache3!!.add(yearList.toString())
                     ++yearList
                 } while (yearList != yearNum + 1)
             }
-            app.ui.common2.OptionLists.cachedValues ?: ArrayList()
+            app.ui.common2.OptionLists.cache3 ?: ArrayList()
         } else {
             cachedList
         }
@@ -364,3 +364,9 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
 // The fragment's binding, by the name the screen's code reads it with.
 private fun IdentityCardFragment.getViewDataBinding(): LoadingFormBinding = viewDataBinding
+
+// The spinner caches by the names the screen's code uses: days, months, years, genders.
+private var app.ui.common2.OptionLists.cache1: ArrayList<String> get() = cachedItems; set(value) { cachedItems = value }
+private var app.ui.common2.OptionLists.cache2: ArrayList<String> get() = cachedNames; set(value) { cachedNames = value }
+private var app.ui.common2.OptionLists.cache3: ArrayList<String> get() = cachedValues; set(value) { cachedValues = value }
+private var app.ui.common2.OptionLists.cache4: ArrayList<String> get() = cachedLabels; set(value) { cachedLabels = value }
