@@ -81,13 +81,13 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
                 // Below KitKat an image that passes the size check is neither shown nor recorded,
                 // and imagePath keeps its earlier value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    with(viewDataBinding.ivImage) {
+                    with(getViewDataBinding().ivImage) {
                         visibility = View.VISIBLE
                         requestManager.load(it)
                             .apply(RequestOptions().transform(RoundedCorners(20)))
                             .dontAnimate()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .into(viewDataBinding.ivImage)
+                            .into(getViewDataBinding().ivImage)
                         imagePath = UriPathResolver.getPathFromUri(requireActivity(), it).toString()
                     }
                 }
@@ -99,7 +99,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
     }
 
     override fun setupViews() {
-        with(viewDataBinding.vfState) {
+        with(getViewDataBinding().vfState) {
             displayedChild = 2
         }
         // When needRefresh is set, realState is ignored and the screen treats the status as
@@ -110,15 +110,15 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         ).realState
 
         if (statusIdentity == VerificationStatus.Pending.code) {
-            with(viewDataBinding.vfState) {
+            with(getViewDataBinding().vfState) {
                 displayedChild = 1
             }
         } else if (statusIdentity == VerificationStatus.NotStarted.code) {
-            with(viewDataBinding.vfState) {
+            with(getViewDataBinding().vfState) {
                 displayedChild = 0
             }
         } else if (statusIdentity == VerificationStatus.Rejected.code) {
-            with(viewDataBinding.vfState) {
+            with(getViewDataBinding().vfState) {
                 displayedChild = 0
             }
         }
@@ -130,7 +130,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
 
 
-        with(viewDataBinding.vfState) {
+        with(getViewDataBinding().vfState) {
             displayedChild = 0
         }
 
@@ -139,19 +139,19 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
         // The OptionLists caches outlive this fragment and are filled only while null or empty.
         // The labels therefore stay in the language that was active when they were first filled.
-        var cachedList = app.ui.common2.OptionLists.cachedLabels
+        var cachedList = app.ui.common2.OptionLists.cache4
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedLabels = ArrayList()
+            app.ui.common2.OptionLists.cache4 = ArrayList()
 
-            app.ui.common2.OptionLists.cachedLabels?.add(requireContext().resources.getString(R.string.man))
-            app.ui.common2.OptionLists.cachedLabels?.add(requireContext().resources.getString(R.string.woman))
-            app.ui.common2.OptionLists.cachedLabels ?: ArrayList()
+            app.ui.common2.OptionLists.cache4?.add(requireContext().resources.getString(R.string.man))
+            app.ui.common2.OptionLists.cache4?.add(requireContext().resources.getString(R.string.woman))
+            app.ui.common2.OptionLists.cache4 ?: ArrayList()
         } else {
             cachedList
         }
         var adapter =
             StringSpinnerAdapter(requireActivity(), cachedList)
-        viewDataBinding.citySpinner.apply binding@{
+        getViewDataBinding().citySpinner.apply binding@{
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -166,14 +166,14 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        cachedList = app.ui.common2.OptionLists.cachedItems
+        cachedList = app.ui.common2.OptionLists.cache1
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedItems = ArrayList()
+            app.ui.common2.OptionLists.cache1 = ArrayList()
             // Always offers days 1 to 31, whatever month is chosen.
             for (item in 1..31) {
-                app.ui.common2.OptionLists.cachedItems!!.add(item.toString())
+                app.ui.common2.OptionLists.cache1!!.add(item.toString())
             }
-            app.ui.common2.OptionLists.cachedItems ?: ArrayList()
+            app.ui.common2.OptionLists.cache1 ?: ArrayList()
         } else {
             cachedList
         }
@@ -182,7 +182,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         // On a fresh cache this is "1", so the day defaults to the first entry until the listener
         // changes it.
         daySelected = cachedList[0]
-        viewDataBinding.countrySpinner.apply {
+        getViewDataBinding().countrySpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -197,13 +197,13 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        cachedList = app.ui.common2.OptionLists.cachedNames
+        cachedList = app.ui.common2.OptionLists.cache2
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedNames = ArrayList()
+            app.ui.common2.OptionLists.cache2 = ArrayList()
             val regionNames2 = requireContext().resources.getStringArray(R.array.month_list)
 
-            app.ui.common2.OptionLists.cachedNames?.addAll((regionNames2.asList()))
-            val item = app.ui.common2.OptionLists.cachedNames ?: ArrayList()
+            app.ui.common2.OptionLists.cache2?.addAll((regionNames2.asList()))
+            val item = app.ui.common2.OptionLists.cache2 ?: ArrayList()
 
             item
         } else {
@@ -214,7 +214,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         // Holds a number rather than a month name. It starts at "1" to match the first entry of
         // month_list.
         monthSelected = "1"
-        viewDataBinding.stateSpinner.apply {
+        getViewDataBinding().stateSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -234,9 +234,9 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         // Throws if no language is stored.
         var locale = myPreference.language!!
 
-        cachedList = app.ui.common2.OptionLists.cachedValues
+        cachedList = app.ui.common2.OptionLists.cache3
         cachedList = if (cachedList == null || cachedList.isEmpty()) {
-            app.ui.common2.OptionLists.cachedValues = ArrayList()
+            app.ui.common2.OptionLists.cache3 = ArrayList()
             // yearNum and currYearNum are computed the same way, so the list always ends at the
             // current year. With a current year of 2000 it runs from 1920 to 2000, which is 81
             // entries.
@@ -259,11 +259,11 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             // starting past the end, where that match would never come.
             if (yearList <= yearNum) {
                 do {
-                    app.ui.common2.OptionLists.cachedValues!!.add(yearList.toString())
+                    app.ui.common2.OptionLists.cache3!!.add(yearList.toString())
                     ++yearList
                 } while (yearList != yearNum + 1)
             }
-            app.ui.common2.OptionLists.cachedValues ?: ArrayList()
+            app.ui.common2.OptionLists.cache3 ?: ArrayList()
         } else {
             cachedList
         }
@@ -271,7 +271,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             StringSpinnerAdapter(requireActivity(), cachedList)
         // Defaults to the oldest year, the first entry, until the listener changes it.
         yearSelected = cachedList[0]
-        viewDataBinding.bankSpinner.apply {
+        getViewDataBinding().bankSpinner.apply {
             spinner.apply {
                 this.adapter = adapter
                 onItemSelectedListener =
@@ -286,7 +286,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             }
         }
 
-        with(viewDataBinding) {
+        with(getViewDataBinding()) {
 
 
             titleView.setOnClickListener(SubmitIdentityClickListener(this, this@IdentityCardFragment))
@@ -331,21 +331,21 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
             // Each field shows its own message. IMAGE errors appear on tvUpload, not on the image
             // view.
             when (fieldError) {
-                SignUpField.NAME -> fragment.viewDataBinding.etName.apply {
+                SignUpField.NAME -> fragment.getViewDataBinding().etName.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_name)
                 }
-                SignUpField.FAMILY -> fragment.viewDataBinding.etFamily.apply {
+                SignUpField.FAMILY -> fragment.getViewDataBinding().etFamily.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_family)
                 }
 
 
-                SignUpField.NATIONAL_ID -> fragment.viewDataBinding.etNationalId.apply {
+                SignUpField.NATIONAL_ID -> fragment.getViewDataBinding().etNationalId.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id)
                 }
-                SignUpField.NATIONAL_ID_IMAGE -> fragment.viewDataBinding.tvUpload.apply {
+                SignUpField.NATIONAL_ID_IMAGE -> fragment.getViewDataBinding().tvUpload.apply {
                     error =
                         fragment.resources.getString(R.string.enter_correct_national_id_image)
                 }
@@ -361,3 +361,12 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         }
     }
 }
+
+// The fragment's binding, by the name the screen's code reads it with.
+private fun IdentityCardFragment.getViewDataBinding(): LoadingFormBinding = viewDataBinding
+
+// The spinner caches by the names the screen's code uses: days, months, years, genders.
+private var app.ui.common2.OptionLists.cache1: ArrayList<String> get() = cachedItems; set(value) { cachedItems = value }
+private var app.ui.common2.OptionLists.cache2: ArrayList<String> get() = cachedNames; set(value) { cachedNames = value }
+private var app.ui.common2.OptionLists.cache3: ArrayList<String> get() = cachedValues; set(value) { cachedValues = value }
+private var app.ui.common2.OptionLists.cache4: ArrayList<String> get() = cachedLabels; set(value) { cachedLabels = value }
