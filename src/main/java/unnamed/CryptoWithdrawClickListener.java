@@ -35,7 +35,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
 
          ViewHelper helper = ViewHelper.INSTANCE;
          helper.hideKeyboardFragment((CryptoWithdrawFragment) this.fragment);
-         AppCompatEditText verifyCodeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etVerifyCode;
+         AppCompatEditText verifyCodeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).codeInput;
          CharSequence verifyCode = verifyCodeInput.getText();
          // With an empty verify code no request is sent: a toast is shown and the verify spinner
          // is set to GONE.
@@ -77,7 +77,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getApiToken();
                // walletType is sent as its decimal text, so 3 becomes "3".
                String walletType = String.valueOf(((CryptoWithdrawFragment) this.fragment).walletType);
-               AppCompatEditText codeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etVerifyCode;
+               AppCompatEditText codeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).codeInput;
                viewModel.verifyWithdraw(userWalletId, token, walletType, String.valueOf(codeInput.getText()), extraValue);
                return;
             } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
       submitText.setVisibility(8);
       ViewHelper helper = ViewHelper.INSTANCE;
       helper.hideKeyboardFragment((CryptoWithdrawFragment) this.fragment);
-      AppCompatEditText addressInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etDestinationWalletAddress;
+      AppCompatEditText addressInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).emailInput;
       CharSequence address = addressInput.getText();
       if (address == null || address.length() == 0) {
          FragmentActivity activity = ((CryptoWithdrawFragment) this.fragment).requireActivity();
@@ -163,7 +163,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                CryptoWithdrawViewModel viewModel = current.getViewModel();
                String userWalletId = ((CryptoWithdrawFragment) this.fragment).getUserWalletId();
                String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getApiToken();
-               AppCompatEditText destinationInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).etDestinationWalletAddress;
+               AppCompatEditText destinationInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).emailInput;
                // The amount is sent as the cleaned text, not the parsed float, so the digits typed
                // by the user reach the request unchanged.
                viewModel.prepareWithdraw(userWalletId, token, String.valueOf(destinationInput.getText()), extraValue, amount);

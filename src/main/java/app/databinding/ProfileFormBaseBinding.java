@@ -24,31 +24,31 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
      * which field gets which view.
      */
     public final AppCompatEditText etAmount;
-    public final AppCompatEditText etDestinationWalletAddress;
+    public final AppCompatEditText emailInput;
     public final AppCompatEditText etGoogleAuthCode;
     public final AppCompatEditText etTagMemo;
-    public final AppCompatEditText etVerifyCode;
-    public final ConstraintLayout layoutPrepare;
-    public final ConstraintLayout layoutTagMemo;
-    public final ConstraintLayout layoutVerify;
+    public final AppCompatEditText codeInput;
+    public final ConstraintLayout rowOne;
+    public final ConstraintLayout rowTwo;
+    public final ConstraintLayout rowThree;
     public final AVLoadingIndicatorView loadingBtnSubmit;
     public final AVLoadingIndicatorView loadingVerifyButton;
-    public final AppCompatTextView minWithdraw;
+    public final AppCompatTextView titleView;
     public final SwitchCompat toggleSwitch;
-    public final AppCompatTextView tagMemoWarning;
+    public final AppCompatTextView labelView;
     /**
      * This is the included toolbar's binding, not a view.
      */
     public final ToolbarBinding toolbarLayout;
-    public final AppCompatTextView transferFeeWarning;
-    public final AppCompatTextView tvBalance;
+    public final AppCompatTextView valueOne;
+    public final AppCompatTextView valueTwo;
     public final AppCompatTextView tvBtnSubmit;
-    public final AppCompatTextView tvSwitchLabel;
-    public final AppCompatTextView tvWithdrawFee;
+    public final AppCompatTextView valueFour;
+    public final AppCompatTextView valueFive;
 
     /**
      * There are over thirty positional parameters, most of them AppCompatTextView, and value and
-     * label views alternate from transferFeeWarning to labelFour. An off-by-one in a caller still compiles
+     * label views alternate from valueOne to labelFour. An off-by-one in a caller still compiles
      * but gives every later field the wrong view, so match this order exactly.
      */
     public ProfileFormBaseBinding(
@@ -58,33 +58,33 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
             RelativeLayout headerLayout,
             RelativeLayout footerLayout,
             AppCompatEditText etAmount,
-            AppCompatEditText etDestinationWalletAddress,
+            AppCompatEditText emailInput,
             AppCompatEditText etGoogleAuthCode,
             AppCompatEditText etTagMemo,
-            AppCompatEditText etVerifyCode,
+            AppCompatEditText codeInput,
             Guideline guideline,
-            ConstraintLayout layoutPrepare,
-            ConstraintLayout layoutTagMemo,
-            ConstraintLayout layoutVerify,
+            ConstraintLayout rowOne,
+            ConstraintLayout rowTwo,
+            ConstraintLayout rowThree,
             AVLoadingIndicatorView loadingBtnSubmit,
             AVLoadingIndicatorView loadingVerifyButton,
-            AppCompatTextView minWithdraw,
+            AppCompatTextView titleView,
             AppCompatTextView label3,
             SwitchCompat toggleSwitch,
-            AppCompatTextView tagMemoWarning,
+            AppCompatTextView labelView,
             ToolbarBinding toolbarLayout,
-            AppCompatTextView transferFeeWarning,
+            AppCompatTextView valueOne,
             AppCompatTextView labelOne,
-            AppCompatTextView tvBalance,
+            AppCompatTextView valueTwo,
             AppCompatTextView labelTwo,
             AppCompatTextView tvBtnSubmit,
             AppCompatTextView labelThree,
-            AppCompatTextView tvSwitchLabel,
+            AppCompatTextView valueFour,
             AppCompatTextView labelFour,
             AppCompatTextView labelFive,
             AppCompatTextView labelSix,
             AppCompatTextView labelSeven,
-            AppCompatTextView tvWithdrawFee,
+            AppCompatTextView valueFive,
             AppCompatTextView labelEight,
             AppCompatTextView labelNine
     ) {
@@ -92,23 +92,23 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
         this.etAmount = etAmount;
-        this.etDestinationWalletAddress = etDestinationWalletAddress;
+        this.emailInput = emailInput;
         this.etGoogleAuthCode = etGoogleAuthCode;
         this.etTagMemo = etTagMemo;
-        this.etVerifyCode = etVerifyCode;
-        this.layoutPrepare = layoutPrepare;
-        this.layoutTagMemo = layoutTagMemo;
-        this.layoutVerify = layoutVerify;
+        this.codeInput = codeInput;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
         this.loadingBtnSubmit = loadingBtnSubmit;
         this.loadingVerifyButton = loadingVerifyButton;
-        this.minWithdraw = minWithdraw;
+        this.titleView = titleView;
         this.toggleSwitch = toggleSwitch;
-        this.tagMemoWarning = tagMemoWarning;
+        this.labelView = labelView;
         this.toolbarLayout = toolbarLayout;
-        this.transferFeeWarning = transferFeeWarning;
-        this.tvBalance = tvBalance;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
         this.tvBtnSubmit = tvBtnSubmit;
-        this.tvSwitchLabel = tvSwitchLabel;
-        this.tvWithdrawFee = tvWithdrawFee;
+        this.valueFour = valueFour;
+        this.valueFive = valueFive;
     }
 }

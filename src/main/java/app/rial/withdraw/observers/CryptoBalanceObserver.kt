@@ -28,9 +28,9 @@ class CryptoBalanceObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Ob
                             // blocked shows 3.5.
                             val remain = i.balance!!.subtract(i.blockedBalance)
 
-                            fragment.viewDataBinding.tvBalance.text = "${remain.toPlainString()} ${i.currency!!.id}"
-                            fragment.viewDataBinding.minWithdraw.text = "${i.currency!!.minimumWithdrawAmount?.toPlainString()} ${i.currency.id}"
-                            fragment.viewDataBinding.tvWithdrawFee.text = "${i.currency!!.withdrawFee?.toPlainString()} ${i.currency.id}"
+                            fragment.viewDataBinding.valueTwo.text = "${remain.toPlainString()} ${i.currency!!.id}"
+                            fragment.viewDataBinding.titleView.text = "${i.currency!!.minimumWithdrawAmount?.toPlainString()} ${i.currency.id}"
+                            fragment.viewDataBinding.valueFive.text = "${i.currency!!.withdrawFee?.toPlainString()} ${i.currency.id}"
                         }
                     }
                 }

@@ -32,7 +32,7 @@ class CryptoSubmitObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
 
                     // Password and code inputs are emptied only after a successful prepare.
                     fragment.viewDataBinding.etGoogleAuthCode.setText("")
-                    fragment.viewDataBinding.etVerifyCode.setText("")
+                    fragment.viewDataBinding.codeInput.setText("")
 
                     // Marks submit as clicked and verify as not yet clicked.
                     fragment.setPrepareVerifyVisibility(isPreparing = true, isGoogle = false)

@@ -15,17 +15,17 @@ class TagMemoSwitchListener(val fragment : CryptoWithdrawFragment) : CompoundBut
         // shown.
         if(isCheck){
             fragment.tagMemoEnabled = true
-            fragment.viewDataBinding.tvSwitchLabel.text = fragment.requireContext().resources.getString(R.string.enable)
+            fragment.viewDataBinding.valueFour.text = fragment.requireContext().resources.getString(R.string.enable)
             fragment.viewDataBinding.etTagMemo.visibility = View.VISIBLE
-            fragment.viewDataBinding.tagMemoWarning.visibility = View.VISIBLE
+            fragment.viewDataBinding.labelView.visibility = View.VISIBLE
         }
         else{
             fragment.tagMemoEnabled = false
-            fragment.viewDataBinding.tvSwitchLabel.text = fragment.requireContext().resources.getString(R.string.disable)
+            fragment.viewDataBinding.valueFour.text = fragment.requireContext().resources.getString(R.string.disable)
             // Hiding the input keeps its text; only tagMemoEnabled records that the tag or memo is
             // off.
             fragment.viewDataBinding.etTagMemo.visibility = View.GONE
-            fragment.viewDataBinding.tagMemoWarning.visibility = View.GONE
+            fragment.viewDataBinding.labelView.visibility = View.GONE
         }
     }
 }

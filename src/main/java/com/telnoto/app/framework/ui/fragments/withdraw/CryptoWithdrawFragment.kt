@@ -67,12 +67,12 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
     fun setPrepareVerifyVisibility(isPreparing: Boolean, isGoogle: Boolean) {
         viewDataBinding?.apply {
             if (isPreparing) {
-                layoutPrepare.visibility = View.GONE
-                layoutVerify.visibility = View.VISIBLE
+                rowOne.visibility = View.GONE
+                rowThree.visibility = View.VISIBLE
                 if (isGoogle) etGoogleAuthCode.visibility = View.VISIBLE else etGoogleAuthCode.visibility = View.GONE
             } else {
-                layoutPrepare.visibility = View.VISIBLE
-                layoutVerify.visibility = View.GONE
+                rowOne.visibility = View.VISIBLE
+                rowThree.visibility = View.GONE
             }
         }
     }
@@ -92,7 +92,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             }
             // The tag layout is only ever shown here; otherwise it keeps its layout visibility.
             if (tagMemoEnabled) {
-                layoutTagMemo.visibility = View.VISIBLE
+                rowTwo.visibility = View.VISIBLE
             }
             toolbarLayout.apply {
                 // Title suffix is the wallet name for "fa" and the wallet ID for any other
@@ -124,7 +124,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             else
                 argsWalletName
             // The key_binancecoin string acts as the placeholder replaced with the wallet name.
-            transferFeeWarning.text = getString(R.string.crypto_withdraw_fee_desc).replace(getString(R.string.key_binancecoin), argsWalletName)
+            valueOne.text = getString(R.string.crypto_withdraw_fee_desc).replace(getString(R.string.key_binancecoin), argsWalletName)
             etAmount.priceFormatText()
 
             val token = myPreference.apiToken
@@ -146,9 +146,9 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                         etAmount.requestFocus()
                         etAmount.error = getString(R.string.amount_error)
                     }
-                    etDestinationWalletAddress.text.isNullOrEmpty() -> {
-                        etDestinationWalletAddress.requestFocus()
-                        etDestinationWalletAddress.error = getString(R.string.address_error)
+                    emailInput.text.isNullOrEmpty() -> {
+                        emailInput.requestFocus()
+                        emailInput.error = getString(R.string.address_error)
                     }
                     tagMemoEnabled && etTagMemo.text.isNullOrEmpty() -> {
                         etTagMemo.requestFocus()
@@ -157,7 +157,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                     else -> viewModel.prepareWithdraw(
                         userWalletID,
                         myPreference.apiToken,
-                        etDestinationWalletAddress.text.toString(),
+                        emailInput.text.toString(),
                         etTagMemo.text.toString(),
                         etAmount.text.toString().replace(",", "")
                     )
@@ -168,9 +168,9 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                 when {
                     // The verify code is always required. The Google code is only required
                     // while setPrepareVerifyVisibility shows its field.
-                    etVerifyCode.text.isNullOrEmpty() -> {
-                        etVerifyCode.requestFocus()
-                        etVerifyCode.error = getString(R.string.empty_field_error)
+                    codeInput.text.isNullOrEmpty() -> {
+                        codeInput.requestFocus()
+                        codeInput.error = getString(R.string.empty_field_error)
                     }
                     etGoogleAuthCode.visibility == View.VISIBLE && etGoogleAuthCode.text.isNullOrEmpty() -> {
                         etGoogleAuthCode.requestFocus()
@@ -180,7 +180,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                         userWalletID,
                         myPreference.apiToken,
                         walletType.toString(),
-                        etVerifyCode.text.toString(),
+                        codeInput.text.toString(),
                         etGoogleAuthCode.text.toString()
                     )
                 }
