@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.CryptoWithdrawViewModel
+import app.databinding.ProfileFormBaseBinding
 import app.deposit.fragments.CryptoDepositFragmentArgs
 import app.rial.withdraw.observers.ActionCryptoWithdrawFragmentToWithdrawHistoryFragment
 import app.rial.withdraw.observers.CryptoBalanceObserver
@@ -19,6 +20,9 @@ import app.ui.common2.ViewHelper.customToast
 import app.ui.common2.ViewHelper.hideKeyboardFragment
 import app.ui.common2.ViewHelper.priceFormatText
 import dagger.hilt.android.AndroidEntryPoint
+
+private val ProfileFormBaseBinding.addressInput get() = emailInput
+private val ProfileFormBaseBinding.tagInput get() = etTagMemo
 
 /**
  * Two-step crypto withdrawal: prepare with amount, address and optional tag, then verify with
@@ -146,19 +150,19 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                         etAmount.requestFocus()
                         etAmount.error = getString(R.string.amount_error)
                     }
-                    emailInput.text.isNullOrEmpty() -> {
-                        emailInput.requestFocus()
-                        emailInput.error = getString(R.string.address_error)
+                    addressInput.text.isNullOrEmpty() -> {
+                        addressInput.requestFocus()
+                        addressInput.error = getString(R.string.address_error)
                     }
-                    tagMemoEnabled && etTagMemo.text.isNullOrEmpty() -> {
-                        etTagMemo.requestFocus()
-                        etTagMemo.error = getString(R.string.empty_field_error)
+                    tagMemoEnabled && tagInput.text.isNullOrEmpty() -> {
+                        tagInput.requestFocus()
+                        tagInput.error = getString(R.string.empty_field_error)
                     }
                     else -> viewModel.prepareWithdraw(
                         userWalletID,
                         myPreference.apiToken,
-                        emailInput.text.toString(),
-                        etTagMemo.text.toString(),
+                        addressInput.text.toString(),
+                        tagInput.text.toString(),
                         etAmount.text.toString().replace(",", "")
                     )
                 }
