@@ -57,7 +57,7 @@ public class RedirectToBankBinding extends SearchBarBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.spinnerContainer);
+        executeBindingsOn(this.filterSpinner);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RedirectToBankBinding extends SearchBarBinding {
                 return true;
             }
         }
-        if (this.spinnerContainer.hasPendingBindings()) {
+        if (this.filterSpinner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class RedirectToBankBinding extends SearchBarBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.spinnerContainer.invalidateAll();
+        this.filterSpinner.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class RedirectToBankBinding extends SearchBarBinding {
         // When no view sits at slot 2, the toolbar argument is null rather than a bind of a
         // missing view.
         super(dVar, view, 1, (RelativeLayout) objArr[11], (AppCompatEditText) objArr[10], (SpinnerBinding) objArr[3], (AppCompatImageView) objArr[4], (FrameLayout) objArr[7], (AVLoadingIndicatorView) objArr[12], (AVLoadingIndicatorView) objArr[8], objArr[2] != null ? ToolbarBinding.bind((View) objArr[2]) : null, (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[5]);
-        ViewDataBinding viewDataBinding = this.spinnerContainer;
+        ViewDataBinding viewDataBinding = this.filterSpinner;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -107,7 +107,7 @@ public class RedirectToBankBinding extends SearchBarBinding {
         // Calls the super method first, then passes the same argument to the included spinner so
         // both receive it.
         super.setLifecycleOwner(sVar);
-        this.spinnerContainer.setLifecycleOwner(sVar);
+        this.filterSpinner.setLifecycleOwner(sVar);
     }
 
     @Override

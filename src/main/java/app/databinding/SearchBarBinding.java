@@ -18,9 +18,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   public final RelativeLayout searchBar;
 
-  public final AppCompatEditText etAmount;
+  public final AppCompatEditText searchInput;
 
-  public final SpinnerBinding spinnerContainer;
+  public final SpinnerBinding filterSpinner;
 
   public final FrameLayout layoutProgressSpinner;
 
@@ -31,8 +31,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public final AppCompatTextView tvRedirectToBank;
 
   /**
-   * Parameter names differ from the fields. inToolbar2 is kept as etAmount, inToolbar3 as
-   * spinnerContainer and recycler as layoutProgressSpinner. locationIcon, loadingWarrior, tvCustomCount,
+   * Parameter names differ from the fields. inToolbar2 is kept as searchInput, inToolbar3 as
+   * filterSpinner and recycler as layoutProgressSpinner. locationIcon, loadingWarrior, tvCustomCount,
    * noAddress, errLoading and tvRetry are dropped.
    */
   public SearchBarBinding(final Object bindingComponent, final View root,
@@ -45,8 +45,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       final AppCompatTextView tvRetry) {
     super(bindingComponent, root, localFieldCount);
     this.searchBar = searchBar;
-    this.etAmount = inToolbar2;
-    this.spinnerContainer = inToolbar3;
+    this.searchInput = inToolbar2;
+    this.filterSpinner = inToolbar3;
     this.layoutProgressSpinner = recycler;
     this.loadingRedirectToBank = loadingStatus;
     this.toolbar = inToolbar;

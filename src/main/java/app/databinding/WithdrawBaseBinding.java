@@ -17,7 +17,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * toolbar may be null, because the subclass passes null when its toolbar slot holds no view.
  */
 public abstract class WithdrawBaseBinding extends ViewDataBinding {
-    public final RelativeLayout redirectLayoutA,redirectLayoutB;
+    public final RelativeLayout btnRedirectToBank,btnSubmit;
     public final AppCompatEditText etAmount,etGoogleAuthCode,etVerifyCode;
     public final SpinnerBinding progressBinding;
     public final ConstraintLayout layoutPrepare,layoutVerify;
@@ -30,10 +30,10 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
      * The view parameters follow the subclass super call slot by slot. Most are AppCompatTextView,
      * so reordering any of them compiles silently and binds a different view.
      */
-    public WithdrawBaseBinding(Object obj, View view, int i, RelativeLayout redirectLayoutA, RelativeLayout redirectLayoutB, AppCompatEditText etAmount, AppCompatEditText etGoogleAuthCode, AppCompatEditText etVerifyCode, Guideline guideline2, SpinnerBinding spinnerBinding, AppCompatImageView ivWarning, ConstraintLayout mainLayout, FrameLayout layoutProgressSpinner, ConstraintLayout layoutVerify, AVLoadingIndicatorView loadingBtnSubmit, AVLoadingIndicatorView loadingSpinner,AVLoadingIndicatorView loadingVerifyButton, ToolbarBinding bind, AppCompatTextView tvAmount, AppCompatTextView tvBalance, AppCompatTextView tvBtnSubmit, AppCompatTextView tvDescription, AppCompatTextView tvEnterCardId, AppCompatTextView tvFeeAmount, AppCompatTextView tvFeeLabel, AppCompatTextView tvReceivedAmount, AppCompatTextView tvReceivedAmountLabel, AppCompatTextView tvVerifyButton, AppCompatTextView tvVerifyDesc, AppCompatTextView tvWithdrawBalance) {
+    public WithdrawBaseBinding(Object obj, View view, int i, RelativeLayout btnRedirectToBank, RelativeLayout btnSubmit, AppCompatEditText etAmount, AppCompatEditText etGoogleAuthCode, AppCompatEditText etVerifyCode, Guideline guideline2, SpinnerBinding spinnerBinding, AppCompatImageView ivWarning, ConstraintLayout mainLayout, FrameLayout layoutProgressSpinner, ConstraintLayout layoutVerify, AVLoadingIndicatorView loadingBtnSubmit, AVLoadingIndicatorView loadingSpinner,AVLoadingIndicatorView loadingVerifyButton, ToolbarBinding bind, AppCompatTextView tvAmount, AppCompatTextView tvBalance, AppCompatTextView tvBtnSubmit, AppCompatTextView tvDescription, AppCompatTextView tvEnterCardId, AppCompatTextView tvFeeAmount, AppCompatTextView tvFeeLabel, AppCompatTextView tvReceivedAmount, AppCompatTextView tvReceivedAmountLabel, AppCompatTextView tvVerifyButton, AppCompatTextView tvVerifyDesc, AppCompatTextView tvWithdrawBalance) {
         super(obj, view, i);
-        this.redirectLayoutA = redirectLayoutA;
-        this.redirectLayoutB = redirectLayoutB;
+        this.btnRedirectToBank = btnRedirectToBank;
+        this.btnSubmit = btnSubmit;
         this.etAmount = etAmount;
         this.etGoogleAuthCode = etGoogleAuthCode;
         this.etVerifyCode = etVerifyCode;

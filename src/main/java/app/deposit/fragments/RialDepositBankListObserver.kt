@@ -39,7 +39,7 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
 
                     // The adapter, the selection listener and the open/close listener all use the
                     // same list, so item positions match across them.
-                    val spinner = (fragment.viewDataBinding as SearchBarBinding).spinnerContainer
+                    val spinner = (fragment.viewDataBinding as SearchBarBinding).filterSpinner
                     spinner.spinner
                         .setAdapter(BankSpinnerAdapter(fragment.requireActivity(), it.toMutableList()))
                     spinner.spinner

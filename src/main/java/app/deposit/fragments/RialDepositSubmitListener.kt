@@ -29,12 +29,12 @@ internal class RialDepositSubmitListener(
         if (fragment.amountIndex == 0) {
             fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_select_credit_card))
             binding.loadingRedirectToBank.visibility = View.GONE
-        } else if (binding.etAmount.text.isNullOrEmpty()) {
+        } else if (binding.searchInput.text.isNullOrEmpty()) {
             fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_rial_amount))
             binding.loadingRedirectToBank.visibility = View.GONE
         } else {
             // Grouping commas are stripped, so "12,500" becomes "12500".
-            val amount = binding.etAmount.text.toString().replace(",", "")
+            val amount = binding.searchInput.text.toString().replace(",", "")
 
             try {
                 // The minimum accepted amount is 10000. toInt throws on non-digits or values

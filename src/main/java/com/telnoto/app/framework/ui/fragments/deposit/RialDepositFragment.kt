@@ -95,7 +95,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
             }
             // Formatting is attached before any data arrives, so amounts typed or filled in are
             // formatted from the start.
-            etAmount.priceFormatText()
+            searchInput.priceFormatText()
             // One request feeds two streams: the bank list and the rates each get their own
             // observer bound to the view lifecycle.
             viewModel.rialDepositInfo(this@RialDepositFragment.myPreference.apiToken)

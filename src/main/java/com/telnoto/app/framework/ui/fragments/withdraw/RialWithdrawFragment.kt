@@ -133,8 +133,8 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
 
         // The same listener type handles both layouts, and the index (0 or 1) tells it which one
         // was clicked.
-        binding.redirectLayoutA.setOnClickListener(RialWithdrawClickListener(0, this))
-        binding.redirectLayoutB.setOnClickListener(RialWithdrawClickListener(1, this))
+        binding.btnRedirectToBank.setOnClickListener(RialWithdrawClickListener(0, this))
+        binding.btnSubmit.setOnClickListener(RialWithdrawClickListener(1, this))
 
         this.hideKeyboardFragment()
     }
