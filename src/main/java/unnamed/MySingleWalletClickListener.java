@@ -93,7 +93,8 @@ public final class MySingleWalletClickListener implements View.OnClickListener {
                             new ActionMySingleWalletFragmentToCryptoWithdraw(
                                     walletID,
                                     walletName,
-                                    sellActive
+                                    sellActive,
+                                    null
                             );
                     Intrinsics.checkNotNullExpressionValue(action, "MySingleWalletFragmentDi\u2026                        )");
 

@@ -28,20 +28,20 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
 	public final EditText etSum;
 	public final EditText etValues;
 	public final SpinnerBinding innerBinding;
-	public final AppCompatImageView ivTradingView;
+	public final AppCompatImageView iconOne;
 	public final AppCompatImageView minusPrice;
 	public final AppCompatImageView iconThree;
-	public final TextView orderHistory;
+	public final TextView labelView;
 	public final AppCompatImageView plusPrice;
 	public final AppCompatImageView iconFive;
 	public final SwipeRefreshLayout pullToRefresh;
-	public final RecyclerView rvOpenOrder;
-	public final RecyclerView rvOrder;
+	public final RecyclerView listView;
+	public final RecyclerView secondListView;
 	public final SeekBar seekbarWalletPercentChoose;
 	public final TabLayout tabSellBuy;
-	public final TextView tvAmountHeaderList;
+	public final TextView textOne;
 	public final TextView tvAvailable;
-	public final TextView tvPriceHeaderList;
+	public final TextView textThree;
 	public final TextView tvTitle;
 	public final ViewSwitcher vsOrder;
 	public final ViewSwitcher vsOrderList;
@@ -49,36 +49,36 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
 	/**
 	 * All 38 view arguments are positional. Many neighbours share a type (TextView,
 	 * AppCompatImageView, EditText, ConstraintLayout), so passing two in the wrong order compiles
-	 * and binds the wrong views. extraTextOne and extraTextTwo sit between tvAvailable and tvPriceHeaderList,
-	 * so tvPriceHeaderList is the fifth TextView in that run. extraSwitcher comes first, so vsOrder is
+	 * and binds the wrong views. extraTextOne and extraTextTwo sit between textTwo and textThree,
+	 * so textThree is the fifth TextView in that run. extraSwitcher comes first, so switcherOne is
 	 * the second ViewSwitcher.
 	 */
-	public SettingsBaseBinding(Object component , View view , int id , AppCompatImageView loadingIcon , AVLoadingIndicatorView loadingOne , AVLoadingIndicatorView loadingTwo , AVLoadingIndicatorView loadingThree , TextView btnBuySell , ConstraintLayout headerLayout , ConstraintLayout container , ConstraintLayout footerLayout , TextView emptyList , EditText etPrice , EditText etSum , EditText etValues , ConstraintLayout contentLayout , Guideline guidelineOne , Guideline guidelineTwo , LinearLayout buttonsLayout , SpinnerBinding innerBinding , AppCompatImageView ivTradingView , AppCompatImageView minusPrice , AppCompatImageView iconThree , ConstraintLayout bottomLayout , TextView orderHistory , AppCompatImageView plusPrice , AppCompatImageView iconFive , SwipeRefreshLayout pullToRefresh , RecyclerView rvOpenOrder , RecyclerView rvOrder , SeekBar seekbarWalletPercentChoose , TabLayout tabSellBuy , TextView tvAmountHeaderList , TextView tvAvailable , TextView extraTextOne , TextView extraTextTwo , TextView tvPriceHeaderList , TextView tvTitle , ViewSwitcher extraSwitcher , ViewSwitcher vsOrder , ViewSwitcher vsOrderList) {
+	public SettingsBaseBinding(Object component , View view , int id , AppCompatImageView loadingIcon , AVLoadingIndicatorView loadingOne , AVLoadingIndicatorView loadingTwo , AVLoadingIndicatorView loadingThree , TextView titleView , ConstraintLayout headerLayout , ConstraintLayout container , ConstraintLayout footerLayout , TextView subtitleView , EditText inputOne , EditText inputTwo , EditText inputThree , ConstraintLayout contentLayout , Guideline guidelineOne , Guideline guidelineTwo , LinearLayout buttonsLayout , SpinnerBinding innerBinding , AppCompatImageView iconOne , AppCompatImageView iconTwo , AppCompatImageView iconThree , ConstraintLayout bottomLayout , TextView labelView , AppCompatImageView iconFour , AppCompatImageView iconFive , SwipeRefreshLayout refreshLayout , RecyclerView listView , RecyclerView secondListView , SeekBar seekBar , TabLayout tabLayout , TextView textOne , TextView textTwo , TextView extraTextOne , TextView extraTextTwo , TextView textThree , TextView textFour , ViewSwitcher extraSwitcher , ViewSwitcher switcherOne , ViewSwitcher switcherTwo) {
 		super(component , view , id);
-		this.btnBuySell = btnBuySell;
+		this.btnBuySell = titleView;
 		this.container = container;
-		this.emptyList = emptyList;
-		this.etPrice = etPrice;
-		this.etSum = etSum;
-		this.etValues = etValues;
+		this.emptyList = subtitleView;
+		this.etPrice = inputOne;
+		this.etSum = inputTwo;
+		this.etValues = inputThree;
 		this.innerBinding = innerBinding;
-		this.ivTradingView = ivTradingView;
-		this.minusPrice = minusPrice;
+		this.iconOne = iconOne;
+		this.minusPrice = iconTwo;
 		this.iconThree = iconThree;
-		this.orderHistory = orderHistory;
-		this.plusPrice = plusPrice;
+		this.labelView = labelView;
+		this.plusPrice = iconFour;
 		this.iconFive = iconFive;
-		this.pullToRefresh = pullToRefresh;
-		this.rvOpenOrder = rvOpenOrder;
-		this.rvOrder = rvOrder;
-		this.seekbarWalletPercentChoose = seekbarWalletPercentChoose;
-		this.tabSellBuy = tabSellBuy;
-		this.tvAmountHeaderList = tvAmountHeaderList;
-		this.tvAvailable = tvAvailable;
-		this.tvPriceHeaderList = tvPriceHeaderList;
-		this.tvTitle = tvTitle;
-		this.vsOrder = vsOrder;
-		this.vsOrderList = vsOrderList;
+		this.pullToRefresh = refreshLayout;
+		this.listView = listView;
+		this.secondListView = secondListView;
+		this.seekbarWalletPercentChoose = seekBar;
+		this.tabSellBuy = tabLayout;
+		this.textOne = textOne;
+		this.tvAvailable = textTwo;
+		this.textThree = textThree;
+		this.tvTitle = textFour;
+		this.vsOrder = switcherOne;
+		this.vsOrderList = switcherTwo;
 	}
 
 }

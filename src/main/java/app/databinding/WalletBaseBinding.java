@@ -35,30 +35,30 @@ public abstract class WalletBaseBinding extends ViewDataBinding {
             View root,
             int schema,
             AppCompatImageView copyAddressButton,
-            AppCompatImageView btnCopyWalletMemo,
+            AppCompatImageView copyMemoButton,
             AppCompatImageView refreshBalanceButton,
-            AppCompatImageView ivQrCode,
-            FrameLayout layoutProgress,
+            AppCompatImageView qrCodeView,
+            FrameLayout progressLayout,
             MarketStateBinding loadingStatusLayout,
             ToolbarBinding toolbarLayout,
             AppCompatTextView descriptionView,
-            AppCompatTextView tvWalletAddress,
-            AppCompatTextView tvWalletBalance,
+            AppCompatTextView walletAddressView,
+            AppCompatTextView walletBalanceView,
             AppCompatTextView balanceLabelView,
-            AppCompatTextView tvWalletMemo,
-            ViewSwitcher viewSwitcher
+            AppCompatTextView walletMemoView,
+            ViewSwitcher statusSwitcher
     ) {
         super(component, root, schema);
         this.copyAddressButton = copyAddressButton;
-        this.btnCopyWalletMemo = btnCopyWalletMemo;
+        this.btnCopyWalletMemo = copyMemoButton;
         this.refreshBalanceButton = refreshBalanceButton;
-        this.ivQrCode = ivQrCode;
-        this.layoutProgress = layoutProgress;
+        this.ivQrCode = qrCodeView;
+        this.layoutProgress = progressLayout;
         this.loadingStatusLayout = loadingStatusLayout;
         this.toolbarLayout = toolbarLayout;
-        this.tvWalletAddress = tvWalletAddress;
-        this.tvWalletBalance = tvWalletBalance;
-        this.tvWalletMemo = tvWalletMemo;
-        this.viewSwitcher = viewSwitcher;
+        this.tvWalletAddress = walletAddressView;
+        this.tvWalletBalance = walletBalanceView;
+        this.tvWalletMemo = walletMemoView;
+        this.viewSwitcher = statusSwitcher;
     }
 }

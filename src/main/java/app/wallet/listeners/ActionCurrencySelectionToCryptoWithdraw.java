@@ -11,7 +11,8 @@ import com.telnoto.app.R;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying walletID, walletName and hasMemoTag.
+ * Navigation action carrying walletID, walletName and hasMemoTag. The marker parameter is never
+ * stored.
  */
 public class ActionCurrencySelectionToCryptoWithdraw implements NavDirections {
   public final HashMap arguments = new HashMap();
@@ -19,7 +20,8 @@ public class ActionCurrencySelectionToCryptoWithdraw implements NavDirections {
   public ActionCurrencySelectionToCryptoWithdraw(
       @NonNull String walletID,
       @NonNull String walletName,
-      boolean hasMemoTag) {
+      boolean hasMemoTag,
+      CurrencySelectionMarker marker) {
     // @NonNull is not checked at run time, so each string is tested by hand. A null walletName
     // throws after walletID is stored, but the object is never returned.
     if (walletID == null) {

@@ -11,7 +11,8 @@ import com.telnoto.app.R;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying walletID, walletName and hasMemoTag.
+ * Navigation action carrying walletID, walletName and hasMemoTag. The marker parameter is never
+ * stored.
  */
 public class ActionMySingleWalletFragmentToCryptoWithdraw implements NavDirections {
   public final HashMap arguments = new HashMap();
@@ -19,7 +20,8 @@ public class ActionMySingleWalletFragmentToCryptoWithdraw implements NavDirectio
   public ActionMySingleWalletFragmentToCryptoWithdraw(
       @NonNull String walletID,
       @NonNull String walletName,
-      boolean hasMemoTag) {
+      boolean hasMemoTag,
+      CryptoWithdrawMarker marker) {
     // @NonNull is not enforced at run time, so null is rejected by hand. A null walletName throws
     // after walletID was put, but the object is never returned.
     if (walletID == null) {

@@ -58,7 +58,8 @@ internal class WalletSelectionLambda(private val fragment: UserWalletSelectionFr
                     ActionCurrencySelectionToCryptoWithdraw(
                         wallet.walletID,
                         wallet.walletName,
-                        wallet.hasMemoTag
+                        wallet.hasMemoTag,
+                        null
                     )
                 fragment.findNavController().navigate(direction)
             }

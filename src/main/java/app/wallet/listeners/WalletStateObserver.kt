@@ -26,7 +26,7 @@ internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Ob
             val viewDataBinding = fragment.viewDataBinding as WalletLayoutBinding
             val swipeRefreshLayout = viewDataBinding.swipeRefresh
             swipeRefreshLayout.isRefreshing = false
-            fragment.updateViewState(isLoading = false, isError = false)
+            fragment.updateViewState(isLoading = false, hasError = false)
 
             AppLogger.log("walletObserver: ${result.data.data}")
             // Throws if the wallet list is null.
@@ -78,7 +78,7 @@ internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Ob
             if (AppConfig.showDemo) {
                 fragment.refreshWallets()
             } else {
-                fragment.updateViewState(isLoading = false, isError = true)
+                fragment.updateViewState(isLoading = false, hasError = true)
             }
 
             AppLogger.log("walletObserver: ${result.exception.message}")
@@ -87,7 +87,7 @@ internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Ob
 
             // The full loading state appears only on the first resume. Later loads rely on the
             // swipe spinner.
-            fragment.updateViewState(isLoading = fragment.isFirstResume, isError = false)
+            fragment.updateViewState(isLoading = fragment.isFirstResume, hasError = false)
             fragment.walletListAdapter.wallets.clear()
             AppLogger.log("walletObserver: loading")
         } else if (result is Result.Idle) {
@@ -99,7 +99,7 @@ internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Ob
             if (AppConfig.showDemo) {
                 fragment.refreshWallets()
             } else {
-                fragment.updateViewState(isLoading = false, isError = true)
+                fragment.updateViewState(isLoading = false, hasError = true)
             }
 
         }

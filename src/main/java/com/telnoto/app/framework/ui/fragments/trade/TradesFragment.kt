@@ -251,10 +251,10 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         etPrice.hint =
             "${resources.getString(R.string.price_hint)} (${AppConfig.fiatCurrency})"
 
-        tvAmountHeaderList.text =
+        textOne.text =
             "${resources.getString(R.string.amount_hint)}\n(${AppConfig.baseCurrency})"
 
-        tvPriceHeaderList.text =
+        textThree.text =
             "${resources.getString(R.string.price_hint)}\n(${AppConfig.fiatCurrency})"
     }
 
@@ -340,8 +340,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             )
         }
 
-        orderHistory.setOnClickListener(TradeNavListener(0, this@TradesFragment))
-        ivTradingView.setOnClickListener(TradeNavListener(1, this@TradesFragment))
+        labelView.setOnClickListener(TradeNavListener(0, this@TradesFragment))
+        iconOne.setOnClickListener(TradeNavListener(1, this@TradesFragment))
         tvTitle.setOnClickListener(TradeNavListener(2, this@TradesFragment))
     }
 
@@ -390,14 +390,14 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     }
 
     fun setupRecyclerViews() = with(viewDataBinding) {
-        rvOrder.adapter = orderAdapter
+        secondListView.adapter = orderAdapter
         orderAdapter.isPriceRial = tickSize
-        rvOrder.layoutManager = LinearLayoutManager(requireActivity())
-        rvOrder.setHasFixedSize(false)
+        secondListView.layoutManager = LinearLayoutManager(requireActivity())
+        secondListView.setHasFixedSize(false)
 
-        rvOpenOrder.adapter = openOrderAdapter
-        rvOpenOrder.layoutManager = LinearLayoutManager(requireActivity())
-        rvOpenOrder.setHasFixedSize(false)
+        listView.adapter = openOrderAdapter
+        listView.layoutManager = LinearLayoutManager(requireActivity())
+        listView.setHasFixedSize(false)
     }
 
     /**

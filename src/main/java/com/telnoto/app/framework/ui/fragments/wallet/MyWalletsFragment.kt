@@ -148,10 +148,10 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
     /**
      * Loading takes precedence over error: with both true, the loading child is shown.
      */
-    fun updateViewState(isLoading: Boolean, isError: Boolean) {
+    fun updateViewState(isLoading: Boolean, hasError: Boolean) {
         when {
             isLoading -> setDisplayedState(0)
-            isError -> setDisplayedState(1)
+            hasError -> setDisplayedState(1)
             else -> viewDataBinding?.viewSwitcher?.displayedChild = 0
         }
     }
