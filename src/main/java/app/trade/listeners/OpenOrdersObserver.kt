@@ -24,7 +24,7 @@ class OpenOrdersObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                         false
                     )
                 }
-                fragment.showErrors(
+                fragment.handleServerMessage(
                     ErrorHandler.errorHandling(t.exception, fragment.requireActivity(), false).lstMap
                 )
             }

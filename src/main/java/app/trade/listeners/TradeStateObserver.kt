@@ -49,7 +49,7 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                         }
                     }
                 }
-                fragment.showErrors(
+                fragment.handleServerMessage(
                     ErrorHandler.errorHandling(
                         t.exception,
                         fragment.requireActivity(),

@@ -31,7 +31,7 @@ internal class TradesObserver<T>(private val fragment: TradesFragment) : Observe
                     if (code != 401) {
                         val activity = fragment.requireActivity()
                         val error = ErrorHandler.errorHandling(error1, activity, false)
-                        fragment.showErrors(error.lstMap)
+                        fragment.handleServerMessage(error.lstMap)
                     }
                 }
             }

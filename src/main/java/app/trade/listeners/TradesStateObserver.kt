@@ -44,7 +44,7 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                 // The extra false argument is passed through to the handler; the resulting map
                 // goes to the fragment for display.
                 val error1 = ErrorHandler.errorHandling(result.exception, activity, false)
-                fragment.showErrors(error1.lstMap)
+                fragment.handleServerMessage(error1.lstMap)
             }
             Result.Loading -> {
                 binding.vsOrder.loading(true)

@@ -18,7 +18,7 @@ class WalletBalanceObserver<T>(private val fragment: TradesFragment) : Observer<
     override fun onChanged(t: T) {
         when (t) {
             is Result.Error      -> {
-                fragment.showErrors(
+                fragment.handleServerMessage(
                     ErrorHandler.errorHandling(t.exception, fragment.requireActivity(), false).lstMap
                 )
             }

@@ -230,7 +230,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
      * Only the keys "message", "price" and "id" are handled, and other keys are ignored. "id"
      * clears the loading flag of the open order last clicked.
      */
-    fun showErrors(errors: HashMap<String, String>) {
+    fun handleServerMessage(errors: HashMap<String, String>) {
         for ((key, value) in errors) {
             when (key) {
                 "message" -> activity?.let { it.customToast(value) }
