@@ -36,8 +36,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 /** Iban layout **/
                 EditText etIbanNum = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inIban.ibanNumberInput;
-                Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.inIban.ibanNumberInput");
+                        .getViewDataBinding()).secondInclude.ibanNumberInput;
+                Intrinsics.checkNotNullExpressionValue(etIbanNum, "viewDataBinding.secondInclude.ibanNumberInput");
 
                 // This follows the same IBAN rule as the bank identity screen: exactly 26
                 // characters in the result, otherwise error_iban on the field.
@@ -64,23 +64,23 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1:
                 /** Card layout **/
                 EditText et1 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField1;
-                Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.inCard.codeField1");
+                        .getViewDataBinding()).firstInclude.codeField1;
+                Intrinsics.checkNotNullExpressionValue(et1, "viewDataBinding.firstInclude.codeField1");
                 String str1_ = et1.getText().toString();
 
                 EditText et2 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField2;
-                Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.inCard.codeField2");
+                        .getViewDataBinding()).firstInclude.codeField2;
+                Intrinsics.checkNotNullExpressionValue(et2, "viewDataBinding.firstInclude.codeField2");
                 String str2 = et2.getText().toString();
 
                 EditText et3 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField3;
-                Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.inCard.codeField3");
+                        .getViewDataBinding()).firstInclude.codeField3;
+                Intrinsics.checkNotNullExpressionValue(et3, "viewDataBinding.firstInclude.codeField3");
                 String str3 = et3.getText().toString();
 
                 EditText et4 = ((BaseDetailBinding) ((ProfileFragment) this.target)
-                        .getViewDataBinding()).inCard.codeField4;
-                Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.inCard.codeField4");
+                        .getViewDataBinding()).firstInclude.codeField4;
+                Intrinsics.checkNotNullExpressionValue(et4, "viewDataBinding.firstInclude.codeField4");
                 str1 = et4.getText().toString();
 
                 // Only the combined length must be 16, so an uneven split such as 2+6+4+4 also
@@ -114,12 +114,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // becomes ic_add and b gets false; otherwise the icon is ic_close_expand and b
                 // gets true. Change them together.
                 if (exCard.isExpanded()) {
-                    ((BaseDetailBinding) this.target).ivCardExpand.setImageResource(R.drawable.ic_add);
+                    ((BaseDetailBinding) this.target).ivToken.setImageResource(R.drawable.ic_add);
 
                     ExpandableLayout exCard2 = ((BaseDetailBinding) this.target).exCard;
                     exCard2.setExpanded(false, true);
                 } else {
-                    ((BaseDetailBinding) this.target).ivCardExpand.setImageResource(R.drawable.ic_close_expand);
+                    ((BaseDetailBinding) this.target).ivToken.setImageResource(R.drawable.ic_close_expand);
 
                     ExpandableLayout exCard3 = ((BaseDetailBinding) this.target).exCard;
                     exCard3.setExpanded(true, true);
@@ -132,12 +132,12 @@ public final class ProfileClickListener implements View.OnClickListener {
 
                 // This is the same toggle for the IBAN section, with its own icon and layout.
                 if (exIban.isExpanded()) {
-                    ((BaseDetailBinding) this.target).ivIbanExpand.setImageResource(R.drawable.ic_add);
+                    ((BaseDetailBinding) this.target).ivMasterCard.setImageResource(R.drawable.ic_add);
 
                     ExpandableLayout exIban2 = ((BaseDetailBinding) this.target).exIban;
                     exIban2.setExpanded(false, true);
                 } else {
-                    ((BaseDetailBinding) this.target).ivIbanExpand.setImageResource(R.drawable.ic_close_expand);
+                    ((BaseDetailBinding) this.target).ivMasterCard.setImageResource(R.drawable.ic_close_expand);
 
                     ExpandableLayout exIban3 = ((BaseDetailBinding) this.target).exIban;
                     exIban3.setExpanded(true, true);

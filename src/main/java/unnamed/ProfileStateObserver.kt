@@ -41,14 +41,14 @@ class ProfileStateObserver<T : Any>(
                                 ibanAdapter.differ.submitList(ibanItems)
                             }
                             // This is reached after every Success, OK or not, with default flags.
-                            viewDataBinding.vsIban.loading()
+                            viewDataBinding.vsDate.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
                             // Idle is shown as a failed load, with showError = true, and not as an
                             // initial state.
-                            viewDataBinding.vsIban.loading(
+                            viewDataBinding.vsDate.loading(
                                 showError = true
                             )
                         }
@@ -57,7 +57,7 @@ class ProfileStateObserver<T : Any>(
                         with(owner as ProfileFragment) {
                             // Loading is shown only once the fragment's view exists. The send
                             // forms at types 2 and 3 pass loading = true unconditionally instead.
-                            viewDataBinding.vsIban.loading(
+                            viewDataBinding.vsDate.loading(
                                 loading = isViewCreated
                             )
                         }
@@ -73,7 +73,7 @@ class ProfileStateObserver<T : Any>(
                             )
                             // After the errors are shown, the switcher gets default flags, not
                             // showError = true as for Idle.
-                            viewDataBinding.vsIban.loading()
+                            viewDataBinding.vsDate.loading()
                         }
                     }
                 }
@@ -88,19 +88,19 @@ class ProfileStateObserver<T : Any>(
                                 cardItems = data as ArrayList<DataBank>
                                 cardAdapter.differ.submitList(cardItems)
                             }
-                            viewDataBinding.vsCards.loading()
+                            viewDataBinding.vsAmount.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            viewDataBinding.vsCards.loading(
+                            viewDataBinding.vsAmount.loading(
                                 showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            viewDataBinding.vsCards.loading(
+                            viewDataBinding.vsAmount.loading(
                                 loading = isViewCreated
                             )
                         }
@@ -113,7 +113,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            viewDataBinding.vsCards.loading()
+                            viewDataBinding.vsAmount.loading()
                         }
                     }
                 }
@@ -128,19 +128,19 @@ class ProfileStateObserver<T : Any>(
                                 // leaves it as is.
                                 resetCardForm(true)
                             }
-                            viewDataBinding.vsSendCard.loading()
+                            viewDataBinding.vsHash.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            viewDataBinding.vsSendCard.loading(
+                            viewDataBinding.vsHash.loading(
                                 showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            viewDataBinding.vsSendCard.loading(
+                            viewDataBinding.vsHash.loading(
                                 loading = true
                             )
                         }
@@ -153,7 +153,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            viewDataBinding.vsSendCard.loading()
+                            viewDataBinding.vsHash.loading()
                         }
                     }
                 }
@@ -167,19 +167,19 @@ class ProfileStateObserver<T : Any>(
                             if (status == "OK") {
                                 resetIbanForm(true)
                             }
-                            viewDataBinding.vsSendIban.loading()
+                            viewDataBinding.vsStatus.loading()
                         }
                     }
                     Result.Idle -> {
                         with(owner as ProfileFragment) {
-                            viewDataBinding.vsSendIban.loading(
+                            viewDataBinding.vsStatus.loading(
                                 showError = true
                             )
                         }
                     }
                     Result.Loading -> {
                         with(owner as ProfileFragment) {
-                            viewDataBinding.vsSendIban.loading(
+                            viewDataBinding.vsStatus.loading(
                                 loading = true
                             )
                         }
@@ -192,7 +192,7 @@ class ProfileStateObserver<T : Any>(
                                     requireActivity()
                                 ).lstMap
                             )
-                            viewDataBinding.vsSendIban.loading()
+                            viewDataBinding.vsStatus.loading()
                         }
                     }
                 }

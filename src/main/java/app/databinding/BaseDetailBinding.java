@@ -15,55 +15,55 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  */
 public abstract class BaseDetailBinding extends ViewDataBinding {
 
-    public final TextView addCard;
-    public final TextView addIban;
+    public final TextView etAmount;
+    public final TextView etName;
     public final ExpandableLayout exCard;
     public final ExpandableLayout exIban;
     /**
-     * Typed as the base class, so any BaseCodeInputBinding subclass fits here. Its et1 to
-     * et4 are reachable through it.
+     * Typed as the base class, so any BaseCodeInputBinding subclass fits here. Its codeField1 to
+     * codeField4 are reachable through it.
      */
-    public final BaseCodeInputBinding inCard;
-    public final IbanInputBinding inIban;
+    public final BaseCodeInputBinding firstInclude;
+    public final IbanInputBinding secondInclude;
     /**
-     * inCard, inIban, inToolbar and loadingInclude hold bindings, not views.
+     * firstInclude, secondInclude, toolbarInclude and loadingInclude hold bindings, not views.
      */
-    public final ToolbarBinding inToolbar;
-    public final androidx.appcompat.widget.AppCompatImageView ivIbanExpand;
-    public final androidx.appcompat.widget.AppCompatImageView ivCardExpand;
-    public final androidx.appcompat.widget.AppCompatImageView iconThree;
+    public final ToolbarBinding toolbarInclude;
+    public final androidx.appcompat.widget.AppCompatImageView ivMasterCard;
+    public final androidx.appcompat.widget.AppCompatImageView ivToken;
+    public final androidx.appcompat.widget.AppCompatImageView ivVisa;
     public final MarketStateBinding loadingInclude;
-    public final androidx.recyclerview.widget.RecyclerView firstList;
-    public final androidx.recyclerview.widget.RecyclerView secondList;
-    public final android.widget.TextView tvFamily;
-    public final android.widget.TextView tvMobile;
-    public final android.widget.TextView tvName;
-    public final android.widget.TextView tvTotalVolume;
-    public final android.widget.TextView tvTransactionFee;
-    public final android.widget.TextView tvUserLevel;
-    public final ViewSwitcher vsCards;
-    public final ViewSwitcher vsIban;
-    public final ViewSwitcher vsSendCard;
-    public final ViewSwitcher vsSendIban;
-    public final ViewSwitcher vsStateUser;
+    public final androidx.recyclerview.widget.RecyclerView rv1;
+    public final androidx.recyclerview.widget.RecyclerView rv2;
+    public final android.widget.TextView tvAmount;
+    public final android.widget.TextView tvDate;
+    public final android.widget.TextView tvHash;
+    public final android.widget.TextView tvId;
+    public final android.widget.TextView tvStatus;
+    public final android.widget.TextView tvType;
+    public final ViewSwitcher vsAmount;
+    public final ViewSwitcher vsDate;
+    public final ViewSwitcher vsHash;
+    public final ViewSwitcher vsStatus;
+    public final ViewSwitcher vsType;
 
     /**
      * All arguments are positional, with long runs of same-typed TextViews, ImageViews,
-     * ProgressBars and ViewSwitchers. A swapped pair such as tvFamily and tvMobile, or vsCards and
-     * vsIban, still compiles but binds the wrong view. Each ViewSwitcher argument follows the
+     * ProgressBars and ViewSwitchers. A swapped pair such as tvAmount and tvDate, or vsAmount and
+     * vsDate, still compiles but binds the wrong view. Each ViewSwitcher argument follows the
      * order of its matching text field: amount, date, hash, status, type.
      */
     public BaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView addCard
-        , TextView addIban
+        , TextView etAmount
+        , TextView etName
         , ExpandableLayout exCard
         , ExpandableLayout exIban
-        , BaseCodeInputBinding inCard
-        , IbanInputBinding inIban
-        , ToolbarBinding inToolbar
-        , androidx.appcompat.widget.AppCompatImageView ivIbanExpand
-        , androidx.appcompat.widget.AppCompatImageView ivCardExpand
-        , androidx.appcompat.widget.AppCompatImageView iconThree
+        , BaseCodeInputBinding firstInclude
+        , IbanInputBinding secondInclude
+        , ToolbarBinding toolbarInclude
+        , androidx.appcompat.widget.AppCompatImageView ivMasterCard
+        , androidx.appcompat.widget.AppCompatImageView ivToken
+        , androidx.appcompat.widget.AppCompatImageView ivVisa
         , androidx.appcompat.widget.AppCompatImageView ivEthereum
         , androidx.appcompat.widget.AppCompatImageView imageView
         , androidx.appcompat.widget.AppCompatImageView imageView2
@@ -71,50 +71,50 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         , MarketStateBinding loadingInclude
         , ProgressBar pb
         , ProgressBar pb2
-        , androidx.recyclerview.widget.RecyclerView firstList
-        , androidx.recyclerview.widget.RecyclerView secondList
+        , androidx.recyclerview.widget.RecyclerView rv1
+        , androidx.recyclerview.widget.RecyclerView rv2
         , android.widget.TextView textView
         , android.widget.TextView textView10
         , android.widget.TextView textView18
-        , android.widget.TextView tvFamily
-        , android.widget.TextView tvMobile
-        , android.widget.TextView tvName
+        , android.widget.TextView tvAmount
+        , android.widget.TextView tvDate
+        , android.widget.TextView tvHash
         , android.widget.TextView textView19
         , android.widget.TextView textView2
         , android.widget.TextView textView21
-        , android.widget.TextView tvTotalVolume
-        , android.widget.TextView tvTransactionFee
-        , android.widget.TextView tvUserLevel
-        , ViewSwitcher vsCards
-        , ViewSwitcher vsIban
-        , ViewSwitcher vsSendCard
-        , ViewSwitcher vsSendIban
-        , ViewSwitcher vsStateUser
+        , android.widget.TextView tvId
+        , android.widget.TextView tvStatus
+        , android.widget.TextView tvType
+        , ViewSwitcher vsAmount
+        , ViewSwitcher vsDate
+        , ViewSwitcher vsHash
+        , ViewSwitcher vsStatus
+        , ViewSwitcher vsType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addCard = addCard;
-        this.addIban = addIban;
+        this.etAmount = etAmount;
+        this.etName = etName;
         this.exCard = exCard;
         this.exIban = exIban;
-        this.inCard = inCard;
-        this.inIban = inIban;
-        this.inToolbar = inToolbar;
-        this.ivIbanExpand = ivIbanExpand;
-        this.ivCardExpand = ivCardExpand;
-        this.iconThree = iconThree;
+        this.firstInclude = firstInclude;
+        this.secondInclude = secondInclude;
+        this.toolbarInclude = toolbarInclude;
+        this.ivMasterCard = ivMasterCard;
+        this.ivToken = ivToken;
+        this.ivVisa = ivVisa;
         this.loadingInclude = loadingInclude;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.tvFamily = tvFamily;
-        this.tvMobile = tvMobile;
-        this.tvName = tvName;
-        this.tvTotalVolume = tvTotalVolume;
-        this.tvTransactionFee = tvTransactionFee;
-        this.tvUserLevel = tvUserLevel;
-        this.vsCards = vsCards;
-        this.vsIban = vsIban;
-        this.vsSendCard = vsSendCard;
-        this.vsSendIban = vsSendIban;
-        this.vsStateUser = vsStateUser;
+        this.rv1 = rv1;
+        this.rv2 = rv2;
+        this.tvAmount = tvAmount;
+        this.tvDate = tvDate;
+        this.tvHash = tvHash;
+        this.tvId = tvId;
+        this.tvStatus = tvStatus;
+        this.tvType = tvType;
+        this.vsAmount = vsAmount;
+        this.vsDate = vsDate;
+        this.vsHash = vsHash;
+        this.vsStatus = vsStatus;
+        this.vsType = vsType;
     }
 }

@@ -93,11 +93,11 @@ public class PersonalInfoBinding extends BaseDetailBinding
     );
     this.mDirtyFlags = -1L;
     // link the included layouts to this binding
-    if (inCard != null) {
-      setContainedBinding(inCard);
+    if (firstInclude != null) {
+      setContainedBinding(firstInclude);
     }
-    if (inIban != null) {
-      setContainedBinding(inIban);
+    if (secondInclude != null) {
+      setContainedBinding(secondInclude);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -105,7 +105,7 @@ public class PersonalInfoBinding extends BaseDetailBinding
     this.cardSection.setTag(null);
     this.ibanSection = (LinearLayout) bindings[3];
     this.ibanSection.setTag(null);
-    this.vsStateUser.setTag(null);
+    this.vsType.setTag(null);
     // Tagged only after every field is assigned, and invalidateAll runs only after that.
     root.setTag(com.telnoto.app.R.id.dataBinding, this);
     // invalidateAll sets the flags to a non-zero value, so the first hasPendingBindings call reports pending work.
@@ -117,8 +117,8 @@ public class PersonalInfoBinding extends BaseDetailBinding
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    executeBindingsOn(inCard);
-    executeBindingsOn(inIban);
+    executeBindingsOn(firstInclude);
+    executeBindingsOn(secondInclude);
   }
 
   @Override
@@ -128,10 +128,10 @@ public class PersonalInfoBinding extends BaseDetailBinding
         return true;
       }
     }
-    if (inCard.hasPendingBindings()) {
+    if (firstInclude.hasPendingBindings()) {
       return true;
     }
-    if (inIban.hasPendingBindings()) {
+    if (secondInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -142,21 +142,21 @@ public class PersonalInfoBinding extends BaseDetailBinding
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    inCard.invalidateAll();
-    inIban.invalidateAll();
+    firstInclude.invalidateAll();
+    secondInclude.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    inCard.setLifecycleOwner(lifecycleOwner);
-    inIban.setLifecycleOwner(lifecycleOwner);
+    firstInclude.setLifecycleOwner(lifecycleOwner);
+    secondInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   static {
-    // Slot 2 (cardSection) hosts item_card at slot 6, read as inCard. Slot 3 (ibanSection) hosts
-    // item_iban at slot 7, read as inIban.
+    // Slot 2 (cardSection) hosts item_card at slot 6, read as firstInclude. Slot 3 (ibanSection) hosts
+    // item_iban at slot 7, read as secondInclude.
     sIncludes.setIncludes(2, new String[] {"item_card"}, new int[] {6}, new int[] {com.telnoto.app.R.layout.item_card});
     sIncludes.setIncludes(3, new String[] {"item_iban"}, new int[] {7}, new int[] {com.telnoto.app.R.layout.item_iban});
     sViewsWithIds = new SparseIntArray();

@@ -34,20 +34,20 @@ class ProfileSignUpObserver(
                     fragment.showState(isLoading = false, isError = false)
                     Log.e("ProfileFragment", "signUpObserver: ${(result.data as AuthModel).data}")
                     val binding = fragment.viewDataBinding as BaseDetailBinding
-                    binding.tvName.text =
+                    binding.tvHash.text =
                         fragment.resources.getString(R.string.name) + " : ${user.first_name}"
-                    binding.tvFamily.text =
+                    binding.tvAmount.text =
                         fragment.resources.getString(R.string.family) + " : ${user.last_name}"
-                    binding.tvMobile.text =
+                    binding.tvDate.text =
                         fragment.resources.getString(R.string.mobile_num) + " ${user.phone}"
-                    binding.tvUserLevel.text =
+                    binding.tvType.text =
                         fragment.resources.getString(R.string.user_level) + " ${user.user_level}"
-                    binding.tvTransactionFee.text =
+                    binding.tvStatus.text =
                         fragment.resources.getString(R.string.transaction_fee) + " ${user.transaction_fee}"
                     // The stored volume is divided by ten, so 1234 shows as 123.4. Dividing by ten
                     // always terminates, so divide cannot throw. A null volume prints as "null".
                     val total = user.total_volume?.toBigDecimal()?.divide(BigDecimal.TEN)
-                    binding.tvTotalVolume.text =
+                    binding.tvId.text =
                         fragment.resources.getString(R.string.total_volume) + " $total"
                 }
             }

@@ -64,7 +64,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 */
 	fun resetIbanForm(canClear : Boolean){
 
-		if (canClear) (viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.setText(resources.getString(R.string.ir_iban))
+		if (canClear) (viewDataBinding as BaseDetailBinding).secondInclude.ibanNumberInput.setText(resources.getString(R.string.ir_iban))
 
 		viewModel.requestCode(Period.Daily, myPreference.apiToken)
 	}
@@ -74,7 +74,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	 * card fields are emptied first.
 	 */
 	fun resetCardForm(canClear : Boolean){
-		if (canClear) (viewDataBinding as BaseDetailBinding).inCard.also{
+		if (canClear) (viewDataBinding as BaseDetailBinding).firstInclude.also{
 			it.codeField1.setText("")
 			it.codeField2.setText("")
 			it.codeField3.setText("")
@@ -125,7 +125,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 	fun setStatePage(index: Int){
 		// Child 1 of vsStateUser holds the loading/error pages, and index picks among them.
-		(viewDataBinding as BaseDetailBinding).vsStateUser.displayedChild = 1
+		(viewDataBinding as BaseDetailBinding).vsType.displayedChild = 1
 		(viewDataBinding as BaseDetailBinding).loadingInclude.rootView.displayedChild = index
 	}
 
@@ -136,7 +136,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		if (isLoading)  setStatePage(0)
 		else if (isError) setStatePage(1)
-		else  (viewDataBinding as BaseDetailBinding).vsStateUser.displayedChild = 0
+		else  (viewDataBinding as BaseDetailBinding).vsType.displayedChild = 0
 	}
 
 
@@ -172,10 +172,10 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		// Must be assigned before the OTP watchers and key listeners below, which receive this
 		// array. Array order gives the indices 0–3 they use.
 		editTexts=  with((viewDataBinding as BaseDetailBinding)) {
-			arrayOf(inCard.codeField1, inCard.codeField2, inCard.codeField3, inCard.codeField4)
+			arrayOf(firstInclude.codeField1, firstInclude.codeField2, firstInclude.codeField3, firstInclude.codeField4)
 		}
 
-		(viewDataBinding as BaseDetailBinding).inToolbar.also {
+		(viewDataBinding as BaseDetailBinding).toolbarInclude.also {
 
 			it.titleView.text = resources.getString(R.string.profile)
 			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
@@ -183,7 +183,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			it.backIcon.setOnClickListener{  requireActivity().finishActivityFunc() }
 		}
 
-		(viewDataBinding as BaseDetailBinding).iconThree.setOnClickListener {
+		(viewDataBinding as BaseDetailBinding).ivVisa.setOnClickListener {
 
 			findNavController().navigate(R.id.action_profileFragment_to_resetPasswordFragment , null)
 		}
@@ -194,23 +194,23 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		cardAdapter.itemType = Toggle.On.value
 
 		// Cards go in firstList and IBANs in secondList.
-		(viewDataBinding as BaseDetailBinding).firstList.also {
+		(viewDataBinding as BaseDetailBinding).rv1.also {
 			it.adapter = cardAdapter
 			it.setHasFixedSize(false)
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		(viewDataBinding as BaseDetailBinding).secondList.also {
+		(viewDataBinding as BaseDetailBinding).rv2.also {
 			it.adapter = ibanAdapter
 			it.setHasFixedSize(false)
 			it.layoutManager = LinearLayoutManager(requireActivity() , RecyclerView.VERTICAL , false )
 		}
 
-		(viewDataBinding as BaseDetailBinding).ivCardExpand.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
-		(viewDataBinding as BaseDetailBinding).ivIbanExpand.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
+		(viewDataBinding as BaseDetailBinding).ivToken.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
+		(viewDataBinding as BaseDetailBinding).ivMasterCard.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
 
-		(viewDataBinding as BaseDetailBinding).addCard.setOnClickListener(ProfileClickListener(0 ,this))
-		(viewDataBinding as BaseDetailBinding).addIban.setOnClickListener(ProfileClickListener(1 , this ))
+		(viewDataBinding as BaseDetailBinding).etAmount.setOnClickListener(ProfileClickListener(0 ,this))
+		(viewDataBinding as BaseDetailBinding).etName.setOnClickListener(ProfileClickListener(1 , this ))
 
 		cardAdapter.listener = ProfileTabClickLambda(0, this)
 
@@ -224,7 +224,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			ProfileBackCallback(this, true)
 		)
 
-		(viewDataBinding as BaseDetailBinding).inCard.also{
+		(viewDataBinding as BaseDetailBinding).firstInclude.also{
 
 			// Each watcher's index matches its field's position in editTexts.
 			it.codeField1.addTextChangedListener(OtpTextWatcher(requireActivity() , 0 , editTexts))
@@ -238,7 +238,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			it.codeField4.setOnKeyListener(OtpKeyListener(3, editTexts))
 		}
 
-		(viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.also {
+		(viewDataBinding as BaseDetailBinding).secondInclude.ibanNumberInput.also {
 
 			it.setText("${ requireActivity().getString(R.string.ir_iban) } ")
 			it.addTextChangedListener(ProfileIbanTextWatcher(it, this))
@@ -266,8 +266,8 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	fun showErrors(map: HashMap<String, String>){
 		map.forEach { (key, value) ->
 			when (key) {
-				"iban" -> (viewDataBinding as BaseDetailBinding).inIban.ibanNumberInput.error = value
-				"card" -> (viewDataBinding as BaseDetailBinding).inCard.codeField4.error = value
+				"iban" -> (viewDataBinding as BaseDetailBinding).secondInclude.ibanNumberInput.error = value
+				"card" -> (viewDataBinding as BaseDetailBinding).firstInclude.codeField4.error = value
 				"message" -> activity?.let { it.customToast(value) }
 			}
 
