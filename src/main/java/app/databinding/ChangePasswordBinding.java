@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields for a password change form: old, new and confirm inputs, each with its own toggle, plus
- * the inToolbar and submit switcher.
+ * the toolbar and submit switcher.
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
 
   public final TextView changePassButton;
 
-  public final EditText etConfirm;
+  public final EditText confirmPasswordInput;
 
-  public final EditText etNewPass;
+  public final EditText newPasswordInput;
 
-  public final EditText etOldPass;
+  public final EditText oldPasswordInput;
 
-  public final ToolbarBinding inToolbar;
+  public final ToolbarBinding toolbar;
 
   public final ToggleButton tConfirm;
 
-  public final ToggleButton tNewPass;
+  public final ToggleButton newPasswordToggle;
 
   public final ToggleButton tNowPass;
 
-  public final ViewSwitcher vsChangePass;
+  public final ViewSwitcher changePassSwitcher;
 
   /**
    * Arguments are positional and must match the order subclasses pass them in. The three label
@@ -38,22 +38,22 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
    */
   public ChangePasswordBinding(final Object bindingComponent,
       final View root, final int localFieldCount, final TextView changePassButton,
-      final EditText etConfirm, final EditText etNewPass,
-      final EditText etOldPass, final ToolbarBinding inToolbar,
-      final ToggleButton tConfirm, final ToggleButton tNewPass,
+      final EditText confirmPasswordInput, final EditText newPasswordInput,
+      final EditText oldPasswordInput, final ToolbarBinding toolbar,
+      final ToggleButton tConfirm, final ToggleButton newPasswordToggle,
       final ToggleButton tNowPass, final TextView confirmPasswordLabel,
       final TextView newPasswordLabel, final TextView oldPasswordLabel,
-      final ViewSwitcher vsChangePass) {
+      final ViewSwitcher changePassSwitcher) {
     super(bindingComponent, root, localFieldCount);
     this.changePassButton = changePassButton;
-    this.etConfirm = etConfirm;
-    this.etNewPass = etNewPass;
-    this.etOldPass = etOldPass;
-    // inToolbar can be null, because the subclass binds it only when its slot holds a view.
-    this.inToolbar = inToolbar;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.newPasswordInput = newPasswordInput;
+    this.oldPasswordInput = oldPasswordInput;
+    // toolbar can be null, because the subclass binds it only when its slot holds a view.
+    this.toolbar = toolbar;
     this.tConfirm = tConfirm;
-    this.tNewPass = tNewPass;
+    this.newPasswordToggle = newPasswordToggle;
     this.tNowPass = tNowPass;
-    this.vsChangePass = vsChangePass;
+    this.changePassSwitcher = changePassSwitcher;
   }
 }

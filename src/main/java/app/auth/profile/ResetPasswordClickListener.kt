@@ -13,16 +13,16 @@ class ResetPasswordClickListener(
     override fun onClick(view: View) {
         // The strings must match exactly, with no trimming. Two empty fields also count as a match
         // and are sent.
-        if (binding.etNewPass.text.toString() == binding.etConfirm.text.toString()) {
+        if (binding.newPasswordInput.text.toString() == binding.confirmPasswordInput.text.toString()) {
             fragment.viewModel.updateProfile(
                 Order.Custom,
                 fragment.myPreference.apiToken,
-                oldPassword = binding.etOldPass.text.toString(),
-                newPassword = binding.etNewPass.text.toString(),
+                oldPassword = binding.oldPasswordInput.text.toString(),
+                newPassword = binding.newPasswordInput.text.toString(),
             )
         } else {
             // On a mismatch nothing is sent, and only the confirm field shows the error.
-            binding.etConfirm.setError(fragment.resources.getString(R.string.error_confirm))
+            binding.confirmPasswordInput.setError(fragment.resources.getString(R.string.error_confirm))
         }
     }
 }

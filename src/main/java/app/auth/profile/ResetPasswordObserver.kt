@@ -34,15 +34,15 @@ class ResetPasswordObserver(
                         else -> {}
                     }
                 }
-                (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading()
+                (fragment.viewDataBinding as ChangePasswordBinding).changePassSwitcher.loading()
             }
             Result.Loading -> {
-                (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading(
+                (fragment.viewDataBinding as ChangePasswordBinding).changePassSwitcher.loading(
                     loading = true,
                 )
             }
             Result.Idle -> {
-                (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading(
+                (fragment.viewDataBinding as ChangePasswordBinding).changePassSwitcher.loading(
                     showError = true,
                 )
             }
@@ -51,7 +51,7 @@ class ResetPasswordObserver(
                 // Only "OK" acts. Any other status leaves the loading view and the session
                 // unchanged.
                 if (model.status == "OK") {
-                    (fragment.viewDataBinding as ChangePasswordBinding).vsChangePass.loading()
+                    (fragment.viewDataBinding as ChangePasswordBinding).changePassSwitcher.loading()
                     if (!model.message.isNullOrEmpty()) {
                         fragment.requireActivity().customToast(
                             model.message,

@@ -29,7 +29,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 
        (viewDataBinding as ChangePasswordBinding).also {
 
-	       with(it.inToolbar) {
+	       with(it.toolbar) {
 
 		       titleView.text = resources.getString(R.string.edit_password)
 		       root.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_market_price_tab)
@@ -41,9 +41,9 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 	       it.setLifecycleOwner(this)
 
 		   // Each toggle switches visibility only for the password field it is given.
-		   it.tNowPass.setOnCheckedChangeListener( PasswordVisibilityListener( it.etOldPass))
-		   it.tNewPass.setOnCheckedChangeListener( PasswordVisibilityListener( it.etNewPass))
-		   it.tConfirm.setOnCheckedChangeListener( PasswordVisibilityListener( it.etConfirm))
+		   it.tNowPass.setOnCheckedChangeListener( PasswordVisibilityListener( it.oldPasswordInput))
+		   it.newPasswordToggle.setOnCheckedChangeListener( PasswordVisibilityListener( it.newPasswordInput))
+		   it.tConfirm.setOnCheckedChangeListener( PasswordVisibilityListener( it.confirmPasswordInput))
 
 	   }
 
