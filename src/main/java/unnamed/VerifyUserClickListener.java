@@ -35,7 +35,7 @@ public final class VerifyUserClickListener implements View.OnClickListener {
             case 0:
                 VerifyUserFragment fragment = (VerifyUserFragment) this.target;
 
-                String image = fragment.getImagePath();
+                String image = fragment.imagePath;
                 // With an empty imagePath, a toast with error_photo is shown and updateProfile is
                 // not called.
                 if (image.length() > 0) {
@@ -52,7 +52,7 @@ public final class VerifyUserClickListener implements View.OnClickListener {
                             "",
                             "",
                             new File(image),
-                            fragment.getProgressListener(),
+                            fragment.progressListener,
                             "",
                             ""
                     );

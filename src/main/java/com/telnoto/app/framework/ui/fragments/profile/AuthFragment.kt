@@ -155,7 +155,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
         this.hideKeyboardFragment()
     }
 
-    fun createStep(
+    private fun createStep(
         stepId: ContactType,
         stepValue: String,
         resTitle: Int,

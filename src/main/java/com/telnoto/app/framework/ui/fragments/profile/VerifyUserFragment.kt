@@ -52,8 +52,10 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
     @Inject
     lateinit var requestManager: RequestManager
     val viewModel: AuthViewModel by viewModels()
+    @JvmField
     var imagePath: String = ""
     var photoState = ""
+    @JvmField
     val progressListener = ProgressListener()
 
     companion object {
