@@ -77,7 +77,7 @@ public class AuthStepBinding extends HomeBaseBinding {
         // Views found by tag (slots 0 and 1) have that tag cleared; views found by id keep theirs.
         rootLayout.setTag(null);
 
-        vsStateUser.setTag(null);
+        vwError.setTag(null);
 
         // Registers this binding on root, where DataBindingUtil.getBinding reads it.
         root.setTag(R.id.dataBinding, this);

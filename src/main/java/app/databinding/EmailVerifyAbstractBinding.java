@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public abstract class EmailVerifyAbstractBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnAccept;
 
   public final EditText etMobile;
 
-  public final ViewSwitcher vsSendMobile;
+  public final ViewSwitcher vsSendEmail;
 
   /**
    * The parameters are mapped by position, so the subclass's super call must keep this order.
    */
   @SuppressWarnings({"unchecked", "deprecation"})
   public EmailVerifyAbstractBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AVLoadingIndicatorView avlLoading, TextView titleText, EditText etMobile,
-      ViewSwitcher vsSendMobile) {
+      AVLoadingIndicatorView avlLoading, TextView btnAccept, EditText etMobile,
+      ViewSwitcher vsSendEmail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnAccept = btnAccept;
     this.etMobile = etMobile;
-    this.vsSendMobile = vsSendMobile;
+    this.vsSendEmail = vsSendEmail;
   }
 }

@@ -13,9 +13,9 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Holds the email field, its accept button and the switcher around sending.
  */
 public abstract class EmailVerifyBaseBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnAccept;
 
-  public final EditText emailInput;
+  public final EditText etEmail;
 
   public final ViewSwitcher vsSendEmail;
 
@@ -28,8 +28,8 @@ public abstract class EmailVerifyBaseBinding extends ViewDataBinding {
       AVLoadingIndicatorView avlLoading, TextView btnAccept, EditText etEmail,
       ViewSwitcher vsSendEmail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = btnAccept;
-    this.emailInput = etEmail;
+    this.btnAccept = btnAccept;
+    this.etEmail = etEmail;
     this.vsSendEmail = vsSendEmail;
   }
 }

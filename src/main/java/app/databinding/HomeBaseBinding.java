@@ -21,9 +21,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final TextView titleState;
 
-  public final ViewSwitcher vsIsReadyForFragment;
+  public final ViewSwitcher vsLoading;
 
-  public final ViewSwitcher vsStateUser;
+  public final ViewSwitcher vwError;
 
   /**
    * Only the parameters assigned below become fields, and each is set once.
@@ -31,13 +31,13 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
   public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView homeFragment, ToolbarBinding homeFragment1,
       MarketStateBinding navFragment, LinearLayout stepNum, TextView titleState,
-      ViewSwitcher vsIsReadyForFragment, ViewSwitcher vsStateUser) {
+      ViewSwitcher vsLoading, ViewSwitcher vwError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeFragment = homeFragment1;
     this.navFragment = navFragment;
     this.stepNum = stepNum;
     this.titleState = titleState;
-    this.vsIsReadyForFragment = vsIsReadyForFragment;
-    this.vsStateUser = vsStateUser;
+    this.vsLoading = vsLoading;
+    this.vwError = vwError;
   }
 }

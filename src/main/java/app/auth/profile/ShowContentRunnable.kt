@@ -9,7 +9,7 @@ import com.telnoto.app.framework.ui.fragments.profile.AuthFragment
  */
 internal class ShowContentRunnable(private val fragment: AuthFragment) : Runnable {
     override fun run() {
-        (fragment.viewDataBinding as HomeBaseBinding).vsIsReadyForFragment.apply {
+        (fragment.viewDataBinding as HomeBaseBinding).vsLoading.apply {
             displayedChild = 1
         }
     }

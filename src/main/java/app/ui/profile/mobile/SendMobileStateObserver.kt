@@ -43,11 +43,11 @@ internal class SendMobileStateObserver<T>(private val fragment: SendMobileFragme
                 // Runs whether or not navigation happened, so the loading state is always cleared
                 // on success.
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
-                binding.vsSendMobile.loading()
+                binding.vsSendEmail.loading()
             }
             is Result.Error -> {
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
-                binding.vsSendMobile.loading()
+                binding.vsSendEmail.loading()
                 val activity = fragment.requireActivity()
                 val error = ErrorHandler.errorHandling(result.exception, activity)
 
@@ -66,12 +66,12 @@ internal class SendMobileStateObserver<T>(private val fragment: SendMobileFragme
             }
             Result.Loading -> {
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
-                binding.vsSendMobile.loading(true)
+                binding.vsSendEmail.loading(true)
             }
             Result.Idle -> {
                 val binding = fragment.viewDataBinding as EmailVerifyAbstractBinding
                 // Idle is treated as having no connection.
-                binding.vsSendMobile.loading(showError = true)
+                binding.vsSendEmail.loading(showError = true)
             }
         }
     }

@@ -49,7 +49,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
         } else if (isError) {
             this.setStateIndicator(1)
         } else {
-            val errorSwitcher = (this.viewDataBinding as HomeBaseBinding).vsStateUser
+            val errorSwitcher = (this.viewDataBinding as HomeBaseBinding).vwError
             errorSwitcher.displayedChild = 0
         }
     }
@@ -58,7 +58,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
      * Switches to the indicator child first, then picks loading (0) or error (1).
      */
     fun setStateIndicator(index: Int) {
-        val errorSwitcher = (this.viewDataBinding as HomeBaseBinding).vsStateUser
+        val errorSwitcher = (this.viewDataBinding as HomeBaseBinding).vwError
         errorSwitcher.displayedChild = 1
 
         (this.viewDataBinding as HomeBaseBinding).navFragment.let {

@@ -18,11 +18,11 @@ class SendEmailFragment : SendEmailFragmentBase<EmailVerifyBaseBinding>() {
     override fun setupViews() {
         viewDataBinding.apply {
             // The email field is filled from stored preferences before the observer is attached.
-            emailInput.setText(myPreference.email)
+            etEmail.setText(myPreference.email)
             lifecycleOwner = this@SendEmailFragment
         }
         viewModel.authResult.observe(viewLifecycleOwner, SendEmailStateObserver(this))
-        viewDataBinding.titleText.setOnClickListener(SendEmailClickListener(this))
+        viewDataBinding.btnAccept.setOnClickListener(SendEmailClickListener(this))
         // Back handling is registered against the view lifecycle, so it is dropped when the view
         // is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SendEmailBackCallback(this, true))

@@ -37,7 +37,7 @@ class SendMobileFragment : BaseSendMobileFragment<EmailVerifyAbstractBinding>() 
             viewLifecycleOwner,
             SendMobileStateObserver(this)
         )
-        viewDataBinding!!.titleText.setOnClickListener(SendMobileClickListener(this))
+        viewDataBinding!!.btnAccept.setOnClickListener(SendMobileClickListener(this))
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
