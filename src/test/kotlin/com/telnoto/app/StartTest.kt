@@ -1,6 +1,7 @@
 package com.telnoto.app
 
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -8,6 +9,7 @@ import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.AnalyticsCollector
 import stubs.server.ExchangeServer
 import java.time.Duration
@@ -44,7 +47,7 @@ class StartTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
-    fun splashOpensMainWhoseFourTabsEachShowTheirFirstScreen() {
+    fun splashOpensMainWithTheChangelogAndFourTabsThatEachShowTheirFirstScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(2)
         val next = shadowOf(splash).nextStartedActivity
@@ -53,6 +56,12 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
         idle(1)
+        // After an update the changelog shows once; its button stores the version so that it stays away.
+        val changelog = ShadowDialog.getLatestDialog()
+        assertTrue(changelog.isShowing)
+        changelog.findViewById<View>(R.id.btnConfirm).performClick()
+        assertFalse(changelog.isShowing)
+        assertEquals(28, main.getSharedPreferences("omp_pref", 0).getInt("LAST_VERSION_CODE", 0))
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
         assertEquals(4, nav.menu.size())
         for (i in 0 until 4) {
