@@ -74,7 +74,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
 
                CryptoWithdrawViewModel viewModel = current.getViewModel();
                String userWalletId = ((CryptoWithdrawFragment) this.fragment).getUserWalletId();
-               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getApiToken();
+               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getToken();
                // walletType is sent as its decimal text, so 3 becomes "3".
                String walletType = String.valueOf(((CryptoWithdrawFragment) this.fragment).walletType);
                AppCompatEditText codeInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).codeInput;

@@ -55,7 +55,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                 if (iban.length() == 26) {
                     ((IdentityBankFragment) target).getViewModel().setStateEvent(
                             Period.Weekly.INSTANCE,
-                            ((IdentityBankFragment) target).getMyPreference().getApiToken(),
+                            ((IdentityBankFragment) target).getMyPreference().getAuthToken(),
                             iban
                     );
                 } else {

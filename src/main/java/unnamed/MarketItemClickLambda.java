@@ -57,7 +57,7 @@ public final class MarketItemClickLambda extends Lambda<Unit> implements Functio
                     e.printStackTrace();
                 }
                 fragment.lastIndex = intValue;
-                if (fragment.getMyPreference().getApiToken().length() > 0) {
+                if (fragment.getMyPreference().getToken().length() > 0) {
                     fragment.getViewModel().setStateEvent(Scope.Secondary.INSTANCE, fragment.getMyPreference().getApiToken(), fragment.selectedIndex, true);
                 } else {
                     ViewHelper instance = ViewHelper.INSTANCE;

@@ -46,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     AuthViewModel viewModel = ((ProfileFragment) this.target).getViewModel();
                     Period.Weekly weekly = Period.Weekly.INSTANCE;
 
-                    String authToken = ((ProfileFragment) this.target).getMyPreference().getApiToken();
+                    String authToken = ((ProfileFragment) this.target).getMyPreference().getAuthToken();
 
                     viewModel.requestCode(
                             weekly,

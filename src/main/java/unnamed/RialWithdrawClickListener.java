@@ -102,7 +102,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                     // From here on the loader is left showing. Nothing in this method restores it
                     // after the request is launched.
                     RialWithdrawViewModel access$getViewModel = ((RialWithdrawFragment) this.fragment).getViewModel();
-                    String token = ((RialWithdrawFragment) this.fragment).getMyPreference().getApiToken();
+                    String token = ((RialWithdrawFragment) this.fragment).getMyPreference().getToken();
                     // amountText already parsed as an int, so BigDecimal accepts it. Multiplying
                     // by ten turns an entered "12500" into "125000" sent, and toPlainString keeps
                     // the result out of exponent notation.
@@ -195,7 +195,7 @@ public final class RialWithdrawClickListener implements View.OnClickListener {
                     return;
                 }
                 RialWithdrawViewModel access$getViewModel2 = rialWithdrawFragment2.getViewModel();
-                String token2 = ((RialWithdrawFragment) this.fragment).getMyPreference().getApiToken();
+                String token2 = ((RialWithdrawFragment) this.fragment).getMyPreference().getToken();
                 // retryCount is passed as the id argument of the request, as a decimal string.
                 String valueOf = String.valueOf(((RialWithdrawFragment) this.fragment).retryCount);
                 AppCompatEditText appCompatEditText7 = ((WithdrawBaseBinding) ((RialWithdrawFragment) this.fragment).getViewDataBinding()).etVerifyCode;

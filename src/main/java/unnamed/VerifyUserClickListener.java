@@ -43,7 +43,7 @@ public final class VerifyUserClickListener implements View.OnClickListener {
                     // profile fields are passed as null.
                     fragment.getViewModel().updateProfile(
                             Order.Pinned.INSTANCE,
-                            fragment.getMyPreference().getApiToken(),
+                            fragment.getMyPreference().getAuthToken(),
                             "",
                             "",
                             "",

@@ -48,7 +48,7 @@ public final class WalletItemClickLambda extends Lambda implements Function1 {
                 fragment.lastIndex = position;
                 boolean loggedIn;
                 // A non-empty token counts as signed in. getToken() must not return null here.
-                if (fragment.getMyPreference().getApiToken().length() > 0) {
+                if (fragment.getMyPreference().getToken().length() > 0) {
                     loggedIn = true;
                 } else {
                     loggedIn = false;

@@ -52,7 +52,7 @@ public final class WalletItemClickLambda2 extends Lambda implements Function1 {
                 fragment.lastSelectedIndex = intValue;
                 // An empty token skips the toggle. Instead SignUpActivity opens with a fade
                 // transition and the error_401 toast is shown.
-                if (fragment.getMyPreference().getApiToken().length() > 0) {
+                if (fragment.getMyPreference().getToken().length() > 0) {
                     fragment.getViewModel().setStateEvent(Scope.Secondary.INSTANCE, fragment.getMyPreference().getApiToken(), fragment.selectedIndex, false);
                 } else {
                     ViewHelper instance = ViewHelper.INSTANCE;

@@ -53,7 +53,7 @@ class AccountMenuHandler(private val fragment: AccountFragment) : (Int) -> Unit 
 
             MenuItem2.LOGOUT -> {
                 fragment.apply {
-                    val apiToken = myPreference.apiToken
+                    val apiToken = myPreference.getAPIToken()
                     // The token is read before it is blanked below. The launch runs later, so it
                     // must use the captured value.
                     viewModel.viewModelScope.launch {

@@ -65,7 +65,7 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
     }
 
     fun loadTransactions() {
-        val apiToken = myPreference.apiToken
+        val apiToken = myPreference.getAPIToken()
         // Runs in the ViewModel's scope, so the fetch continues across view recreation and stops
         // when the ViewModel is cleared.
         viewModel.viewModelScope.launch {

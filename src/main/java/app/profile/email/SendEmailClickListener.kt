@@ -11,7 +11,7 @@ class SendEmailClickListener(private val fragment: SendEmailFragment) : View.OnC
      */
     override fun onClick(v: View?) {
         fragment.viewModel.updateProfile(Order.Descending,
-            fragment.myPreference.apiToken)
+            fragment.myPreference.getToken())
     }
 
 }

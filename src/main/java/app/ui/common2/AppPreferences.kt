@@ -21,6 +21,16 @@ class AppPreferences(context: Context) {
         get() = preferences.getString("api_token", "") ?: ""
         set(value) = preferences.edit().putString("api_token", value).apply()
 
+    /** The other names that callers use for the token and the language; each reads the same key. */
+    fun getToken() = apiToken
+    fun getAuthToken() = apiToken
+    fun getAPIToken() = apiToken
+    fun getUserKey() = apiToken
+    fun userToken() = apiToken
+    val accessToken get() = apiToken
+    val bearerToken get() = apiToken
+    fun languageCode() = language
+
     val email: String
         get() = preferences.getString("email_user", "") ?: ""
 

@@ -21,7 +21,7 @@ private val fragment: VerifyMobileFragment) : View.OnClickListener {
             // request.
             fragment.viewModel.updateProfile(
                 Order.Alphabetical,
-                fragment.myPreference.apiToken, otpInput.text.toString())
+                fragment.myPreference.getToken(), otpInput.text.toString())
         } else {
             otpCode.error = fragment.resources.getString(R.string.error_otp_code)
         }

@@ -75,7 +75,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
 
         @JvmStatic
         fun requestDepositAddress(fragment: CryptoDepositFragment, walletID: String) {
-            fragment.viewModel.refreshDepositAddress(fragment.myPreference.apiToken, walletID)
+            fragment.viewModel.refreshDepositAddress(fragment.myPreference.bearerToken, walletID)
         }
     }
 
@@ -143,7 +143,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
                 }
             }
             val walletID = userWalletID
-            viewModel.getDepositAddress(myPreference.apiToken, walletID)
+            viewModel.getDepositAddress(myPreference.bearerToken, walletID)
             with(viewModel) {
                 // Both observers are bound to the view lifecycle, so they are dropped when the
                 // view is destroyed and do not stack when it is recreated.

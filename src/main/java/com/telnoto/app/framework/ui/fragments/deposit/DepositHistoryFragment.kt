@@ -88,7 +88,7 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
             }
             recyclerView.adapter = depositHistoryAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewModel.rialDepositHistory(this@DepositHistoryFragment.myPreference.apiToken)
+            viewModel.rialDepositHistory(this@DepositHistoryFragment.myPreference.bearerToken)
             viewModel.depositState.observe(
                 this@DepositHistoryFragment.viewLifecycleOwner,
                 DepositHistoryObserver(this@DepositHistoryFragment)

@@ -98,7 +98,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
             searchInput.priceFormatText()
             // One request feeds two streams: the bank list and the rates each get their own
             // observer bound to the view lifecycle.
-            viewModel.rialDepositInfo(this@RialDepositFragment.myPreference.apiToken)
+            viewModel.rialDepositInfo(this@RialDepositFragment.myPreference.bearerToken)
             viewModel.depositInfoState.observe(
                 this@RialDepositFragment.viewLifecycleOwner,
                 RialDepositBankListObserver(this@RialDepositFragment)

@@ -59,7 +59,7 @@ class OrderHistoryFragment : BaseOrderHistoryFragment<BaseOrdersBinding>() {
 
     private fun loadOrders() {
 
-        viewModel.submitTrade(Tab.SettingsTab, myPreference.apiToken)
+        viewModel.submitTrade(Tab.SettingsTab, myPreference.getUserKey())
     }
 
     fun updateLoadState(isLoading: Boolean, isError: Boolean) {

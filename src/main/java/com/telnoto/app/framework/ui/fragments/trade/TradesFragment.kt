@@ -369,7 +369,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
      * reset, a reload is flagged and the open-order list is emptied.
      */
     fun refreshOpenOrders() {
-        if (myPreference.apiToken.isNotEmpty()) {
+        if (myPreference.accessToken.isNotEmpty()) {
             if (!AppConfig.debugLogging) {
                 viewModel.submitTrade(Tab.ProfileTab, myPreference.apiToken, status = CancelStatus.Pending.code)
                 return
@@ -713,7 +713,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             val selectedTabPosition = binding.tabSellBuy.selectedTabPosition
             // Without a token, sign-up is opened instead. An amount that is empty or only dots
             // sets a field error and sends nothing.
-            if (fragment.myPreference.apiToken.isNotEmpty()) {
+            if (fragment.myPreference.accessToken.isNotEmpty()) {
                 if (binding.etValues.text.toString().replace(".", "").trim().isNotEmpty()) {
                     fragment.orderPending = false
                     // Malformed amount text makes BigDecimal throw NumberFormatException.

@@ -142,7 +142,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
     }
 
     fun refreshWallets() {
-        viewModel.setStateEvent(Level.Debug, myPreference.apiToken)
+        viewModel.setStateEvent(Level.Debug, myPreference.userToken())
     }
 
     /**

@@ -102,7 +102,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                 // Title suffix is the wallet name for "fa" and the wallet ID for any other
                 // language.
                 titleView.text = getString(R.string.crypto_withdraw_title).plus(" ").plus(
-                    if (myPreference.language == "fa")
+                    if (myPreference.languageCode() == "fa")
                         argsWalletName
                     else
                         userWalletID
@@ -131,7 +131,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             valueOne.text = getString(R.string.crypto_withdraw_fee_desc).replace(getString(R.string.key_binancecoin), argsWalletName)
             etAmount.priceFormatText()
 
-            val token = myPreference.apiToken
+            val token = myPreference.userToken()
 
             // The token is read once for this load; prepare and verify read it again at click
             // time.
