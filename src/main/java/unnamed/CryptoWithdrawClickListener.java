@@ -162,7 +162,7 @@ public final class CryptoWithdrawClickListener implements View.OnClickListener {
                CryptoWithdrawFragment current = (CryptoWithdrawFragment) this.fragment;
                CryptoWithdrawViewModel viewModel = current.getViewModel();
                String userWalletId = ((CryptoWithdrawFragment) this.fragment).getUserWalletId();
-               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getApiToken();
+               String token = ((CryptoWithdrawFragment) this.fragment).getMyPreference().getToken();
                AppCompatEditText destinationInput = ((ProfileFormBaseBinding) ((CryptoWithdrawFragment) this.fragment).getViewDataBinding()).emailInput;
                // The amount is sent as the cleaned text, not the parsed float, so the digits typed
                // by the user reach the request unchanged.

@@ -95,7 +95,7 @@ public final class IdentityBankClickListener implements View.OnClickListener {
                 if (cardNumber.length() == 16) {
                     ((IdentityBankFragment) target).getViewModel().setStateEvent(
                             Period.Yearly.INSTANCE,
-                            ((IdentityBankFragment) target).getMyPreference().getApiToken(),
+                            ((IdentityBankFragment) target).getMyPreference().getAuthToken(),
                             cardNumber
                     );
                 } else {

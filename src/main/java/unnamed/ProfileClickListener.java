@@ -91,7 +91,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     AuthViewModel viewModel = ((ProfileFragment) this.target).getViewModel();
                     Period.Yearly yearly = Period.Yearly.INSTANCE;
 
-                    String authToken = ((ProfileFragment) this.target).getMyPreference().getApiToken();
+                    String authToken = ((ProfileFragment) this.target).getMyPreference().getAuthToken();
 
                     viewModel.requestCode(
                             yearly,

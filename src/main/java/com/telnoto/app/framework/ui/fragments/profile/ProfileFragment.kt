@@ -66,7 +66,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		if (canClear) (viewDataBinding as BaseDetailBinding).secondInclude.ibanNumberInput.setText(resources.getString(R.string.ir_iban))
 
-		viewModel.requestCode(Period.Daily, myPreference.apiToken)
+		viewModel.requestCode(Period.Daily, getMyPreference().getToken())
 	}
 
 	/**
@@ -81,7 +81,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			it.codeField4.setText("")
 		}
 
-		viewModel.requestCode(Period.Monthly, myPreference.apiToken)
+		viewModel.requestCode(Period.Monthly, getMyPreference().getToken())
 
 	}
 
@@ -120,7 +120,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 	}
 
 	fun fetchProfile(){
-		viewModel.updateProfile(Order.Ascending, myPreference.apiToken)
+		viewModel.updateProfile(Order.Ascending, getMyPreference().getToken())
 	}
 
 	fun setStatePage(index: Int){
@@ -161,7 +161,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 	override fun setupViews() {
 
-		(viewDataBinding as BaseDetailBinding).loadingInclude.retryButton.setOnClickListener {
+		getViewDataBinding<BaseDetailBinding>().loadingInclude.retryButton.setOnClickListener {
 
 			// Retry clears both forms before refetching the profile.
 			resetIbanForm(true)
@@ -171,7 +171,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 		// Must be assigned before the OTP watchers and key listeners below, which receive this
 		// array. Array order gives the indices 0–3 they use.
-		editTexts=  with((viewDataBinding as BaseDetailBinding)) {
+		editTexts=  with(getViewDataBinding<BaseDetailBinding>()) {
 			arrayOf(firstInclude.codeField1, firstInclude.codeField2, firstInclude.codeField3, firstInclude.codeField4)
 		}
 
@@ -188,7 +188,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			findNavController().navigate(R.id.action_profileFragment_to_resetPasswordFragment , null)
 		}
 
-		(viewDataBinding as BaseDetailBinding).setLifecycleOwner(this)
+		getViewDataBinding<BaseDetailBinding>().setLifecycleOwner(this)
 
 		ibanAdapter.ibanViewType = Toggle.On.value
 		cardAdapter.itemType = Toggle.On.value
@@ -283,3 +283,8 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 
 
 }
+
+/** The forms this screen calls: its binding as the type asked for, and its preferences. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : androidx.databinding.ViewDataBinding> ProfileFragment.getViewDataBinding(): T = viewDataBinding as T
+private fun ProfileFragment.getMyPreference() = myPreference

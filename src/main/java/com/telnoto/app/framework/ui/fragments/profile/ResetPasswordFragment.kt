@@ -27,7 +27,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 
 	override fun setupViews() {
 
-       (viewDataBinding as ChangePasswordBinding).also {
+       getViewDataBinding<ChangePasswordBinding>().also {
 
 	       with(it.toolbar) {
 
@@ -51,7 +51,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 
 		// The click listener gets the binding so it can read the three password fields when
 		// pressed.
-		(viewDataBinding as ChangePasswordBinding).changePassButton.setOnClickListener(ResetPasswordClickListener((viewDataBinding as ChangePasswordBinding) , this ))
+		getViewDataBinding<ChangePasswordBinding>().changePassButton.setOnClickListener(ResetPasswordClickListener(getViewDataBinding<ChangePasswordBinding>() , this ))
 
 		this.hideKeyboardFragment()
 
@@ -63,3 +63,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 	}
 
 }
+
+/** This screen's binding as the type asked for. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : androidx.databinding.ViewDataBinding> ResetPasswordFragment.getViewDataBinding(): T = viewDataBinding as T
