@@ -10,6 +10,6 @@ class IdentityBackPressCallback(private val fragment: IdentityCardFragment, enab
      * Back closes the whole activity with a fade instead of popping a screen.
      */
     override fun handleOnBackPressed() {
-        fragment.requireActivity().finishActivityFunc()
+        app.ui.common2.ViewHelper.instance.finishWithFade(fragment.requireActivity())
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.profile
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.ProfileFragment
@@ -12,6 +13,6 @@ class ProfileBackCallback(
     enabled: Boolean,
 ) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
-        fragment.requireActivity().finishActivityFunc()
+        ViewHelper.finishWithFade(fragment.requireActivity())
     }
 }

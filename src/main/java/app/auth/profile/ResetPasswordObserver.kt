@@ -1,5 +1,6 @@
 package app.auth.profile
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.auth.model.AuthModel
@@ -67,7 +68,7 @@ class ResetPasswordObserver(
                     fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     // After launching sign-up, the current activity is finished with a fade so
                     // back cannot return here.
-                    fragment.requireActivity().finishActivityFunc()
+                    ViewHelper.finishWithFade(fragment.requireActivity())
                 }
             }
         }

@@ -64,7 +64,7 @@ class SignUpStateObserver<T : Any?>(val fragment: IdentityCardFragment) : Observ
                 ErrorHandler.errorHandling(it.exception, fragment.requireActivity()).lstMap.forEach {
                     when (it.key) {
                         "message" -> fragment.activity?.let { act ->
-                            act.customToast(it.value)
+                            app.ui.common2.ViewHelper.instance.showToast(act, it.value)
                         }
 
                         "birthday" -> {

@@ -90,7 +90,7 @@ class SubmitIdentityClickListener(
                     java.io.File(fragment.imagePath),
                     listener = fragment.progressListener,
                 )
-                fragment.hideKeyboardFragment()
+                app.ui.common2.ViewHelper.instance.hideKeyboard(fragment)
             }
         }
     }

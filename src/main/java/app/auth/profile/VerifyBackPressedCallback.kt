@@ -1,5 +1,6 @@
 package app.auth.profile
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.VerifyUserFragment
@@ -12,5 +13,5 @@ internal class VerifyBackPressedCallback(
     enabled: Boolean
 ) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() =
-        fragment.requireActivity().finishActivityFunc()
+        ViewHelper.instance.finishWithFade(fragment.requireActivity())
 }

@@ -1,5 +1,6 @@
 package app.auth.profile
 
+import app.ui.common2.ViewHelper
 import androidx.lifecycle.Observer
 import app.auth.model.AuthModel
 import app.common.result.Result
@@ -49,7 +50,7 @@ class VerifyUserStateObserver<T>(private val fragment: VerifyUserFragment) :
                 for ((key, value) in err) {
                     when (key) {
                         "message" -> {
-                            fragment.activity?.let { it.customToast(value) }
+                            fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.deposit.fragments
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -56,7 +57,7 @@ internal class RialDepositStateObserver<T>(
             }
             // Idle is treated as a lost connection and shows a toast.
             Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
 
                 val binding = fragment.viewDataBinding as SearchBarBinding
                 binding.loadingRedirectToBank.visibility = View.GONE

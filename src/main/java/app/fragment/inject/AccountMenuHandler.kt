@@ -1,5 +1,6 @@
 package app.fragment.inject
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.address.state.setStateEventCoroutine
@@ -47,7 +48,7 @@ class AccountMenuHandler(private val fragment: AccountFragment) : (Int) -> Unit 
 
             MenuItem2.REFERRALS -> {
                 fragment.requireActivity().let {
-                    it.customToast(fragment.getString(R.string.coming_soon))
+                    ViewHelper.showToast(it, fragment.getString(R.string.coming_soon))
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.fragment.inject
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.account.NotificationFragment
@@ -9,6 +10,6 @@ class NotificationBackPressCallback(private val fragment: NotificationFragment, 
      * Back finishes the hosting activity with a fade.
      */
     override fun handleOnBackPressed() {
-        fragment.requireActivity().finishActivityFunc()
+        ViewHelper.finishWithFade(fragment.requireActivity())
     }
 }

@@ -1,5 +1,6 @@
 package app.fragment.inject
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.viewModels
@@ -56,11 +57,11 @@ class TransactionHistoryFragment : HiltFragment<OrdersBindingBase>() {
             requireActivity().onBackPressedDispatcher.addCallback(this@TransactionHistoryFragment,
                 object : OnBackPressedCallback(true){
                 override fun handleOnBackPressed() {
-                    requireActivity().finishActivityFunc()
+                    ViewHelper.finishWithFade(requireActivity())
                 }
             })
 
-            this@TransactionHistoryFragment.hideKeyboardFragment()
+            ViewHelper.hideKeyboard(this@TransactionHistoryFragment)
         }
     }
 

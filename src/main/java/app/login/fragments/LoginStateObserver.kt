@@ -1,5 +1,6 @@
 package app.login.fragments
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -56,7 +57,7 @@ internal class LoginStateObserver<T>(
                     if (data!!.googleAuthEnabled) {
                         val llAuthGoogleCode = fragment.viewDataBinding.llAuthGoogleCode
                         if (llAuthGoogleCode.visibility == View.GONE) {
-                            fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_google_auth))
+                            ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.please_enter_google_auth))
                             fragment.viewDataBinding.llAuthGoogleCode.visibility = View.VISIBLE
                         }
                     }

@@ -1,5 +1,6 @@
 package app.login.fragments
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.Observer
@@ -80,13 +81,13 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                                 value
                         }
                         "message"->
-                            fragment.activity?.let { it.customToast(value) }
+                            fragment.activity?.let { ViewHelper.instance.showToast(it,value) }
                     }
                 }
             }
             // Idle is reported as no connection and also hides the loading state.
             Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.instance.showToast(fragment.requireActivity(),fragment.resources.getString(R.string.no_connection))
                 fragment.setSignUpPage(false)
             }
             Result.Loading -> fragment.setSignUpPage(true)

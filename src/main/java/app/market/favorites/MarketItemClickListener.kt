@@ -1,5 +1,6 @@
 package app.market.favorites
 
+import app.ui.common2.ViewHelper
 import android.app.Activity
 import android.content.Intent
 import app.base.AppConfig
@@ -42,7 +43,7 @@ class MarketItemClickListener(
             // The intent is empty; the chosen pair reaches the caller only through the AppConfig
             // values set above.
             setResult(Activity.RESULT_OK, Intent())
-            this.finishActivityFunc()
+            ViewHelper.finishWithFade(this)
         }
 
     }

@@ -1,5 +1,6 @@
 package app.profile.email
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
@@ -58,7 +59,7 @@ class EmailAuthStateObserver<T>(private val fragment: EmailAuthFragment) :
             for ((key, value) in err) {
                 when (key) {
                     "message" -> {
-                        fragment.activity?.let { it.customToast(value) }
+                        fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
                     }
                 }
             }

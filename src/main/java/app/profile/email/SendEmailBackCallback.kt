@@ -1,5 +1,6 @@
 package app.profile.email
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.email.SendEmailFragment
@@ -12,6 +13,6 @@ class SendEmailBackCallback(
      * Back finishes the host activity with a fade. It works only while this callback is enabled.
      */
     override fun handleOnBackPressed() {
-        fragment.requireActivity().finishActivityFunc()
+        ViewHelper.instance.finishWithFade(fragment.requireActivity())
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.email
 
+import app.ui.common2.ViewHelper
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -49,7 +50,7 @@ class SendEmailStateObserver<T>(private val fragment: SendEmailFragment) :
             for ((key, value) in err) {
                 when (key) {
                     "message" -> {
-                        fragment.activity?.let { it.customToast(value) }
+                        fragment.activity?.let { ViewHelper.instance.showToast(it, value) }
                     }
                 }
             }

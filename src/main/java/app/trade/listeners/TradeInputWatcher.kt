@@ -1,5 +1,6 @@
 package app.trade.listeners
 
+import app.ui.common2.ViewHelper
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -31,7 +32,7 @@ class TradeInputWatcher(
             // rejects grouping separators.
             text.setText(
                 BigDecimal(
-                        text.text.toString().convertFarsi().replace(",", "")
+                        ViewHelper.toEnglishDigits(text.text.toString()).replace(",", "")
                     ).formatStringWithDecimal(
                     0
                 )
@@ -60,7 +61,7 @@ class TradeInputWatcher(
                     /* Derive the amount from the total and the price */
                     (fragment.viewDataBinding as SettingsBaseBinding).etValues.setText(
                             if (BigDecimal.valueOf(
-                                    ((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString().convertFarsi()
+                                    (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etPrice.text.toString())
                                         .replace(",", ""))
                                         .toDouble())
                                 > BigDecimal.ZERO
@@ -115,14 +116,14 @@ class TradeInputWatcher(
                         .replace(".", "").trim().isNotEmpty()
                 ) {
                     if (BigDecimal.valueOf(
-                            ((fragment.viewDataBinding as SettingsBaseBinding).etValues.text.toString().convertFarsi()
+                            (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etValues.text.toString())
                                 .replace(",", ""))
                                 .toDouble())
                             > BigDecimal.ZERO
                     ) {
                         (fragment.viewDataBinding as SettingsBaseBinding).etPrice.setText(
                             (BigDecimal.valueOf(
-                                ((fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString().convertFarsi()
+                                (ViewHelper.toEnglishDigits((fragment.viewDataBinding as SettingsBaseBinding).etSum.text.toString())
                                     .replace(",", ""))
                                     .toDouble()
                             ).divide(

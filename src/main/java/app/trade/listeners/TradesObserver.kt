@@ -1,5 +1,6 @@
 package app.trade.listeners
 
+import app.ui.common2.ViewHelper
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.trade.model.TradeModel
@@ -46,7 +47,7 @@ internal class TradesObserver<T>(private val fragment: TradesFragment) : Observe
             Result.Idle -> {
                 val activity1 = fragment.requireActivity()
                 val idleText = fragment.resources.getString(R.string.no_connection)
-                activity1.customToast(idleText)
+                ViewHelper.instance.showToast(activity1, idleText)
             }
             is Result.Success -> {
 

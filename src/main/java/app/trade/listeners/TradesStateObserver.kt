@@ -1,5 +1,6 @@
 package app.trade.listeners
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -24,7 +25,7 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
         val result = o as Result<*>
         when (result) {
             is Result.Error -> {
-                binding.vsOrder.loading()
+                ViewHelper.instance.setSwitcherState(binding.vsOrder)
                 val error = result.exception
                 if (error is HttpException) {
                     val code = error.code()
@@ -37,7 +38,7 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                         host.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         val part1 = fragment.requireActivity()
                         val part2 = fragment.resources.getString(R.string.error_401)
-                        part1.customToast(part2)
+                        ViewHelper.instance.showToast(part1, part2)
                     }
                 }
                 val activity = fragment.requireActivity()
@@ -47,11 +48,11 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                 fragment.handleServerMessage(error1.lstMap)
             }
             Result.Loading -> {
-                binding.vsOrder.loading(true)
-                fragment.hideKeyboardFragment()
+                ViewHelper.instance.setSwitcherState(binding.vsOrder, true)
+                ViewHelper.instance.hideKeyboard(fragment)
             }
             Result.Idle -> {
-                binding.vsOrder.loading(showError = true)
+                ViewHelper.instance.setSwitcherState(binding.vsOrder, noConnection = true)
             }
             is Result.Success -> {
                 // orderPending makes Success act once; it is set here and cleared elsewhere. Until
@@ -59,7 +60,7 @@ internal class TradesStateObserver<T>(private val binding: SettingsBaseBinding,
                 // observer, do not reset the form or toast again.
                 if (!fragment.orderPending) {
                     fragment.orderPending = true
-                    fragment.requireActivity().customToast(fragment.resources.getString(R.string.success_order))
+                    ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.success_order))
                     binding.vsOrder.loading()
                     fragment.clearInputs()
                     fragment.refreshOpenOrders()

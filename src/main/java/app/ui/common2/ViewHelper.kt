@@ -53,6 +53,18 @@ import okhttp3.RequestBody
  */
 object ViewHelper {
 
+    /** The names that callers use for the helpers below (each is the same helper). */
+    val instance get() = this
+    fun showToast(context: Context, message: String, duration: Int = Toast.LENGTH_LONG) = context.customToast(message, duration)
+    fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboardFragment()
+    fun finishWithFade(activity: Activity) = activity.finishActivityFunc()
+    fun setSwitcherState(switcher: ViewSwitcher, loading: Boolean = false, noConnection: Boolean = false) = switcher.loading(loading, noConnection)
+    fun formatWithThousands(number: BigDecimal) = number.formatString()
+    fun formatWithDecimals(number: BigDecimal, decimals: Int) = number.formatStringWithDecimal(decimals)
+    fun formatAutoDecimal(number: BigDecimal) = number.formatStringWithAutoDecimal()
+    fun toEnglishDigits(text: String) = text.convertFarsi()
+    fun setTintedBackground(view: View, drawable: Int, color: Int) = view.changeBackgroundTint(drawable, color)
+
     fun Context.customToast(message: String, duration: Int = Toast.LENGTH_LONG) {
         Toast.makeText(this, message, duration).show()
     }

@@ -1,5 +1,6 @@
 package app.deposit.history.adapter
 
+import app.ui.common2.ViewHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 binding.tvPrice.text =  if (data.quote_currency.id  == "IRR"){
                      // HALF_EVEN keeps last_price's scale, so 12345 becomes 1234 (1234.5 rounds to
                      // the even neighbour). Formatting then adds thousands separators.
-                     data.last_price.divide(BigDecimal.TEN, RoundingMode.HALF_EVEN).formatString()
+                     ViewHelper.formatWithThousands(data.last_price.divide(BigDecimal.TEN, RoundingMode.HALF_EVEN))
                 }else{
                     // Dividing by one with the same scale leaves the value and its trailing zeros
                     // unchanged, so 1.2300 still prints as 1.2300.
@@ -119,10 +120,10 @@ class MarketListAdapter(context: Context, myPreference: AppPreferences) :
                 val binding = holder.binding
                 // No rounding mode is passed, so the division is exact and the scale grows. 12345
                 // becomes 1234.5, unlike the professional row, which keeps the original scale.
-                binding.tvPrice.text = data.last_price.divide(BigDecimal.TEN).formatString()
+                binding.tvPrice.text = ViewHelper.formatWithThousands(data.last_price.divide(BigDecimal.TEN))
                 binding.tvName.text = data.base_currency.id + " / " + data.quote_currency.id
                 // Volume is shown divided by ten with one decimal, the same scaling as the price.
-                binding.tvFee.text = data.last_volume.divide(BigDecimal.TEN).formatStringWithDecimal(1)
+                binding.tvFee.text = ViewHelper.formatWithDecimals(data.last_volume.divide(BigDecimal.TEN), 1)
                 binding.tvPercent.text = data.day_change_percent.toString()
                 val ddiff = data.day_change_percent
                 val ddown = binding.tvPercent

@@ -1,5 +1,6 @@
 package app.deposit.history.adapter
 
+import app.ui.common2.ViewHelper
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -42,9 +43,9 @@ class MarketPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val binding = holder.binding
                 // Two decimals with no scaling, unlike MarketListAdapter, which divides by ten
                 // first.
-                binding.tvPrice.text = data.last_price.formatStringWithDecimal(2)
+                binding.tvPrice.text = ViewHelper.formatWithDecimals(data.last_price, 2)
                 binding.tvName.text = data.base_currency.id + " / " + data.quote_currency.id
-                binding.tvFee.text = data.last_volume.formatStringWithDecimal(2)
+                binding.tvFee.text = ViewHelper.formatWithDecimals(data.last_volume, 2)
                 binding.tvPercent.text = data.day_change_percent.toString()
                 val ddiff = data.day_change_percent
                 val ddown = binding.tvPercent

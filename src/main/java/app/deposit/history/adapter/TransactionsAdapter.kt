@@ -1,5 +1,6 @@
 package app.deposit.history.adapter
 
+import app.ui.common2.ViewHelper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -198,7 +199,7 @@ class TransactionsAdapter(private val context: Context) :
                 val amountWithDivide = BigDecimal(amount.toString()).divide(convertDivide,
                     BigDecimal.ROUND_HALF_EVEN)
                 if (amount > 1 || amount < -1) {
-                    amountWithDivide.formatString()
+                    ViewHelper.formatWithThousands(amountWithDivide)
                 } else {
                     amountWithDivide.toString()
                 }

@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.ui.common2.ViewHelper.customToast
@@ -44,7 +45,7 @@ class CryptoBalanceObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Ob
 
             is Result.Idle -> {
                 // Only Idle gives feedback; Error and Loading leave the labels as they were.
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -55,7 +56,7 @@ class CryptoSubmitObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
             }
 
             is Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
 
                 fragment.viewDataBinding.loadingBtnSubmit.visibility = View.GONE
                 fragment.viewDataBinding.tvBtnSubmit.visibility = View.VISIBLE

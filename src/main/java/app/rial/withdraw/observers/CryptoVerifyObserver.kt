@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -30,7 +31,7 @@ class CryptoVerifyObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
                     // With "OK" but a null message, no toast is shown, the loader stays and the
                     // screen does not close.
                     data.message?.run {
-                        fragment.requireActivity().customToast(this)
+                        ViewHelper.instance.showToast(fragment.requireActivity(), this)
                         fragment.viewDataBinding.loadingVerifyButton.visibility = View.GONE
 
                         // A new scope on the main dispatcher, so the UI calls in the exit
@@ -45,7 +46,7 @@ class CryptoVerifyObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
                     // shown again.
                     fragment.verificationRequired = true
                     val msg =  fragment.resources.getString(R.string.please_enter_google_auth)
-                    fragment.requireActivity().customToast(msg)
+                    ViewHelper.instance.showToast(fragment.requireActivity(), msg)
                     fragment.viewDataBinding.loadingVerifyButton.visibility = View.GONE
                     // Both flags true, unlike the false verify flag after a plain prepare.
                     fragment.setPrepareVerifyVisibility(true, true)
@@ -64,7 +65,7 @@ class CryptoVerifyObserver<T : Any?>(val fragment: CryptoWithdrawFragment) : Obs
             }
 
             Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
                 fragment.viewDataBinding.loadingVerifyButton.visibility = View.GONE
             }
         }

@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.wallet.entity.WalletNetwork
@@ -52,7 +53,7 @@ class RialBalanceObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observ
             }
 
             is Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.instance.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -33,7 +34,7 @@ class RialVerifyObserver<T>(val fragment: RialWithdrawFragment) : Observer<T> {
                     // An "OK" with a null message shows no toast and does not navigate back, and
                     // the spinner stays.
                     if (message != null) {
-                        fragment.requireActivity().customToast(message)
+                        ViewHelper.showToast(fragment.requireActivity(), message)
                         binding.loadingVerifyButton.visibility = View.GONE
                         // Runs on the main dispatcher because the delayed step calls activity
                         // navigation.
@@ -45,7 +46,7 @@ class RialVerifyObserver<T>(val fragment: RialWithdrawFragment) : Observer<T> {
                     // Set before the layout is reopened with both flags true, which only this
                     // status does.
                     fragment.isVerifying = true
-                    fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_google_auth))
+                    ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.please_enter_google_auth))
                     binding.loadingVerifyButton.visibility = View.GONE
                     fragment.showVerifyLayout(true, true)
                 }
@@ -64,7 +65,7 @@ class RialVerifyObserver<T>(val fragment: RialWithdrawFragment) : Observer<T> {
                 binding.loadingVerifyButton.visibility = View.VISIBLE
             }
             Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
                 binding.loadingVerifyButton.visibility = View.GONE
             }
         }

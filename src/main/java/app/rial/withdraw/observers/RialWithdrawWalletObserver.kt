@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -61,7 +62,7 @@ class RialWithdrawWalletObserver<T>(
             }
             // Idle is treated as no connection: a toast is shown and the button is restored.
             Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
                 binding.loadingBtnSubmit.visibility = View.GONE
                 binding.tvBtnSubmit.visibility = View.VISIBLE
             }

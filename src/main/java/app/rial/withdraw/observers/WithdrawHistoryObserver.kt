@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -52,7 +53,7 @@ class WithdrawHistoryObserver<T>(
                 fragment.updateLoadingState(true, false)
             }
             Result.Idle -> {
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection))
+                ViewHelper.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.no_connection))
                 fragment.updateLoadingState(false, true)
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.profile.mobile
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import app.ui.common2.ViewHelper.finishActivityFunc
 import com.telnoto.app.framework.ui.fragments.profile.mobile.SendMobileFragment
@@ -10,7 +11,7 @@ internal class SendMobileBackCallback(private val fragment: SendMobileFragment, 
      */
     override fun handleOnBackPressed() {
         val activity = fragment.requireActivity()
-        activity.finishActivityFunc()
+        ViewHelper.instance.finishWithFade(activity)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.profile.mobile
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
@@ -58,7 +59,7 @@ internal class SendMobileStateObserver<T>(private val fragment: SendMobileFragme
                             // Uses activity?.let, so no toast is shown if the fragment has already
                             // detached.
                             fragment.activity?.let {
-                                it.customToast(value)
+                                ViewHelper.instance.showToast(it, value)
                             }
                         }
                     }

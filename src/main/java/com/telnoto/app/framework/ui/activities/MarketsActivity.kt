@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.activities
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
@@ -26,7 +27,7 @@ class MarketsActivity : MarketsBase() {
             lifecycleOwner = this@MarketsActivity
             with(toolbarLayout) {
                 backIcon.setOnClickListener {
-                  this@MarketsActivity.finishActivityFunc()
+                  ViewHelper.finishWithFade(this@MarketsActivity)
                 }
                 titleView.text = resources.getString(R.string.markets)
             }

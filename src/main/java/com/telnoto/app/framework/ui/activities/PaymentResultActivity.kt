@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.activities
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,7 @@ class PaymentResultActivity : PaymentResultBase() {
                 val intent = Intent(this@PaymentResultActivity, MainActivity::class.java)
                 startActivity(intent)
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-                this@PaymentResultActivity.finishActivityFunc()
+                ViewHelper.finishWithFade(this@PaymentResultActivity)
 
 
             }

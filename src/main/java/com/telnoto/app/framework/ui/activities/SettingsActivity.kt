@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.activities
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -127,7 +128,7 @@ class SettingsActivity : SettingsBase() {
             mainIntent.putExtra("show_dialogs", false)
             startActivity(mainIntent)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            this@SettingsActivity.finishActivityFunc()
+            ViewHelper.finishWithFade(this@SettingsActivity)
 
         }
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

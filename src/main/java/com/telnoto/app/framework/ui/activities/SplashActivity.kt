@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.activities
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +23,7 @@ class SplashActivity : SplashBase() {
             delay(1000)
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            this@SplashActivity.finishActivityFunc()
+            ViewHelper.instance.finishWithFade(this@SplashActivity)
         }
 
     }

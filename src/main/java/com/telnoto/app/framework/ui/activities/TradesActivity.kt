@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.activities
 
+import app.ui.common2.ViewHelper
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -97,7 +98,7 @@ class TradesActivity : TradesBase() {
             binding.inToolbar.apply {
                 actionIcon.visibility = View.VISIBLE
                 actionIcon.setImageResource(R.drawable.ic_fullscreen_chart)
-                backIcon.setOnClickListener { this@TradesActivity.finishActivityFunc() }
+                backIcon.setOnClickListener { ViewHelper.instance.finishWithFade(this@TradesActivity) }
                 titleView.text = title
                 actionIcon.setOnClickListener {
                     val intent = Intent(this@TradesActivity, TradesActivity::class.java)

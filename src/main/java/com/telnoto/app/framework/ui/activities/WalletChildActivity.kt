@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.activities
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHostBinding
@@ -32,7 +33,7 @@ class WalletChildActivity : WalletChildBase() {
         }
     }
     override fun onBackPressed() {
-        this.finishActivityFunc()
+        ViewHelper.instance.finishWithFade(this)
     }
 
     companion object

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.account
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,7 +65,7 @@ class AccountFragment : HiltAccountFragment<AccountBaseBinding>() {
             adapter.clickHandler = AccountAdapter.ItemClickHandler(AccountMenuHandler(this@AccountFragment))
         }
         uiBinding.rootLayout.setOnClickListener(NotificationsClickListener(this))
-        this.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this)
     }
 
     fun updateMenu() {

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.account
 
+import app.ui.common2.ViewHelper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,7 +69,7 @@ class NotificationFragment : HiltNotificationFragment<MarketListBinding>() {
         uiBinding.toolbar.run {
             titleView.text = resources.getString(R.string.notification)
             backIcon.setOnClickListener {
-                requireActivity().finishActivityFunc()
+                ViewHelper.instance.finishWithFade(requireActivity())
             }
             rootLayoutAlias.background = ContextCompat.getDrawable(
                 requireActivity(),
@@ -113,7 +114,7 @@ class NotificationFragment : HiltNotificationFragment<MarketListBinding>() {
             viewLifecycleOwner,
             NotificationLiveDataObserver(this)
         )
-        this.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this)
     }
 
     fun loadNotifications() {

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.account
 
+import app.ui.common2.ViewHelper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.notification.model.DataNotification
@@ -60,7 +61,7 @@ class SingleNotificationFragment(val dataNotification: DataNotification) :
             this,
             SingleNotificationBackCallback(this, true)
         )
-        this.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.deposit
 
+import app.ui.common2.ViewHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -57,7 +58,7 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
                         // If the fragment is detached, activity is null and the toast is skipped.
                         // The else branch uses requireActivity, which throws in that state.
                         fragment.activity?.let {
-                            it.customToast(message)
+                            ViewHelper.instance.showToast(it, message)
                         }
                     }
 
@@ -162,6 +163,6 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
             copyAddressButton.setOnClickListener(CryptoDepositClickListener(1, this@CryptoDepositFragment))
             btnCopyWalletMemo.setOnClickListener(CryptoDepositClickListener(2, this@CryptoDepositFragment))
         }
-        this@CryptoDepositFragment.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this@CryptoDepositFragment)
     }
 }

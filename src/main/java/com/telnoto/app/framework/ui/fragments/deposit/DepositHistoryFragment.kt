@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.deposit
 
+import app.ui.common2.ViewHelper
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
@@ -95,6 +96,6 @@ class DepositHistoryFragment : DepositHistoryFragmentBase() {
             )
         }
         // Called after all views and observers are set up.
-        this@DepositHistoryFragment.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this@DepositHistoryFragment)
     }
 }

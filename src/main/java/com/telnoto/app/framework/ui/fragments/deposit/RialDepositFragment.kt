@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.deposit
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -44,7 +45,7 @@ class RialDepositFragment : RialDepositFragmentBase() {
                 when (messageType) {
                     "message" -> {
                         fragment.activity?.let {
-                            it.customToast(message)
+                            ViewHelper.instance.showToast(it, message)
                         }
                     }
 
@@ -112,6 +113,6 @@ class RialDepositFragment : RialDepositFragmentBase() {
             searchBar.setOnClickListener(RialDepositSubmitListener(this@RialDepositFragment))
         }
         // Called after all views and observers are set up.
-        this@RialDepositFragment.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this@RialDepositFragment)
     }
 }

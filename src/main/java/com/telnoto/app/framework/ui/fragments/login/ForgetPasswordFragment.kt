@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.login
 
+import app.ui.common2.ViewHelper
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import app.databinding.BaseRecoverPasswordBinding
@@ -38,7 +39,7 @@ class ForgetPasswordFragment : ForgetPasswordFragmentBase<BaseRecoverPasswordBin
             // Only the email field feeds this request; the three trailing arguments carry nothing
             // from the form.
             viewModel.signUpState(Direction.Pending, etEmail.text.toString(), "", "", "")
-            this@ForgetPasswordFragment.hideKeyboardFragment()
+            ViewHelper.hideKeyboard(this@ForgetPasswordFragment)
 
         }
         lifecycleOwner = this@ForgetPasswordFragment

@@ -53,9 +53,9 @@ class LoginFragment : LoginFragmentBase<LoginBaseBinding>() {
         // Back on this screen finishes the activity with a fade instead of popping the nav stack;
         // tying the callback to the view lifecycle removes it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@LoginFragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = requireActivity().finishActivityFunc()
+            override fun handleOnBackPressed() = ViewHelper.finishWithFade(requireActivity())
         })
-        this@LoginFragment.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this@LoginFragment)
     }
 
 }

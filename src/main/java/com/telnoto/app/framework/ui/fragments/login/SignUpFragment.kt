@@ -75,6 +75,6 @@ class SignUpFragment : SignUpFragmentBase<SignUpBinding>() {
         // Each password field gets its own visibility toggle.
         tPass.initToggle(etPassword)
         tConfirmPass.initToggle(etConfirmPassword)
-        this@SignUpFragment.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this@SignUpFragment)
     }
 }

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -135,7 +136,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
         titleView.text = this.resources.getString(R.string.authentication_btn)
 
         homeFragment.backIcon.setOnClickListener {
-            this.requireActivity().finishActivityFunc()
+            ViewHelper.finishWithFade(this.requireActivity())
         }
 
         (this.viewDataBinding as HomeBaseBinding).lifecycleOwner = this
@@ -152,7 +153,7 @@ class AuthFragment : HiltAuthFragment<HomeBaseBinding>() {
 
 
 
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 
     private fun createStep(

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import app.databinding.TitleBindingBase
 import app.ui.common2.ViewHelper.finishActivityFunc
@@ -18,19 +19,19 @@ class DoneAuthFragment : BaseFragment<TitleBindingBase>() {
         // Tapping the title closes the whole activity.
         this.viewDataBinding.titleView.setOnClickListener {
 
-            this.requireActivity().finishActivityFunc()
+            ViewHelper.finishWithFade(this.requireActivity())
         }
 
         // Back finishes the activity instead of popping this screen. The callback is bound to
         // viewLifecycleOwner, so it is removed with the view.
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this@DoneAuthFragment.requireActivity().finishActivityFunc()
+                ViewHelper.finishWithFade(this@DoneAuthFragment.requireActivity())
             }
         }.also {
             this.requireActivity().onBackPressedDispatcher.addCallback(this.viewLifecycleOwner, it)
         }
 
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 }

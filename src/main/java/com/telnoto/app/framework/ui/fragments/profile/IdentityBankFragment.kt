@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.ui.common2.ViewHelper
 import android.os.CountDownTimer
 import android.widget.EditText
 import android.widget.Toast
@@ -215,7 +216,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         binding.inIban.etIbanNum.setText("${requireActivity().getString(R.string.ir_iban)} ")
         binding.inIban.etIbanNum.addTextChangedListener(IdentityBankIbanTextWatcher(binding.inIban.etIbanNum, this))
 
-        this.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this)
 
     }
 
@@ -286,7 +287,7 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
                 }
                 "message" -> {
                     // If the fragment is no longer attached to an activity, no toast is shown.
-                    activity?.let { it.customToast(field.value) }
+                    activity?.let { ViewHelper.instance.showToast(it, field.value) }
                 }
             }
         }

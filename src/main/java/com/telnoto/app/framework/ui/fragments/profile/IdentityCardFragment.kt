@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.ui.common2.ViewHelper
 import app.databinding.LoadingFormBinding
 import android.net.Uri
 import android.os.Build
@@ -93,7 +94,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
                 }
             } else {
 
-                requireContext().customToast(resources.getString(R.string.error_large_image))
+                ViewHelper.showToast(requireContext(), resources.getString(R.string.error_large_image))
             }
         }
     }
@@ -305,7 +306,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
         )
 
 
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import android.widget.EditText
 import androidx.core.content.ContextCompat
@@ -180,7 +181,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			it.titleView.text = resources.getString(R.string.profile)
 			it.root.background = ContextCompat.getDrawable(requireActivity() , R.drawable.bg_market_price_tab)
 
-			it.backIcon.setOnClickListener{  requireActivity().finishActivityFunc() }
+			it.backIcon.setOnClickListener{  ViewHelper.instance.finishWithFade(requireActivity() ) }
 		}
 
 		(viewDataBinding as BaseDetailBinding).ivVisa.setOnClickListener {
@@ -256,7 +257,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		viewModel.bankAccountResult.observe(viewLifecycleOwner, ProfileStateObserver(5, this))
 
 
-		this.hideKeyboardFragment()
+		ViewHelper.instance.hideKeyboard(this)
 	}
 
 	/**
@@ -268,7 +269,7 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 			when (key) {
 				"iban" -> (viewDataBinding as BaseDetailBinding).secondInclude.ibanNumberInput.error = value
 				"card" -> (viewDataBinding as BaseDetailBinding).firstInclude.codeField4.error = value
-				"message" -> activity?.let { it.customToast(value) }
+				"message" -> activity?.let { ViewHelper.instance.showToast(it, value) }
 			}
 
 		}

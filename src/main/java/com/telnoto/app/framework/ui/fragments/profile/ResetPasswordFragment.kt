@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile
 
+import app.ui.common2.ViewHelper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -53,7 +54,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<ChangePasswordBinding>()
 		// pressed.
 		getViewDataBinding<ChangePasswordBinding>().changePassButton.setOnClickListener(ResetPasswordClickListener(getViewDataBinding<ChangePasswordBinding>() , this ))
 
-		this.hideKeyboardFragment()
+		ViewHelper.instance.hideKeyboard(this)
 
 	}
 

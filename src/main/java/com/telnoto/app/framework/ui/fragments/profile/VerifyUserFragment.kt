@@ -90,7 +90,7 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
             )
         )
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, VerifyBackPressedCallback(this, true))
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.trade
 
+import app.ui.common2.ViewHelper
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class OrderHistoryFragment : BaseOrderHistoryFragment<BaseOrdersBinding>() {
             .apply {
                 titleView.text = resources.getString(R.string.order_history)
                 backIcon.setOnClickListener {
-                    requireActivity().finishActivityFunc()
+                    ViewHelper.instance.finishWithFade(requireActivity())
                 }
             }
 

@@ -266,12 +266,12 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     // 0.001 for 3. It is formatted rather than kept raw because BigDecimal(double)
                     // holds the inexact binary value.
                     val stepValue = BigDecimal(Math.pow(10.0, -(AppConfig.refreshIntervalSec.toDouble())))
-                    amountStep = stepValue.formatStringWithDecimal(AppConfig.refreshIntervalSec - 1)
+                    amountStep = ViewHelper.formatWithDecimals(stepValue, AppConfig.refreshIntervalSec - 1)
                     it.format(0L)
                 }
         else
             DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).also {
-                amountStep = BigDecimal("1").formatString()
+                amountStep = ViewHelper.formatWithThousands(BigDecimal("1"))
                 it.format(BigDecimal("0"))
             }
 
@@ -351,17 +351,17 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
      */
     fun getAvailable(): String = with(viewDataBinding) {
         if (tvAvailable.text.toString().replace(".", "") != "")
-            tvAvailable.text.toString().convertFarsi().replace(",", "") else "0"
+            ViewHelper.toEnglishDigits(tvAvailable.text.toString()).replace(",", "") else "0"
     }
 
     fun getPriceText(): String = with(viewDataBinding) {
         if (etPrice.text.toString().replace(".", "") != "")
-            etPrice.text.toString().convertFarsi().replace(",", "") else "0"
+            ViewHelper.toEnglishDigits(etPrice.text.toString()).replace(",", "") else "0"
     }
 
     fun getAmountText(): String = with(viewDataBinding) {
         if (etValues.text.toString().replace(".", "") != "")
-            etValues.text.toString().convertFarsi().replace(",", "") else BigDecimal.ZERO.toString()
+            ViewHelper.toEnglishDigits(etValues.text.toString()).replace(",", "") else BigDecimal.ZERO.toString()
     }
 
     /**
@@ -417,11 +417,11 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             tvAvailable.text = if (AppConfig.fiatCurrency == "IRR")
                 // For IRR the fiat balance is divided by tickSize to 2 decimals, rounded down.
                 // Example: 12,345 shows as 1,234.50.
-                rialPrice.divide(tickSize, 2, RoundingMode.FLOOR).formatStringWithDecimal(AppConfig.refreshIntervalSec + 1)
+                ViewHelper.formatWithDecimals(rialPrice.divide(tickSize, 2, RoundingMode.FLOOR), AppConfig.refreshIntervalSec + 1)
             else
-                rialPrice.formatStringWithDecimal(AppConfig.refreshIntervalSec + 1)
+                ViewHelper.formatWithDecimals(rialPrice, AppConfig.refreshIntervalSec + 1)
         } else {
-            tvAvailable.text = availableAsset.formatStringWithDecimal(AppConfig.refreshIntervalSec + 1)
+            tvAvailable.text = ViewHelper.formatWithDecimals(availableAsset, AppConfig.refreshIntervalSec + 1)
         }
     }
 
@@ -478,11 +478,11 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             if (etPrice.text.toString().replace(".", "").trim().isNotEmpty() &&
                 etValues.text.toString().replace(".", "").trim().isNotEmpty()) {
                 etSum.setText(
-                    BigDecimal.valueOf(etPrice.text.toString().convertFarsi().replace(",", "").toDouble())
+                    BigDecimal.valueOf(ViewHelper.toEnglishDigits(etPrice.text.toString()).replace(",", "").toDouble())
                         .multiply(
-                            BigDecimal.valueOf(etValues.text.toString().convertFarsi().replace(",", "").toDouble())
+                            BigDecimal.valueOf(ViewHelper.toEnglishDigits(etValues.text.toString()).replace(",", "").toDouble())
                         ).also { Log.e("TradesFragment", "suma0: ${it.toPlainString()}") }
-                        .let { if (it > BigDecimal.ONE) it.formatString() else it.formatStringWithAutoDecimal() }
+                        .let { if (it > BigDecimal.ONE) ViewHelper.formatWithThousands(it) else ViewHelper.formatAutoDecimal(it) }
                 )
                 // `&&` binds tighter than `||`, so clickOnAdapter alone is enough to move the
                 // seekbar. Otherwise it needs changeSeekbar plus focus in the price or amount
@@ -491,7 +491,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     val amount = BigDecimal(getAmountText())
                     val total = BigDecimal(
                         if (etSum.text.toString().replace(".", "") != "")
-                            etSum.text.toString().convertFarsi().replace(",", "") else "0"
+                            ViewHelper.toEnglishDigits(etSum.text.toString()).replace(",", "") else "0"
                     )
                     var available = BigDecimal(getAvailable())
                     // A zero balance is replaced by 1 so the divisions below cannot throw
@@ -548,7 +548,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
         total.divide(tickSize, AppConfig.refreshIntervalSec, RoundingMode.DOWN).let {
             Log.e("TradesFragment", "remain: $amountBalance")
             Log.e("TradesFragment", "suma1: $it")
-            etSum.setText(if (it > BigDecimal.ONE) it.formatString() else it.formatStringWithAutoDecimal())
+            etSum.setText(if (it > BigDecimal.ONE) ViewHelper.formatWithThousands(it) else ViewHelper.formatAutoDecimal(it))
         }
     }
 
@@ -606,7 +606,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             applySeekBarPercent(seekbarWalletPercentChoose)
         }
         btnBuySell.text = resources.getString(R.string.buy)
-        vsOrder.changeBackgroundTint(R.drawable.btn_style, FormHelper.paddingSmall)
+        ViewHelper.setTintedBackground(vsOrder, R.drawable.btn_style, FormHelper.paddingSmall)
         updateAvailableBalance()
     }
 
@@ -616,7 +616,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             applySeekBarPercent(seekbarWalletPercentChoose)
         }
         btnBuySell.text = resources.getString(R.string.sell)
-        vsOrder.changeBackgroundTint(R.drawable.btn_style, FormHelper.paddingMedium)
+        ViewHelper.setTintedBackground(vsOrder, R.drawable.btn_style, FormHelper.paddingMedium)
         updateAvailableBalance()
     }
 
@@ -631,7 +631,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             val baseAmount = BigDecimal(getAvailable())
             val percent = BigDecimal.valueOf(seekBar.progress.toLong()).divide(BigDecimal(100))
             val baseTotal = baseAmount.multiply(percent)
-            val amountString = if (baseTotal > BigDecimal.ONE) baseTotal.formatString() else baseTotal.formatStringWithAutoDecimal()
+            val amountString = if (baseTotal > BigDecimal.ONE) ViewHelper.formatWithThousands(baseTotal) else ViewHelper.formatAutoDecimal(baseTotal)
             etSum.setText(amountString)
             etValues.setText(
                 baseTotal.divide(
@@ -718,13 +718,13 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     fragment.orderPending = false
                     // Malformed amount text makes BigDecimal throw NumberFormatException.
                     val amount = BigDecimal(
-                        binding.etValues.text.toString().convertFarsi().replace(",", "")
+                        ViewHelper.toEnglishDigits(binding.etValues.text.toString()).replace(",", "")
                     ).toString()
                     // Only limit orders carry a price, scaled back by the tick size
                     val price = if (fragment.tradeOrderType == OrderType.LIMIT) {
                         // An empty limit price is sent as "0". Market orders send an empty price.
                         if (binding.etPrice.text.toString().replace(".", "").trim().isNotEmpty()) {
-                            BigDecimal(binding.etPrice.text.toString().convertFarsi().replace(",", ""))
+                            BigDecimal(ViewHelper.toEnglishDigits(binding.etPrice.text.toString()).replace(",", ""))
                                 .multiply(fragment.tickSize).toString()
                         } else {
                             "0"

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.wallet
 
+import app.ui.common2.ViewHelper
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -137,7 +138,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
                 }, 600L)
             }
 
-            this@MyWalletsFragment.hideKeyboardFragment()
+            ViewHelper.instance.hideKeyboard(this@MyWalletsFragment)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.wallet
 
+import app.ui.common2.ViewHelper
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnoto.app.R
@@ -34,7 +35,7 @@ class UserWalletSelectionFragment : UserWalletSelectionFragmentBase() {
     override fun setupViews() {
         viewDataBinding?.apply {
             lifecycleOwner = this@UserWalletSelectionFragment
-            toolbar.backIcon.setOnClickListener { requireActivity().finishActivityFunc() }
+            toolbar.backIcon.setOnClickListener { ViewHelper.instance.finishWithFade(requireActivity()) }
             // Arguments are required: without them paymentsType is never set, and the comparison
             // below throws UninitializedPropertyAccessException.
             arguments?.let {
@@ -60,7 +61,7 @@ class UserWalletSelectionFragment : UserWalletSelectionFragmentBase() {
 
             searchInput.addTextChangedListener(WalletSearchTextWatcher(this@UserWalletSelectionFragment))
             currencySelectionAdapter.onItemClickListener = WalletSelectionLambda(this@UserWalletSelectionFragment)
-            this@UserWalletSelectionFragment.hideKeyboardFragment()
+            ViewHelper.instance.hideKeyboard(this@UserWalletSelectionFragment)
 
         }
     }

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.withdraw
 
+import app.ui.common2.ViewHelper
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -52,12 +53,12 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
             when (error.key) {
                 "google_auth_code", "id", "code", "message" -> {
                     activity?.let {
-                        it.customToast(error.value)
+                        ViewHelper.instance.showToast(it, error.value)
                     }
                 }
                 else -> {
                     requireActivity().let {
-                        it.customToast(getString(R.string.please_try_again))
+                        ViewHelper.instance.showToast(it, getString(R.string.please_try_again))
                     }
                 }
             }
@@ -192,7 +193,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
 
             toggleSwitch.setOnCheckedChangeListener(TagMemoSwitchListener(this@CryptoWithdrawFragment))
 
-            this@CryptoWithdrawFragment.hideKeyboardFragment()
+            ViewHelper.instance.hideKeyboard(this@CryptoWithdrawFragment)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.withdraw
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -136,6 +137,6 @@ class RialWithdrawFragment : HiltRialWithdrawFragment() {
         binding.btnRedirectToBank.setOnClickListener(RialWithdrawClickListener(0, this))
         binding.btnSubmit.setOnClickListener(RialWithdrawClickListener(1, this))
 
-        this.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this)
     }
 }

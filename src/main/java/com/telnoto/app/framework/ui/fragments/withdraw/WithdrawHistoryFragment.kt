@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.withdraw
 
+import app.ui.common2.ViewHelper
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -67,7 +68,7 @@ class WithdrawHistoryFragment : HiltWithdrawHistoryFragment() {
         // observing withdraw history live data to show it to user
         viewModel.confirmState.observe(viewLifecycleOwner, WithdrawHistoryObserver(this))
 
-        this.hideKeyboardFragment()
+        ViewHelper.instance.hideKeyboard(this)
     }
 
     /**

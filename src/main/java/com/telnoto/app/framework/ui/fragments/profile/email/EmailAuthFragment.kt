@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile.email
 
+import app.ui.common2.ViewHelper
 import app.databinding.OtpBinding
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
@@ -31,7 +32,7 @@ class EmailAuthFragment : EmailAuthFragmentBase<OtpBinding>() {
                         .navigate(R.id.action_emailAuthenticationFragment_to_sendEmailFragment, null)
                 }
             })
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 
     override val layoutResource: Int get() {

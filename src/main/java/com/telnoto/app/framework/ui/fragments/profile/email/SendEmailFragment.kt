@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile.email
 
+import app.ui.common2.ViewHelper
 import app.databinding.EmailVerifyBaseBinding
 import androidx.fragment.app.viewModels
 import app.profile.email.SendEmailBackCallback
@@ -26,7 +27,7 @@ class SendEmailFragment : SendEmailFragmentBase<EmailVerifyBaseBinding>() {
         // Back handling is registered against the view lifecycle, so it is dropped when the view
         // is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SendEmailBackCallback(this, true))
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 
     override val layoutResource: Int get() {

@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.profile.mobile
 
+import app.ui.common2.ViewHelper
 import app.databinding.EmailVerifyAbstractBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -43,6 +44,6 @@ class SendMobileFragment : BaseSendMobileFragment<EmailVerifyAbstractBinding>() 
             viewLifecycleOwner,
             SendMobileBackCallback(this, true)
         )
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
 }

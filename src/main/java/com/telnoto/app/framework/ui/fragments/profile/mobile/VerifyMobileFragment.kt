@@ -165,7 +165,7 @@ class VerifyMobileFragment : BaseVerifyMobileFragment<OtpBaseBinding>() {
                 }
             }
         )
-        this.hideKeyboardFragment()
+        ViewHelper.hideKeyboard(this)
     }
     @SuppressLint("SetTextI18n")
     fun startRetryTimer() {
