@@ -1,5 +1,6 @@
 package app.deposit.fragments
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -82,8 +83,8 @@ class CryptoDepositObserver(fragment: CryptoDepositFragment) : Observer<Any> {
             Result.Loading -> fragment.updateViewState(true, false)
 
             Result.Idle -> {
-
-                fragment.requireActivity().customToast(
+                ViewHelper.instance.showToast(
+                    fragment.requireActivity(),
                     fragment.resources.getString(R.string.no_connection)
                 )
 

@@ -1,5 +1,6 @@
 package app.deposit.fragments
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -66,8 +67,8 @@ class DepositHistoryObserver(fragment: DepositHistoryFragment) : Observer<Any> {
             }
 
             Result.Idle -> {
-
-                fragment.requireActivity().customToast(
+                ViewHelper.instance.showToast(
+                    fragment.requireActivity(),
                     fragment.resources.getString(R.string.no_connection)
                 )
 

@@ -1,5 +1,6 @@
 package app.deposit.fragments
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -72,8 +73,8 @@ class RialDepositBankListObserver(fragment: RialDepositFragment) : Observer<Any>
             }
 
             Result.Idle -> {
-
-                fragment.requireActivity().customToast(
+                ViewHelper.instance.showToast(
+                    fragment.requireActivity(),
                     fragment.resources.getString(R.string.no_connection)
                 )
 

@@ -1,5 +1,6 @@
 package app.fragment.inject
 
+import app.ui.common2.ViewHelper
 import androidx.lifecycle.Observer
 import app.common.result.Result
 import app.ui.common2.ViewHelper.customToast
@@ -42,8 +43,8 @@ class SingleNotificationEventObserver<T>(fragment: SingleNotificationFragment) :
             // Idle is treated as a lost connection: show a toast and put the screen in its error
             // state.
             Result.Idle -> {
-
-                fragment.requireActivity().customToast(fragment.resources.getString(R.string.no_connection)
+                ViewHelper.instance.showToast(
+                    fragment.requireActivity(), fragment.resources.getString(R.string.no_connection)
                 )
 
                 SingleNotificationFragment.applyState(fragment, false, true)

@@ -1,5 +1,6 @@
 package app.trade.listeners
 
+import app.ui.common2.ViewHelper
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -42,8 +43,8 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                             // Must follow startActivity, because it sets the transition for the
                             // activity just started.
                             this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-
-                            fragment.requireActivity().customToast(
+                            ViewHelper.showToast(
+                                fragment.requireActivity(),
                                 fragment.resources.getString(R.string.error_401)
                             )
                         }

@@ -1,5 +1,6 @@
 package app.rial.withdraw.observers
 
+import app.ui.common2.ViewHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.result.Result
@@ -37,8 +38,8 @@ class RialWalletObserver<T : Any?>(val fragment: RialWithdrawFragment) : Observe
                     // With no ACCEPTED account the user is asked to add an IBAN in the profile,
                     // and the spinner keeps any earlier adapter.
                     if (approvedData.isEmpty()) {
-
-                        fragment.requireActivity().customToast(
+                        ViewHelper.instance.showToast(
+                                fragment.requireActivity(),
                                 fragment.resources.getString(
                                         R.string.please_insert_iban_in_profile
                                 )

@@ -61,8 +61,8 @@ class CryptoDepositFragment : CryptoDepositFragmentBase() {
                             ViewHelper.instance.showToast(it, message)
                         }
                     }
-
-                    else -> fragment.requireActivity().customToast(
+                    else -> ViewHelper.instance.showToast(
+                        fragment.requireActivity(),
                         fragment.resources.getString(R.string.please_try_again)
                     )
                 }

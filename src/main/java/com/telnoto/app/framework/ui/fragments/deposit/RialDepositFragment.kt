@@ -48,8 +48,8 @@ class RialDepositFragment : RialDepositFragmentBase() {
                             ViewHelper.instance.showToast(it, message)
                         }
                     }
-
-                    else -> fragment.requireActivity().customToast(
+                    else -> ViewHelper.instance.showToast(
+                        fragment.requireActivity(),
                         fragment.resources.getString(R.string.please_try_again)
                     )
                 }
