@@ -4,6 +4,8 @@ package app.base
  * Application-wide settings.
  */
 object AppConfig {
+    /** The name that callers use for this object. */
+    val instance get() = this
 
     var showDemo = false
     var useTestnet = false

@@ -33,7 +33,7 @@ class RialDepositPreparePayment(
             put("amount", amount)
         }
         val repo = viewModel.rialDepositRepository
-        val multipart = FormHelper.buildMultipart(form)
+        val multipart = FormHelper.instance.buildMultipart(form)
 
         // The repository's flow block emits the payment result; errors are handled by the catch step
         flow<Result<Any?>> { PreparePaymentCoroutine(this, repo, depositRef, multipart) }

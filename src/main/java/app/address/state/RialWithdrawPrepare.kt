@@ -26,7 +26,7 @@ class RialWithdrawPrepare(
             put("amount", amount)
         }
         val repo = viewModel.rialWithdrawRepository
-        val multipart = FormHelper.buildMultipart(form)
+        val multipart = FormHelper.instance.buildMultipart(form)
 
         // withdrawRef goes to the request block, not the form. Results reach limitState
         // asynchronously, after invoke has already returned.

@@ -102,7 +102,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 it["national_id_image"]=nationalIdCard!!
             }
             // progressListener may be null, which means no upload progress is reported.
-            val body= FormHelper.buildMultipart(
+            val body= FormHelper.instance.buildMultipart(
                 params,
                 images,
                 progressListener
@@ -117,7 +117,7 @@ suspend fun AuthViewModel.setStateEventUserCoroutine(
                 it["identity_photo"]=nationalIdCard!!
             }
             // Empty params means the form carries only the photo part and no text fields.
-            val body= FormHelper.buildMultipart(
+            val body= FormHelper.instance.buildMultipart(
                 HashMap(),
                 images,
                 progressListener

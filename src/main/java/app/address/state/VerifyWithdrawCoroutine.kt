@@ -31,7 +31,7 @@ class VerifyWithdrawCoroutine(
         param["code"] = verificationCode
         param["google_auth_code"] = googleAuthCode
 
-        val address = FormHelper.buildMultipart(param)
+        val address = FormHelper.instance.buildMultipart(param)
 
         flow<Result<Any?>> { VerifyWithdrawAction(viewModel.rialWithdrawRepository, verifyToken, address)(this) }
             .catch { RialWithdrawVerifyErrorHandler()(this, it) }

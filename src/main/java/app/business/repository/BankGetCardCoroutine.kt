@@ -19,7 +19,7 @@ class BankGetCardCoroutine(
 
         delay(200)
         // With showDemo off, Idle is emitted and getCard is never called.
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             scope.emit(Result.Idle)
             return
         }

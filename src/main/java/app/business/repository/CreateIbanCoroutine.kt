@@ -17,7 +17,7 @@ class CreateIbanCoroutine(
         // The 200 ms pause comes before the showDemo check; when it is off, Idle ends the call and
         // createIban never runs.
         delay(200)
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             collector.emit(Result.Idle)
             return
         }

@@ -23,7 +23,7 @@ class EmailVerificationCoroutine(
 
         delay(200)
         // When showDemo is off, the flow ends at Idle and emailVerification is never called.
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             scope.emit(Result.Idle)
             return
         }

@@ -17,7 +17,7 @@ class IbanFetchCoroutine(
 
         // Emits Idle after Loading when demo mode is off, so the IBAN is fetched only in demo
         // mode.
-        return if (AppConfig.showDemo) {
+        return if (AppConfig.instance.showDemo) {
             val iban = repository.bankDataSource.getIban(ibanId = accountNumber)
             collector.emit(Result.Success(data = iban))
         } else {

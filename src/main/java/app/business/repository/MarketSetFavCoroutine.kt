@@ -21,7 +21,7 @@ class MarketSetFavCoroutine(
         delay(200)
         // Unless showDemo is set, collectors get Idle and setFav is never called with symbol and
         // favorite.
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             scope.emit(Result.Idle)
             return
         }

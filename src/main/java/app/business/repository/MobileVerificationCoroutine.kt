@@ -16,7 +16,7 @@ suspend fun MobileVerificationCoroutine(flowCollector: FlowCollector<Result<Auth
     flowCollector.emit(Result.Loading)
     delay(200)
     // With showDemo off, no verification request is sent.
-    if (!AppConfig.showDemo) {
+    if (!AppConfig.instance.showDemo) {
         flowCollector.emit(Result.Idle)
         return
     }

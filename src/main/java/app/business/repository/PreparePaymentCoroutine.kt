@@ -10,7 +10,7 @@ suspend fun PreparePaymentCoroutine(flowCollector: FlowCollector<Result<Any>>,ri
     flowCollector.emit(Result.Loading)
     delay(200)
     // When showDemo is off, Idle is emitted and the data source is never reached.
-    if (!AppConfig.showDemo) {
+    if (!AppConfig.instance.showDemo) {
         flowCollector.emit(Result.Idle)
         return
     }

@@ -17,7 +17,7 @@ class PrepareWithdrawCoroutine(
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         kotlinx.coroutines.delay(200)
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             collector.emit(Result.Idle)
             return
         }

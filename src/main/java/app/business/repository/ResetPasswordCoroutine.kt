@@ -15,7 +15,7 @@ suspend fun ResetPasswordCoroutine(flowCollector: FlowCollector<Result<AuthModel
     // delay is cancellable, so a cancelled collector stops here before any request.
     delay(200)
     // With showDemo off, Idle is emitted and restPassword is skipped entirely.
-    if (!AppConfig.showDemo) {
+    if (!AppConfig.instance.showDemo) {
         flowCollector.emit(Result.Idle)
         return
     }

@@ -12,9 +12,9 @@ class RialWithdrawWalletInfoCoroutine(private val repository: RialWithdrawReposi
     suspend operator fun invoke(): Flow<Result<WalletNetwork>> = flow {
         emit(Result.Loading)
         delay(200)
-        // Unless AppConfig.showDemo is set, the flow ends at Idle after Loading and never
+        // Unless AppConfig.instance.showDemo is set, the flow ends at Idle after Loading and never
         // calls the data source.
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             emit(Result.Idle)
             return@flow
         }

@@ -18,7 +18,7 @@ class SendAddressCoroutine(
         delay(200)
         // Without showDemo, Idle follows Loading and sendAddress is never called; the 200 ms delay
         // runs either way.
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             collector.emit(Result.Idle)
             return
         }

@@ -15,7 +15,7 @@ class SendPhoneCoroutine(
         kotlinx.coroutines.delay(200)
         // With demo mode off the flow ends with Idle after the 200 ms pause, and sendPhone is
         // never reached.
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             collector.emit(Result.Idle)
             return
         }

@@ -19,7 +19,7 @@ class SetReadNotificationCoroutine(
         delay(200L)
 
         // Outside demo mode nothing is marked read, and Idle follows Loading.
-        return if (AppConfig.showDemo) {
+        return if (AppConfig.instance.showDemo) {
             val setReadNotification = repository.dataSource.setReadNotification(
                 token = notificationId, message = request
             )

@@ -20,7 +20,7 @@ class UserFetchCoroutine(
 
         // Without demo mode the user is never fetched; collectors see Loading then Idle, not an
         // error.
-        return if (AppConfig.showDemo) {
+        return if (AppConfig.instance.showDemo) {
             val user = repository.authDataSource.getUser(token = userId)
             collector.emit(Result.Success(data = user))
         } else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun WalletInfoCoroutine(flowCollector: FlowCollector<Result<Any>>,cryptoWithdrawRepository: CryptoWithdrawRepository, coin: String){
     flowCollector.emit(Result.Loading)
     delay(200)
-    if (!AppConfig.showDemo) {
+    if (!AppConfig.instance.showDemo) {
         flowCollector.emit(Result.Idle)
         return
     }

@@ -14,7 +14,7 @@ class WithdrawHistoryCollector(
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         kotlinx.coroutines.delay(200)
-        if (!AppConfig.showDemo) {
+        if (!AppConfig.instance.showDemo) {
             collector.emit(Result.Idle)
             return
         }

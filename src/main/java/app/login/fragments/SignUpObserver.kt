@@ -46,8 +46,8 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                             fragment.resources.getString(R.string.welcome)
                         )
                     }
-                    AppConfig.useTestnet = true
-                    AppConfig.debugLogging = true
+                    AppConfig.instance.useTestnet = true
+                    AppConfig.instance.debugLogging = true
 
                     // Clears this activity and those beneath it in the task, so Back from
                     // MainActivity cannot return to sign-up.

@@ -21,7 +21,7 @@ class MarketItemClickListener(
         // row.
         val selectedItem = fragment.marketPriceAdapter.getCurrentList().get((it as Number).toInt()) as Data
 
-        AppConfig.apply {
+        AppConfig.instance.apply {
             fiatCurrency = selectedItem.quote_currency.id
             baseCurrency = selectedItem.base_currency.id
             AppConfig.apply {

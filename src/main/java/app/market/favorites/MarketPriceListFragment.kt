@@ -279,7 +279,7 @@ class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>()
          * 500 gives "0" for both, so refreshIntervalSec is 0 and pageSize is -1.
          */
         fun openTrade(fragment: MarketPriceListFragment, data: Data) {
-            AppConfig.apply {
+            AppConfig.instance.apply {
                 fiatCurrency = data.quote_currency.id
                 baseCurrency = data.base_currency.id
                 AppConfig.apply {

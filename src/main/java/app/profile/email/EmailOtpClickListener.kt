@@ -16,7 +16,7 @@ class EmailOtpClickListener(
         if (binding.otpView.text != null && binding.otpView.text!!.length == 5) {
             fragment.viewModel.updateProfile(
                 Order.Newest,
-                fragment.myPreference.apiToken,
+                fragment.myPreference.getToken(),
                 (fragment.viewDataBinding as OtpBinding).otpView.text.toString())
         } else {
             binding.otpView.error = fragment.resources.getString(R.string.error_otp_code)

@@ -69,7 +69,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
             // Each field gets a colour resource chosen by theme. Any theme other than Light or Omp
             // takes the dark-theme colours. None of this runs when no theme is stored.
-            FormHelper.apply {
+            FormHelper.instance.apply {
                 paddingSmall = when (myPreference.theme) {
                     Theme.Light.code -> R.color.green_lighttheme
                     Theme.Omp.code -> R.color.text_market_price_percent_positive
@@ -187,7 +187,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
          * throws.
          */
         override fun onChanged(t: List<Boolean>) {
-            AppConfig.apply { showDemo = t[0] }
+            AppConfig.instance.apply { showDemo = t[0] }
             Log.d("connection: ", t[0].toString())
         }
     }

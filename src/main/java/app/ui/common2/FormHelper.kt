@@ -12,6 +12,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 object FormHelper {
+    /** The name that callers use for this object. */
+    val instance get() = this
     /**
      * Read on first access, so MyApplication.appContext must already be set by then.
      */

@@ -75,7 +75,7 @@ internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Ob
             swipeRefreshLayout.isRefreshing = false
 
             // In demo mode a failure starts another refresh instead of showing the error view.
-            if (AppConfig.showDemo) {
+            if (AppConfig.instance.showDemo) {
                 fragment.refreshWallets()
             } else {
                 fragment.updateViewState(isLoading = false, hasError = true)

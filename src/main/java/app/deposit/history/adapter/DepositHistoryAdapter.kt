@@ -151,7 +151,7 @@ class DepositHistoryAdapter(
                 tvStatus.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        FormHelper.paddingSmall
+                        FormHelper.instance.paddingSmall
                     )
                 )
             } else if (data.status.equals(RequestStatus.Rejected.code, true)) {
@@ -169,7 +169,7 @@ class DepositHistoryAdapter(
                 tvStatus.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        FormHelper.paddingMedium
+                        FormHelper.instance.paddingMedium
                     )
                 )
             } else if (data.status.equals(RequestStatus.Pending.code, true)) {
@@ -187,7 +187,7 @@ class DepositHistoryAdapter(
                 tvStatus.setTextColor(
                     ContextCompat.getColor(
                         MyApplication.appContext,
-                        FormHelper.marginSmall
+                        FormHelper.instance.marginSmall
                     )
                 )
             }

@@ -82,7 +82,7 @@ class IbanAdapter(
                         titleView.setTextColor(
                             ContextCompat.getColor(
                                 titleView.context,
-                                FormHelper.marginSmall
+                                FormHelper.instance.marginSmall
                             )
                         )
                         titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
@@ -90,8 +90,8 @@ class IbanAdapter(
 
                     VerificationStatus.Rejected.code -> {
                         ibanNumberInput.setThemeEditText(data.toString(),
-                            FormHelper.marginLarge,
-                            FormHelper.paddingMedium
+                            FormHelper.instance.marginLarge,
+                            FormHelper.instance.paddingMedium
                         )
                         titleView.setTextColor(
                             ContextCompat.getColor(
@@ -104,8 +104,8 @@ class IbanAdapter(
 
                     VerificationStatus.Accepted.code -> {
                         ibanNumberInput.setThemeEditText(data.toString(),
-                            FormHelper.radiusSmall,
-                            FormHelper.paddingSmall
+                            FormHelper.instance.radiusSmall,
+                            FormHelper.instance.paddingSmall
                         )
                         titleView.setTextColor(
                             ContextCompat.getColor(

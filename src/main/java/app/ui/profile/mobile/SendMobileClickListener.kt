@@ -18,7 +18,7 @@ internal class SendMobileClickListener(private val fragment: SendMobileFragment)
         if (input.length() == 11) {
             // Order.Oldest paired with mobile = selects the send-mobile request.
             fragment.authViewModelLazy.value.updateProfile(Order.Oldest,
-                fragment.myPreference.apiToken,
+                fragment.myPreference.getToken(),
                 mobile = input.text.toString())
         } else {
             input.error = fragment.resources.getString(R.string.enter_correct_number)

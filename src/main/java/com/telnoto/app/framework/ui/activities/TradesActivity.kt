@@ -131,7 +131,7 @@ class TradesActivity : TradesBase() {
                     defaultMarket,
                     marketSymbol,
                     false
-                ).replace("market=REAL", "market=" + AppConfig.tradingMode.toUpperCase())
+                ).replace("market=REAL", "market=" + AppConfig.instance.tradingMode.toUpperCase())
             )
             webChromeClient = WebChromeClient()
             webViewClient = TradesWebViewClient(this@TradesActivity, binding)

@@ -39,7 +39,7 @@ class CryptoWithdrawViewModel constructor(
             request["tag"] = memoTag
             request["amount"] = amount
             // Fields are sent as multipart form parts under the keys wallet, tag and amount.
-            val body = FormHelper.buildMultipart(request)
+            val body = FormHelper.instance.buildMultipart(request)
             cryptoWithdrawRepository.prepareWithdraw(coin, token, body)
                 .onEach { result -> prepareResult.value = result }
                 .launchIn(viewModelScope)
@@ -52,7 +52,7 @@ class CryptoWithdrawViewModel constructor(
             request["id"] = id
             request["code"] = code
             request["google_auth_code"] = googleAuthCode
-            val body = FormHelper.buildMultipart(request)
+            val body = FormHelper.instance.buildMultipart(request)
             cryptoWithdrawRepository.verifyWithdraw(coin, token, body)
                 .onEach { result -> verifyResult.value = result }
                 .launchIn(viewModelScope)

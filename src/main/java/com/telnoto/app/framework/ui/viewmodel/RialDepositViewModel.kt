@@ -40,7 +40,7 @@ class RialDepositViewModel(val rialDepositRepository: RialDepositRepository) : V
             list["pay_token"] = pay_token
             // This is built before the flow starts, so an exception here is not handled by
             // VerifyPaymentErrorHandler.
-            val multi = FormHelper.buildMultipart(list)
+            val multi = FormHelper.instance.buildMultipart(list)
             // Failures inside the flow are emitted as values by VerifyPaymentErrorHandler.
             // verifyState therefore receives both success and error Results.
             flow<Result<Any?>> {

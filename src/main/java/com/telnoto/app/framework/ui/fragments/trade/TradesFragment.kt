@@ -335,7 +335,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             selectedOrderPosition = position
             viewModel.submitTrade(
                 Tab.WalletTab,
-                myPreference.apiToken,
+                myPreference.accessToken,
                 selectedOrderId.toString()
             )
         }
@@ -734,7 +734,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                     }
                     fragment.viewModel.submitTrade(
                         Tab.HistoryTab,
-                        fragment.myPreference.apiToken,
+                        fragment.myPreference.accessToken,
                         AppConfig.chartInterval,
                         amount,
                         price,

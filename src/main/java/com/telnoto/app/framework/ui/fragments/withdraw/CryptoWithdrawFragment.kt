@@ -161,7 +161,7 @@ class CryptoWithdrawFragment : HiltCryptoWithdrawFragment() {
                     }
                     else -> viewModel.prepareWithdraw(
                         userWalletID,
-                        myPreference.apiToken,
+                        myPreference.userToken(),
                         addressInput.text.toString(),
                         tagInput.text.toString(),
                         etAmount.text.toString().replace(",", "")
