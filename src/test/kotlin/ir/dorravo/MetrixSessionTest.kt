@@ -1,5 +1,6 @@
 package ir.dorravo
 
+import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -52,7 +53,10 @@ class MetrixSessionTest {
 
     @Test
     fun theAppsStartOpensASessionAndLeavingItEndsIt() {
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        // Robolectric leaves applicationInfo.processName null, so WorkManager would take this for a secondary
+        // process and run no work; it is told that the running process is the app's own, as on a device.
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(),
+            Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor("SESSION_START")
         assertTrue(collector.events("SESSION_START").isNotEmpty())
