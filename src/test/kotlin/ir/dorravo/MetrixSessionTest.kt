@@ -7,6 +7,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.JsonObject
+import com.telnoto.app.StandIns
 import com.telnoto.app.framework.ui.activities.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -15,37 +16,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AnalyticsCollector
-import stubs.server.ExchangeServer
 import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class MetrixSessionTest {
 
     companion object {
-        lateinit var server: ExchangeServer
-        lateinit var collector: AnalyticsCollector
+        lateinit var standIns: StandIns
 
         @BeforeClass @JvmStatic
         fun servers() {
-            server = ExchangeServer.start(0)
-            collector = AnalyticsCollector.start(0)
-            System.setProperty("telnoto.exchange.url", server.baseUrl())
-            listOf("analytics", "api", "tracker", "sentry").forEach { System.setProperty("dorravo.$it.url", collector.baseUrl()) }
+            standIns = StandIns()
             // A short session-end threshold, so that the delayed end of the session comes within the test.
-            collector.putSdkConfig("ANALYTICS_APP_ID_PLACEHOLDER", JsonObject().apply { addProperty("sessionEndThreshold", 1000) })
+            standIns.collector.putSdkConfig("ANALYTICS_APP_ID_PLACEHOLDER", JsonObject().apply { addProperty("sessionEndThreshold", 1000) })
         }
 
         @AfterClass @JvmStatic
-        fun stop() {
-            server.stop()
-            collector.stop()
-        }
+        fun stop() = standIns.stop()
     }
 
     private fun waitFor(type: String) {
         repeat(100) {
-            if (collector.events(type).isNotEmpty()) return
+            if (standIns.collector.events(type).isNotEmpty()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(100)
         }
@@ -59,10 +51,10 @@ class MetrixSessionTest {
             Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor("SESSION_START")
-        assertTrue(collector.events("SESSION_START").isNotEmpty())
+        assertTrue(standIns.collector.events("SESSION_START").isNotEmpty())
 
         splash.pause().stop()
         waitFor("SESSION_STOP")
-        assertTrue(collector.events("SESSION_STOP").isNotEmpty())
+        assertTrue(standIns.collector.events("SESSION_STOP").isNotEmpty())
     }
 }

@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.AnalyticsCollector
-import stubs.server.ExchangeServer
 import java.io.File
 import java.time.Duration
 
@@ -29,10 +27,7 @@ class AppLauncher {
 
     @Test
     fun run() {
-        val server = ExchangeServer.start(0)
-        val collector = AnalyticsCollector.start(0)
-        System.setProperty("telnoto.exchange.url", server.baseUrl())
-        listOf("analytics", "api", "tracker", "sentry").forEach { System.setProperty("dorravo.$it.url", collector.baseUrl()) }
+        val standIns = StandIns()
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -54,8 +49,7 @@ class AppLauncher {
             File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             print(text)
         } finally {
-            server.stop()
-            collector.stop()
+            standIns.stop()
         }
     }
 }

@@ -18,30 +18,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.AnalyticsCollector
-import stubs.server.ExchangeServer
 import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class StartTest {
 
     companion object {
-        lateinit var server: ExchangeServer
-        lateinit var collector: AnalyticsCollector
+        lateinit var standIns: StandIns
 
         @BeforeClass @JvmStatic
         fun servers() {
-            server = ExchangeServer.start(0)
-            collector = AnalyticsCollector.start(0)
-            System.setProperty("telnoto.exchange.url", server.baseUrl())
-            listOf("analytics", "api", "tracker", "sentry").forEach { System.setProperty("dorravo.$it.url", collector.baseUrl()) }
+            standIns = StandIns()
         }
 
         @AfterClass @JvmStatic
-        fun stop() {
-            server.stop()
-            collector.stop()
-        }
+        fun stop() = standIns.stop()
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemDepositHistoryBinding
+import app.databinding.tvAmount
+import app.databinding.tvDate
+import app.databinding.tvStatus
+import app.databinding.tvTrackingCode
 import app.model.status.RequestStatus
 import app.shamsi.DateConverter
 import app.shamsi.MonthNames
