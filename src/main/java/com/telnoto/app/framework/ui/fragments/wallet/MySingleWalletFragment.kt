@@ -1,5 +1,6 @@
 package com.telnoto.app.framework.ui.fragments.wallet
 
+import androidx.core.os.bundleOf
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
@@ -190,21 +191,24 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
                 // the toman deposit flow, and everything else opens the crypto one.
                 when (walletData.currency.name) {
                     "tomaan", "toman", "ریال" -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_depositeFragment)
-                    else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_depositeCryptoFragment)
+                    else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_depositeCryptoFragment, walletArgs())
                 }
             }
             viewBinding.withdrawButton.setOnClickListener {
                 this@MySingleWalletFragment.hideKeyboardFragment()
                 when (walletData.currency.name) {
                     "tomaan", "toman", "ریال" -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawTomanFragment)
-                    else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawCryptoFragment)
+                    else -> findNavController().navigate(R.id.action_mySingleWalletFragment_to_withdrawCryptoFragment, walletArgs())
                 }
             }
             this@MySingleWalletFragment.hideKeyboardFragment()
         }
-
-
     }
+
+    /** The crypto deposit and withdraw screens require the wallet's id and name. */
+    private fun walletArgs() = bundleOf("walletID" to walletData.currency.id, "walletName" to walletData.currency.name)
+
+
 
     override val layoutResource get() = R.layout.fragment_my_single_wallet
 
