@@ -1,0 +1,63 @@
+package com.telnoto.app
+
+import android.content.Context
+import android.os.Looper
+import android.widget.EditText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telnoto.app.framework.ui.activities.MainActivity
+import com.telnoto.app.framework.ui.activities.SignUpActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+@RunWith(AndroidJUnit4::class)
+class SignInTest {
+
+    companion object {
+        lateinit var standIns: StandIns
+
+        @BeforeClass @JvmStatic
+        fun servers() {
+            standIns = StandIns()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = standIns.stop()
+    }
+
+    private fun signUpAtTheExchange(email: String, password: String) {
+        val connection = URL(standIns.server.baseUrl() + "v1/user/sign-up").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write("email=$email&password=$password&recaptcha_token=t&referral_code=".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    @Test
+    fun signingInStoresTheTokenAndOpensMain() {
+        signUpAtTheExchange("ali@example.com", "secret-pass1")
+        val screen = Robolectric.buildActivity(SignUpActivity::class.java).setup().visible().get()
+        screen.findViewById<EditText>(R.id.et_email).setText("ali@example.com")
+        screen.findViewById<EditText>(R.id.et_password).setText("secret-pass1")
+        screen.findViewById<android.view.View>(R.id.btn_sign_in).performClick()
+
+        val preferences = screen.getSharedPreferences("omp_pref", Context.MODE_PRIVATE)
+        var tries = 0
+        while (preferences.getString("api_token", "")!!.isEmpty() && tries++ < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(100)
+        }
+        assertTrue(preferences.getString("api_token", "")!!.isNotEmpty())
+        assertEquals("ali@example.com", preferences.getString("email_user", ""))
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
