@@ -6,10 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.google.gson.JsonObject
 import com.telnoto.app.StandIns
 import com.telnoto.app.framework.ui.activities.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,25 +20,21 @@ import java.time.Duration
 class MetrixSessionTest {
 
     companion object {
-        lateinit var standIns: StandIns
-
         @BeforeClass @JvmStatic
         fun servers() {
-            standIns = StandIns()
-            // A short session-end threshold, so that the delayed end of the session comes within the test.
-            standIns.collector.putSdkConfig("ANALYTICS_APP_ID_PLACEHOLDER", JsonObject().apply { addProperty("sessionEndThreshold", 1000) })
+            // Before the app starts, so that it reads the stand-ins' hosts.
+            StandIns.server
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = standIns.stop()
     }
 
-    private fun waitFor(type: String) {
+    /** Whether the collector gets more events of the type than it had. */
+    private fun arrives(type: String, had: Int): Boolean {
         repeat(100) {
-            if (standIns.collector.events(type).isNotEmpty()) return
+            if (StandIns.collector.events(type).size > had) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(100)
         }
+        return false
     }
 
     @Test
@@ -49,12 +43,12 @@ class MetrixSessionTest {
         // process and run no work; it is told that the running process is the app's own, as on a device.
         WorkManager.initialize(ApplicationProvider.getApplicationContext(),
             Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        val starts = StandIns.collector.events("SESSION_START").size
+        val stops = StandIns.collector.events("SESSION_STOP").size
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        waitFor("SESSION_START")
-        assertTrue(standIns.collector.events("SESSION_START").isNotEmpty())
+        assertTrue(arrives("SESSION_START", starts))
 
         splash.pause().stop()
-        waitFor("SESSION_STOP")
-        assertTrue(standIns.collector.events("SESSION_STOP").isNotEmpty())
+        assertTrue(arrives("SESSION_STOP", stops))
     }
 }

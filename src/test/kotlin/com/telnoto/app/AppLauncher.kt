@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telnoto.app.framework.ui.activities.SplashActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,31 +26,34 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun servers() {
+            // Before the app starts, so that it reads the stand-ins' hosts.
+            StandIns.server
+        }
+    }
+
     @Test
     fun run() {
-        val standIns = StandIns()
-        try {
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val next = shadowOf(splash).nextStartedActivity
-            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val root = screen.window.decorView
-            val out = File(System.getProperty("run.dir", "target/run")).apply { mkdirs() }
-            val text = StringBuilder("${screen.javaClass.simpleName}\n")
-            fun walk(v: View) {
-                if (!v.isShown) return
-                if (v is TextView && v.text.isNotBlank()) text.append(v.text).append('\n')
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(root)
-            File(out, "screen.txt").writeText(text.toString())
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            print(text)
-        } finally {
-            standIns.stop()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(splash).nextStartedActivity
+        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val root = screen.window.decorView
+        val out = File(System.getProperty("run.dir", "target/run")).apply { mkdirs() }
+        val text = StringBuilder("${screen.javaClass.simpleName}\n")
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) text.append(v.text).append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        walk(root)
+        File(out, "screen.txt").writeText(text.toString())
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        print(text)
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.SignUpActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,19 +21,15 @@ import java.time.Duration
 class SignInTest {
 
     companion object {
-        lateinit var standIns: StandIns
-
         @BeforeClass @JvmStatic
         fun servers() {
-            standIns = StandIns()
+            // Before the app starts, so that it reads the stand-ins' hosts.
+            StandIns.server
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = standIns.stop()
     }
 
     private fun signUpAtTheExchange(email: String, password: String) {
-        val connection = URL(standIns.server.baseUrl() + "v1/user/sign-up").openConnection() as HttpURLConnection
+        val connection = URL(StandIns.server.baseUrl() + "v1/user/sign-up").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")

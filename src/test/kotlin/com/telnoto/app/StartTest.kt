@@ -7,7 +7,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,15 +23,11 @@ import java.time.Duration
 class StartTest {
 
     companion object {
-        lateinit var standIns: StandIns
-
         @BeforeClass @JvmStatic
         fun servers() {
-            standIns = StandIns()
+            // Before the app starts, so that it reads the stand-ins' hosts.
+            StandIns.server
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = standIns.stop()
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
