@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
@@ -28,18 +26,9 @@ class SignInTest {
         }
     }
 
-    private fun signUpAtTheExchange(email: String, password: String) {
-        val connection = URL(StandIns.server.baseUrl() + "v1/user/sign-up").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write("email=$email&password=$password&recaptcha_token=t&referral_code=".toByteArray()) }
-        assertEquals(200, connection.responseCode)
-    }
-
     @Test
     fun signingInStoresTheTokenAndOpensMain() {
-        signUpAtTheExchange("ali@example.com", "secret-pass1")
+        StandIns.signUp("ali@example.com", "secret-pass1")
         val screen = Robolectric.buildActivity(SignUpActivity::class.java).setup().visible().get()
         screen.findViewById<EditText>(R.id.et_email).setText("ali@example.com")
         screen.findViewById<EditText>(R.id.et_password).setText("secret-pass1")
