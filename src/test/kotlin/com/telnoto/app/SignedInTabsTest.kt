@@ -66,4 +66,9 @@ class SignedInTabsTest {
     fun theTradesTabShowsTheMarketsOrderBook() {
         assertTrue(rowsAfterOpening(signedInMain("mina@example.com"), R.id.navigation_trades, R.id.rv_order) > 0)
     }
+
+    @Test
+    fun theMarketTabListsTheMarkets() {
+        assertTrue(rowsAfterOpening(signedInMain("sina@example.com"), R.id.navigation_market, R.id.rv_crypto_list) > 0)
+    }
 }
