@@ -1,7 +1,6 @@
 package com.telnoto.app
 
 import android.content.Context
-import android.os.Looper
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telnoto.app.framework.ui.activities.MainActivity
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class SignInTest {
@@ -35,11 +33,7 @@ class SignInTest {
         screen.findViewById<android.view.View>(R.id.btn_sign_in).performClick()
 
         val preferences = screen.getSharedPreferences("omp_pref", Context.MODE_PRIVATE)
-        var tries = 0
-        while (preferences.getString("api_token", "")!!.isEmpty() && tries++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(100)
-        }
+        StandIns.waitUntil { preferences.getString("api_token", "")!!.isNotEmpty() }
         assertTrue(preferences.getString("api_token", "")!!.isNotEmpty())
         assertEquals("ali@example.com", preferences.getString("email_user", ""))
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
