@@ -431,12 +431,12 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
 
         // Position 0 must stay limit and 1 market, because OrderTypeSelectListener maps positions
         // to order types.
-        OptionLists.markets = ArrayList<String>().apply {
+        val orderTypes = ArrayList<String>().apply {
             add(resources.getString(R.string.limit_order))
             add(resources.getString(R.string.market_order))
         }
 
-        val adapter = StringSpinnerAdapter(context, OptionLists.markets as MutableList<String>)
+        val adapter = StringSpinnerAdapter(context, orderTypes)
 
         with(innerBinding) {
             spinner.adapter = adapter
