@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.ViewFlipper
+import android.widget.ViewSwitcher
+import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.base.AppConfig
@@ -138,6 +141,20 @@ class AccountScreensTest {
         StandIns.waitUntil { list.childCount == 2 }
         assertEquals(2, list.childCount)
         assertTrue(list.height > 0)
+    }
+
+    @Test
+    fun aSessionTheExchangeRefusesGetsTheListsErrorPage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("omp_pref", Context.MODE_PRIVATE).edit().putString("api_token", "expired").commit()
+        for (child in listOf("NOTIFICATION", "TRANSACTION_HISTORY")) {
+            val screen = Robolectric.buildActivity(AccountChildActivity::class.java,
+                Intent(context, AccountChildActivity::class.java).putExtra("frg_child", child)).setup().visible().get()
+            val status = screen.findViewById<ViewFlipper>(R.id.loading_status)
+            fun page() = listOf((status.parent as ViewSwitcher).displayedChild, status.displayedChild)
+            StandIns.waitUntil { page() == listOf(1, 1) }
+            assertEquals(child, listOf(1, 1), page())
+        }
     }
 
     @Test
