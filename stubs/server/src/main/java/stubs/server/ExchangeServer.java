@@ -69,18 +69,22 @@ public final class ExchangeServer {
     }
 
     private static final List<Currency> CURRENCIES = List.of(
-            new Currency("IRR", "Rial", "#2E7D32", "50000", "1000000", false, null, "1000000000"),
+            // The app opens its rial deposit and withdraw screens for the name "tomaan", "toman" or this one (rial).
+            new Currency("IRR", "ریال", "#2E7D32", "50000", "1000000", false, null, "1000000000"),
             new Currency("USDT", "Tether", "#26A17B", "1", "10", false, "0x", "1000"),
             new Currency("BTC", "Bitcoin", "#F7931A", "0.0002", "0.001", false, "bc1q", "0.1"),
             new Currency("ETH", "Ethereum", "#627EEA", "0.003", "0.01", false, "0x", "1"),
             new Currency("XRP", "Ripple", "#23292F", "0.25", "20", true, "r", "1000"));
 
-    private record Market(int id, String base, String quote) {
+    /** A market and its price before its first trade (quote per base; IRR prices in rial). */
+    private record Market(int id, String base, String quote, BigDecimal seed) {
+        Market(int id, String base, String quote, String seed) { this(id, base, quote, new BigDecimal(seed)); }
         String name() { return base + "/" + quote; }
     }
 
-    private static final List<Market> MARKETS = List.of(new Market(1, "BTC", "IRR"), new Market(2, "ETH", "IRR"),
-            new Market(3, "USDT", "IRR"), new Market(4, "XRP", "IRR"), new Market(5, "BTC", "USDT"), new Market(6, "ETH", "USDT"));
+    private static final List<Market> MARKETS = List.of(new Market(1, "BTC", "IRR", "36000000000"),
+            new Market(2, "ETH", "IRR", "1800000000"), new Market(3, "USDT", "IRR", "600000"), new Market(4, "XRP", "IRR", "300000"),
+            new Market(5, "BTC", "USDT", "60000"), new Market(6, "ETH", "USDT", "3000"));
 
     private static final Map<Integer, String> PROVINCES = Map.of(1, "تهران", 2, "اصفهان", 3, "فارس", 4, "خراسان رضوی");
     /** city id -> {province id, name} */
@@ -771,6 +775,7 @@ public final class ExchangeServer {
         for (Market m : MARKETS) {
             if (!m.base().equals(base) || !m.quote().equals(quote)) continue;
             for (int i = b.trades.size() - 1; i >= 0; i--) if (b.trades.get(i).market() == m.id()) return b.trades.get(i).price();
+            return m.seed();
         }
         return BigDecimal.ZERO;
     }
@@ -779,11 +784,10 @@ public final class ExchangeServer {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Currency c : CURRENCIES) {
             BigDecimal[] w = wallet(b, u.id, c.id());
-            BigDecimal irr = lastPrice(b, c.id(), "IRR"), usdt = lastPrice(b, c.id(), "USDT");
-            if (c.id().equals("IRR")) {
-                BigDecimal usdtIrr = lastPrice(b, "USDT", "IRR");
-                usdt = usdtIrr.signum() == 0 ? BigDecimal.ZERO : BigDecimal.ONE.divide(usdtIrr, 12, RoundingMode.HALF_UP);
-            }
+            BigDecimal irr = lastPrice(b, c.id(), "IRR"), usdt = lastPrice(b, c.id(), "USDT"), usdtIrr = lastPrice(b, "USDT", "IRR");
+            // The app divides an IRR balance by both of IRR's prices: for IRR they are the dollar's (USDT's) price in rial.
+            if (c.id().equals("IRR")) irr = usdt = usdtIrr;
+            else if (usdt.signum() == 0) usdt = irr.divide(usdtIrr, 8, RoundingMode.HALF_UP);
             Map<String, Object> cur = new LinkedHashMap<>();
             cur.put("id", c.id());
             cur.put("name", c.name());
@@ -990,7 +994,7 @@ public final class ExchangeServer {
         List<Map<String, Object>> list = new ArrayList<>();
         long dayAgo = System.currentTimeMillis() - 86_400_000L;
         for (Market m : MARKETS) {
-            BigDecimal last = BigDecimal.ZERO, ref = null, max = null, min = null, volume = BigDecimal.ZERO;
+            BigDecimal last = m.seed(), ref = null, max = null, min = null, volume = BigDecimal.ZERO;
             for (Trade t : b.trades) {
                 if (t.market() != m.id()) continue;
                 last = t.price();
