@@ -62,6 +62,7 @@ object ViewHelper {
     fun formatWithThousands(number: BigDecimal) = number.formatString()
     fun formatWithDecimals(number: BigDecimal, decimals: Int) = number.formatStringWithDecimal(decimals)
     fun formatAutoDecimal(number: BigDecimal) = number.formatStringWithAutoDecimal()
+    fun BigDecimal.toFormattedString() = formatStringWithDecimal()
     fun toEnglishDigits(text: String) = text.convertFarsi()
     fun setTintedBackground(view: View, drawable: Int, color: Int) = view.changeBackgroundTint(drawable, color)
 

@@ -60,11 +60,11 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
             val tomanBalance = walletData.balance.divide(BigDecimal.TEN)
 
             val cryptoTomanValue = if (walletData.currency.id =="IRR"){
-                tomanBalance.formatString()
+                tomanBalance.toFormattedString()
             }
             else{
 
-                walletData.balance.formatString()
+                walletData.balance.toFormattedString()
             }
             viewBinding.tvAssetsValueToman.text = resources.getString(
                 R.string.wallet_crypto,
@@ -205,8 +205,9 @@ class MySingleWalletFragment : SingleWalletFragmentBase() {
         }
     }
 
-    /** The crypto deposit and withdraw screens require the wallet's id and name. */
-    private fun walletArgs() = bundleOf("walletID" to walletData.currency.id, "walletName" to walletData.currency.name)
+    /** The crypto deposit and withdraw screens require the wallet's id and name; withdraw also whether it takes a tag. */
+    private fun walletArgs() = bundleOf("walletID" to walletData.currency.id, "walletName" to walletData.currency.name,
+        "hasMemoTag" to walletData.currency.has_tag)
 
 
 
