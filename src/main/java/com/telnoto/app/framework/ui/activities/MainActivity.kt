@@ -59,7 +59,7 @@ class  MainActivity : MainBase() {
         //Initialize Bottom Navigation
         setupBottomNavigation()
         if(myPreference.apiToken.isNotEmpty()) {
-            if(intent.extras?.getBoolean("show_dialogs",true) == true) {
+            if(intent.extras?.getBoolean("show_dialogs",true) != false) {
                 authViewModel.updateProfile(Order.Ascending, myPreference.apiToken)
                 authViewModel.authResult.observe(this, CrispUserObserver(this@MainActivity))
             }
