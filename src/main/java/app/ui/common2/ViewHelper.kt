@@ -64,6 +64,7 @@ object ViewHelper {
     fun formatAutoDecimal(number: BigDecimal) = number.formatStringWithAutoDecimal()
     fun toEnglishDigits(text: String) = text.convertFarsi()
     fun setTintedBackground(view: View, drawable: Int, color: Int) = view.changeBackgroundTint(drawable, color)
+    fun initPasswordToggle(toggle: ToggleButton, editText: EditText) = toggle.initToggle(editText)
 
     fun Context.customToast(message: String, duration: Int = Toast.LENGTH_LONG) {
         Toast.makeText(this, message, duration).show()

@@ -10,7 +10,6 @@ import app.state.variants.Direction
 import app.ui.common2.AuthField
 import app.ui.common2.ViewHelper.finishActivityFunc
 import app.ui.common2.ViewHelper.hideKeyboardFragment
-import app.ui.common2.ViewHelper.initToggle
 import app.ui.common2.ViewHelper
 import com.telnoto.app.R
 import com.telnoto.app.framework.ui.viewmodel.SignUpViewModel
@@ -35,13 +34,13 @@ class LoginFragment : LoginFragmentBase<LoginBaseBinding>() {
         lifecycleOwner = this@LoginFragment
         signUpText.setOnClickListener { findNavController().navigate(R.id.action_loginFragment_to_signUpFragment, null) }
         forgotPassText.setOnClickListener { findNavController().navigate(R.id.action_loginFragment_to_forgetPasswordFragment, null) }
+        // One observer for the view's life, so each submit's result is handled once.
+        viewModel.dataState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
         signInText.setOnClickListener {
             if (ViewHelper.isValidPassword(etPassword.text.toString())) {
                 // Sign-up uses the same view model call with Direction.Incoming; here the
                 // authenticator-code text travels as etState.
                 viewModel.verifyWithRecaptcha(requireActivity(), Direction.Outgoing, email = etEmail.text.toString(), password = etPassword.text.toString(), code = etAuthGoogleCode.text.toString())
-                // Observation starts only after a submit whose password passes the format check.
-                viewModel.dataState.observe(viewLifecycleOwner, LoginStateObserver(this@LoginFragment))
             }
             else when (AuthField.PASSWORD) {
                 AuthField.EMAIL -> etEmail.error = resources.getString(R.string.email_error)
@@ -49,7 +48,7 @@ class LoginFragment : LoginFragmentBase<LoginBaseBinding>() {
                 else -> {}
             }
         }
-        tPass.initToggle(etPassword)
+        ViewHelper.initPasswordToggle(tPass, etPassword)
         // Back on this screen finishes the activity with a fade instead of popping the nav stack;
         // tying the callback to the view lifecycle removes it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@LoginFragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {

@@ -12,7 +12,6 @@ import app.login.fragments.SignUpObserver
 import app.state.variants.Direction
 import app.ui.common2.AuthField
 import app.ui.common2.ViewHelper.hideKeyboardFragment
-import app.ui.common2.ViewHelper.initToggle
 import app.ui.common2.ViewHelper.makeLinks
 import app.ui.common2.ViewHelper
 import com.telnoto.app.R
@@ -54,6 +53,8 @@ class SignUpFragment : SignUpFragmentBase<SignUpBinding>() {
             // Applies the fade to the transition into the launched activity.
             requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }))
+        // One observer for the view's life, so each submit's result is handled once.
+        viewModel.dataState.observe(viewLifecycleOwner, SignUpObserver(this@SignUpFragment))
         btnSignup.setOnClickListener {
             // Checks run in order: password format, then match, then rules acceptance; only the
             // first failure is reported.
@@ -63,8 +64,6 @@ class SignUpFragment : SignUpFragmentBase<SignUpBinding>() {
                         // The referral code travels as etState; login uses the same call with
                         // Direction.Outgoing.
                         viewModel.verifyWithRecaptcha(requireActivity(), Direction.Incoming, email = etEmail.text.toString(), password = etPassword.text.toString(), code = etReferralCode.text.toString())
-                        // Observation begins only after all three checks pass.
-                        viewModel.dataState.observe(viewLifecycleOwner, SignUpObserver(this@SignUpFragment))
                     } else showFieldError(AuthField.ACCEPT_THE_RULES)
                 }
                 else showFieldError(AuthField.CONFIRM_PASSWORD)
@@ -73,8 +72,8 @@ class SignUpFragment : SignUpFragmentBase<SignUpBinding>() {
         lifecycleOwner = this@SignUpFragment
         btnLogin.setOnClickListener { findNavController().navigate(R.id.action_signUpFragment_to_loginFragment, null) }
         // Each password field gets its own visibility toggle.
-        tPass.initToggle(etPassword)
-        tConfirmPass.initToggle(etConfirmPassword)
+        ViewHelper.initPasswordToggle(tPass, etPassword)
+        ViewHelper.initPasswordToggle(tConfirmPass, etConfirmPassword)
         ViewHelper.hideKeyboard(this@SignUpFragment)
     }
 }
