@@ -475,6 +475,8 @@ public final class ExchangeServer {
         if (u.secondFactor) {
             String want = u.pending.get("google_auth");
             if (want == null || !want.equals(c.get("code"))) {
+                // A wrong code for the one sent is an error on the field "code"; otherwise the code is asked for.
+                if (want != null && !c.get("code").isEmpty()) throw invalid("code", "Wrong second-factor code");
                 if (want == null) u.pending.put("google_auth", code("google-auth", u.email, "sign-in second factor"));
                 String msg = c.get("code").isEmpty() ? "Enter the second-factor code" : "Wrong second-factor code";
                 return Map.of("status", "GOOGLE_AUTH", "message", msg, "data", Map.of("google_auth_enabled", true, "message", msg));
