@@ -147,6 +147,8 @@ class TradeStateObserver<T>(private val fragment: TradesFragment) : Observer<T> 
                     // The separator is added whenever data is non-null, so a size of 1 means no
                     // orders and the empty view is shown.
                     if (fragment.allOrderBook.size > 1) {
+                        // A book with asks and no bids keeps the previous sellRatioBase.
+                        if (fragment.sellOrderBook.isNotEmpty())
                         fragment.sellRatioBase =
                             fragment.allOrderBook.first { x -> x.type == OrderSide.BUY.type }.price!!
                         (fragment.viewDataBinding as SettingsBaseBinding).emptyList.visibility =
