@@ -25,6 +25,9 @@ import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
+import app.market.model.MarketModel
+import unnamed.IrrMarketObserver
+import unnamed.WalletItemClickLambda
 
 /**
  * Market price list for one pager tab. Only the tab whose title matches OmpTab observes prices;
@@ -99,7 +102,7 @@ class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>()
                     openTrade(this@MarketPriceListFragment, selectedItem)
                 }
 
-                setFav = { }
+                setFav = WalletItemClickLambda(1, this@MarketPriceListFragment) as (Int) -> Unit
             }
 
             // The "general" argument is required; a missing one throws here.
@@ -144,6 +147,7 @@ class MarketPriceListFragment : PanelInjectableFragment<CryptoListBaseBinding>()
                             })
 
                             marketErrorLiveData.observe(viewLifecycleOwner, Observer { error ->
+                                IrrMarketObserver<Result<MarketModel>>(1, this@MarketPriceListFragment).onChanged(error)
                             })
                         }
 
