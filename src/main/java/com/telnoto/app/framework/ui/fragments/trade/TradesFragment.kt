@@ -207,13 +207,14 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
     }
 
     /**
-     * Delivered on a background thread. It only flags a reload, which takes effect on the next
-     * setupViews.
+     * Delivered on a background thread. It flags a reload and, while this fragment has a view,
+     * reloads the screen for the new pair on the main thread as a return from MarketsActivity does.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = false)
     fun getCurrency(model: Data) {
         try {
             needsReload = true
+            activity?.runOnUiThread { if (view != null) findNavController().navigate(R.id.action_tradesFragment_self, null) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -741,6 +742,8 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
                         if (selectedTabPosition == 0) OrderSide.BUY.type else OrderSide.SELL.type,
                         fragment.tradeOrderType.name
                     )
+                    // One observer for the view's life: later taps find it in place.
+                    if (!fragment.viewModel.orderHistoryState.hasObservers())
                     fragment.viewModel.orderHistoryState.observe(
                         fragment.viewLifecycleOwner,
                         TradesStateObserver(binding, fragment, selectedTabPosition)
