@@ -39,6 +39,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -55,6 +56,8 @@ import java.util.regex.Pattern;
 public final class ExchangeServer {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Birthdays as the identity screen sends them: month and day with or without a leading zero (1956-3-5, 1956-03-05). */
+    private static final DateTimeFormatter BIRTHDAY = DateTimeFormatter.ofPattern("uuuu-M-d").withResolverStyle(ResolverStyle.STRICT);
     /** Share of what a trade pays out that the exchange keeps; shown to the user as transaction_fee (percent). */
     private static final BigDecimal FEE_RATE = new BigDecimal("0.002");
     private static final String[] STEPS = {"email", "phone", "identity_card", "identity", "address", "landline_phone"};
@@ -418,9 +421,12 @@ public final class ExchangeServer {
         return s.toString();
     }
 
-    /** Makes a random code, prints it for a person to type, and remembers it as the last one sent to {@code to}. */
+    /**
+     * Makes a random code of five digits (the length the app's code screens take), prints it for a person to type,
+     * and remembers it as the last one sent to {@code to}.
+     */
     private String code(String kind, String to, String purpose) {
-        String code = digits(6);
+        String code = digits(5);
         lastCodes.put((kind.equals("google-auth") ? "google-auth:" : "") + to.toLowerCase(), code);
         System.out.println("code for " + kind + " " + to + ": " + code + " (" + purpose + ")");
         return code;
@@ -585,9 +591,9 @@ public final class ExchangeServer {
         if (!c.get("gender").matches("male|female")) throw invalid("gender", "Choose male or female");
         if (!validNationalId(c.get("national_id"))) throw invalid("national_id", "Enter a valid national id");
         try {
-            LocalDate.parse(c.get("birthday"));
+            LocalDate.parse(c.get("birthday"), BIRTHDAY);
         } catch (RuntimeException e) {
-            throw invalid("birthday", "Enter the birthday as yyyy-mm-dd");
+            throw invalid("birthday", "Enter the birthday as yyyy-m-d");
         }
         String image = store(u, c, "national_id_image");
         for (String k : new String[]{"first_name", "last_name", "gender", "national_id", "birthday"}) u.profile.put(k, c.get(k));
