@@ -210,8 +210,8 @@ class ProfileFragment : HiltProfileFragment<BaseDetailBinding>(){
 		(viewDataBinding as BaseDetailBinding).ivToken.setOnClickListener(ProfileClickListener(2 , (viewDataBinding as BaseDetailBinding)))
 		(viewDataBinding as BaseDetailBinding).ivMasterCard.setOnClickListener(ProfileClickListener(3 ,(viewDataBinding as BaseDetailBinding)  ))
 
-		(viewDataBinding as BaseDetailBinding).etAmount.setOnClickListener(ProfileClickListener(0 ,this))
-		(viewDataBinding as BaseDetailBinding).etName.setOnClickListener(ProfileClickListener(1 , this ))
+		(viewDataBinding as BaseDetailBinding).etAmount.setOnClickListener(ProfileClickListener(1 ,this))
+		(viewDataBinding as BaseDetailBinding).etName.setOnClickListener(ProfileClickListener(0 , this ))
 
 		cardAdapter.listener = ProfileTabClickLambda(0, this)
 
