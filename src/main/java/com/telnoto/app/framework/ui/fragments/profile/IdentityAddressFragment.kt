@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import app.auth.model.AuthModel
 import app.auth.model.address.DataProvinceCity
 import app.auth.profile.AddressEditClickListener
@@ -113,7 +115,7 @@ class IdentityAddressFragment : HiltIdentityAddressFragment<AddressFormBaseBindi
         this.hideKeyboardFragment()
     }
 
-    /** Sending the landline shows the code form; a verified code marks the landline accepted. */
+    /** Sending the landline shows the code form; a verified code goes on to the identity-photo step. */
     private fun onLandlineResult(result: Result<AuthModel>, verify: Boolean) {
         val switcher = if (verify) viewDataBinding.inOtp.vsSendCode else viewDataBinding.vsSendPhone
         when (result) {
@@ -121,9 +123,8 @@ class IdentityAddressFragment : HiltIdentityAddressFragment<AddressFormBaseBindi
                 switcher.loading()
                 if (result.data.status == "OK") {
                     if (verify) {
-                        phoneState = VerificationStatus.Accepted.code
-                        updateStateViews(phoneState, VerificationStatus.Pending.code)
-                        EventBus.getDefault().post(ContactType.Landline)
+                        findNavController().navigate(R.id.action_identityAddressFragment_to_verifyUserFragment,
+                            bundleOf("needRefresh" to true, "setStatePhoto" to VerificationStatus.NotStarted.code))
                     } else {
                         applyPhoneVerifyState(phoneVerified = true)
                         setupRetryTimer()
