@@ -107,6 +107,7 @@ class KycJobsTest {
 
     private fun ProfileActivity.waitForStep(id: Int) {
         StandIns.waitUntil { step() == id }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(resources.getResourceName(id), step()?.let { resources.getResourceName(it) })
     }
 
@@ -233,7 +234,7 @@ class KycJobsTest {
 
         // Address with its bill, then the landline: a wrong code is refused, the sent one goes on.
         kyc.waitForStep(R.id.identityAddressFragment)
-        StandIns.waitUntil { (kyc.findViewById<View>(R.id.sp_city).findViewById<android.widget.Spinner>(R.id.spinner).adapter?.count ?: 0) > 0 }
+        StandIns.waitUntil { (kyc.findViewById<View>(R.id.sp_city)?.findViewById<android.widget.Spinner>(R.id.spinner)?.adapter?.count ?: 0) > 0 }
         kyc.type(R.id.et_address, "12 Vali-e Asr Street")
         kyc.type(R.id.et_postal_code, "1234567890")
         pickImage(kyc)
