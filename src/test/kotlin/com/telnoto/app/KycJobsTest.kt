@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,7 +20,6 @@ import com.alretia.imgpicker.BottomSheetImagePicker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.ProfileActivity
 import com.telnoto.app.framework.ui.activities.SignUpActivity
 import org.junit.Assert.assertEquals
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.math.BigInteger
@@ -170,15 +166,9 @@ class KycJobsTest {
     @Test
     fun theKycPromptLeadsThroughEveryStepToDone() {
         val email = "kamran@example.com"
-        val token = StandIns.signUp(email, "secret-pass1")
-        context.getSharedPreferences("omp_pref", Context.MODE_PRIVATE).edit().putString("api_token", token).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("show_dialogs", true))
-            .setup().visible().get()
-        val manager = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+        // Started as the splash starts it: with a session, the start fetches the profile and prompts for KYC.
+        val main = StandIns.signedInMain(email)
+        val token = main.getSharedPreferences("omp_pref", Context.MODE_PRIVATE).getString("api_token", "")!!
         StandIns.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_go_auth) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go_auth).performClick()
         val kyc = next(main, ProfileActivity::class.java)

@@ -145,7 +145,7 @@ class TradingJobsTest {
 
     @Test
     fun orderHistoryListsTheUsersOrders() {
-        val main = StandIns.signedInMain("history@example.com")
+        val main = StandIns.signedInMain("order-history@example.com")
         val token = token(main)
         payRial(token, 100000)
         val id = call("POST", "v1/market/4/order", token, "amount=10&price=1000&type=buy&execution=LIMIT")["data"]
