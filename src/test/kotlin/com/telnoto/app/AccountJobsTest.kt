@@ -2,8 +2,6 @@ package com.telnoto.app
 
 import android.app.Activity
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +15,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.ProfileActivity
 import com.telnoto.app.framework.ui.activities.SignUpActivity
-import com.telnoto.app.framework.ui.activities.SplashActivity
 import im.crisp.client.ChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,11 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Sign in's error paths, sign up, forgot password, logout, the KYC prompt on start and the support chat. */
 @RunWith(AndroidJUnit4::class)
@@ -62,33 +57,6 @@ class AccountJobsTest {
         generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
 
     private fun showedGeneralError() = ShadowToast.showedToast(ApplicationProvider.getApplicationContext<Context>().getString(R.string.messageGeneralError))
-
-    /** A session of a new account, then the app's start: SplashActivity, and MainActivity with the intent it sends, online. */
-    private fun startSignedIn(email: String): MainActivity {
-        preferences.edit().putString("api_token", StandIns.signUp(email, "secret-pass1")).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
-        val manager = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
-        idle()
-        return main
-    }
-
-    /** Scrolls the account menu to its end (the list shows three rows) and taps the row with this title. */
-    private fun openMenu(main: MainActivity, title: Int) {
-        val list = main.findViewById<RecyclerView>(R.id.rv_account)
-        fun row() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title) }
-            .firstOrNull { it.text == main.getString(title) }
-        StandIns.waitUntil { list.adapter!!.itemCount > 0 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        StandIns.waitUntil { row() != null }
-        row()!!.performClick()
-        idle()
-    }
 
     private fun httpStatus(path: String, token: String) =
         (URL(StandIns.server.baseUrl() + path).openConnection() as HttpURLConnection)
@@ -182,9 +150,9 @@ class AccountJobsTest {
 
     @Test
     fun logoutEndsTheSessionAndLeavesTheGuestMenu() {
-        val main = startSignedIn("kian@example.com")
-        val token = preferences.getString("api_token", "")!!
-        openMenu(main, R.string.logout)
+        val main = StandIns.signedInMain("kian@example.com")
+        val token = StandIns.sessionToken()
+        StandIns.clickAccountMenu(main, R.string.logout)
         assertEquals("", preferences.getString("api_token", ""))
         assertEquals(1, main.findViewById<ViewAnimator>(R.id.vs_state_user).displayedChild)
         val menu = main.findViewById<RecyclerView>(R.id.rv_account).adapter!!
@@ -195,7 +163,7 @@ class AccountJobsTest {
 
     @Test
     fun theAppStartWithASessionPromptsForKycAndItsButtonOpensTheSteps() {
-        val main = startSignedIn("yas@example.com")
+        val main = StandIns.signedInMain("yas@example.com")
         fun prompt() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btn_go_auth) != null }
         StandIns.waitUntil { prompt() != null }
         prompt()!!.findViewById<View>(R.id.btn_go_auth).performClick()
@@ -206,9 +174,9 @@ class AccountJobsTest {
 
     @Test
     fun theSupportChatGetsTheUsersEmail() {
-        val main = startSignedIn("dara@example.com")
+        val main = StandIns.signedInMain("dara@example.com")
         StandIns.waitUntil { preferences.getInt("sent_crisp", 0) > 0 }
-        openMenu(main, R.string.support)
+        StandIns.clickAccountMenu(main, R.string.support)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val lines = chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         assertTrue((0 until lines.childCount).any { (lines.getChildAt(it) as TextView).text == "Email: dara@example.com" })

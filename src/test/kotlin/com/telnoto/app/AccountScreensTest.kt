@@ -14,12 +14,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.base.AppConfig
-import app.deposit.history.adapter.AccountAdapter
 import app.model.types.Theme
 import app.ui.common2.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telnoto.app.framework.ui.activities.AccountChildActivity
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.ProfileActivity
@@ -33,8 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The account tab's jobs: its menu, notifications, transaction history, settings and demo mode. */
 @RunWith(AndroidJUnit4::class)
@@ -47,22 +42,6 @@ class AccountScreensTest {
         }
     }
 
-    /** A call to the stand-in exchange, as the user's session; a form body goes with POST and PUT. */
-    private fun call(method: String, path: String, token: String, form: String = ""): JsonObject {
-        val connection = URL(StandIns.server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        if (method == "POST" || method == "PUT") {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            connection.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
-
-    private fun token(activity: Activity) =
-        activity.getSharedPreferences("omp_pref", Context.MODE_PRIVATE).getString("api_token", "")!!
-
     /** The intent of the screen that the last click started. */
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
 
@@ -71,16 +50,6 @@ class AccountScreensTest {
         val intent = next(from)
         assertEquals(T::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
-    }
-
-    /** Scrolls the account tab's menu to the row of this title and clicks it. */
-    private fun clickMenu(main: MainActivity, title: Int) {
-        val list = main.findViewById<RecyclerView>(R.id.rv_account)
-        fun position() = (list.adapter as AccountAdapter).differ.currentList.indexOfFirst { it.title == main.getString(title) }
-        StandIns.waitUntil { position() >= 0 }
-        list.scrollToPosition(position())
-        StandIns.waitUntil { list.findViewHolderForAdapterPosition(position()) != null }
-        list.findViewHolderForAdapterPosition(position())!!.itemView.findViewById<TextView>(R.id.tv_title).performClick()
     }
 
     /** The rows of the list dialog on screen. */
@@ -92,20 +61,20 @@ class AccountScreensTest {
     @Test
     fun theAccountMenuOpensItsScreens() {
         val main = StandIns.signedInMain("menu@example.com")
-        clickMenu(main, R.string.profile)
+        StandIns.clickAccountMenu(main, R.string.profile)
         assertEquals(ProfileActivity::class.java.name, next(main).component!!.className)
-        clickMenu(main, R.string.transaction)
+        StandIns.clickAccountMenu(main, R.string.transaction)
         assertEquals("TRANSACTION_HISTORY", next(main).getStringExtra("frg_child"))
-        clickMenu(main, R.string.settings)
+        StandIns.clickAccountMenu(main, R.string.settings)
         assertEquals(SettingsActivity::class.java.name, next(main).component!!.className)
-        clickMenu(main, R.string.support)
+        StandIns.clickAccountMenu(main, R.string.support)
         assertEquals(ChatActivity::class.java.name, next(main).component!!.className)
         main.findViewById<View>(R.id.iv_notification).performClick()
         assertEquals("NOTIFICATION", next(main).getStringExtra("frg_child"))
         // Signed out, the menu keeps the entries for everyone, and its rows still open their own screens.
-        clickMenu(main, R.string.logout)
+        StandIns.clickAccountMenu(main, R.string.logout)
         StandIns.waitUntil { main.findViewById<RecyclerView>(R.id.rv_account).childCount == 2 }
-        clickMenu(main, R.string.settings)
+        StandIns.clickAccountMenu(main, R.string.settings)
         assertEquals(SettingsActivity::class.java.name, next(main).component!!.className)
     }
 
@@ -113,7 +82,7 @@ class AccountScreensTest {
     fun notificationsComeInPagesAndOneIsRead() {
         val main = StandIns.signedInMain("notes@example.com")
         // Each reset leaves a notification: with the welcome, 12, two pages of 10.
-        repeat(11) { call("POST", "v1/user/reset-password", "", "email=notes@example.com") }
+        repeat(11) { StandIns.callExchange("POST", "v1/user/reset-password", null, "email=notes@example.com") }
         main.findViewById<View>(R.id.iv_notification).performClick()
         val screen = started<AccountChildActivity>(main)
         val list = screen.findViewById<RecyclerView>(R.id.rv_notification)
@@ -122,7 +91,8 @@ class AccountScreensTest {
         assertTrue("the title bar is on screen", screen.findViewById<View>(R.id.in_toolbar).getGlobalVisibleRect(Rect()))
 
         list.getChildAt(0).findViewById<View>(R.id.cl_root).performClick()
-        fun newestRead() = call("GET", "v1/notification?page=1&limit=1", token(main))["data"].asJsonArray[0].asJsonObject["is_read"].asBoolean
+        fun newestRead() = StandIns.callExchange("GET", "v1/notification?page=1&limit=1", StandIns.sessionToken())["data"]
+            .asJsonArray[0].asJsonObject["is_read"].asBoolean
         StandIns.waitUntil { newestRead() }
         assertEquals("Password reset", screen.findViewById<TextView>(R.id.tv_title_single).text.toString())
         assertTrue(newestRead())
@@ -131,12 +101,8 @@ class AccountScreensTest {
     @Test
     fun theTransactionHistoryShowsItsRows() {
         val main = StandIns.signedInMain("history@example.com")
-        for ((coin, amount) in listOf("BTC" to "0.5", "ETH" to "2")) {
-            val address = call("GET", "v1/user/wallet/$coin/deposit", token(main))["data"].asJsonObject["address"].asString
-            call("POST", "chain/$address", "", "amount=$amount")
-            call("POST", "v1/user/wallet/$coin/deposit/refresh", token(main))
-        }
-        clickMenu(main, R.string.transaction)
+        for ((coin, amount) in listOf("BTC" to "0.5", "ETH" to "2")) StandIns.depositCoins(StandIns.sessionToken(), coin, amount)
+        StandIns.clickAccountMenu(main, R.string.transaction)
         val list = started<AccountChildActivity>(main).findViewById<RecyclerView>(R.id.rv_orders)
         StandIns.waitUntil { list.childCount == 2 }
         assertEquals(2, list.childCount)
@@ -165,7 +131,7 @@ class AccountScreensTest {
         StandIns.waitUntil { (main.findViewById<RecyclerView>(R.id.rv_order)?.adapter?.itemCount ?: 0) > 0 }
         tabs.selectedItemId = R.id.navigation_account
         AppPreferences(main).apply { language = "en"; theme = Theme.Light.code }
-        clickMenu(main, R.string.settings)
+        StandIns.clickAccountMenu(main, R.string.settings)
         val settings = started<SettingsActivity>(main)
         // The value under each label: language, display mode, market.
         assertEquals(listOf("English", "Light", "Real"), listOf(R.id.cl_lang, R.id.cl_mode_display, R.id.cl_market)
@@ -178,9 +144,9 @@ class AccountScreensTest {
     fun choosingDemoPutsTheAppInDemoMode() {
         val main = StandIns.signedInMain("demo@example.com")
         // A demo trade: its transactions are in the demo books alone.
-        call("POST", "v1/demo/market/1/order", token(main), "type=sell&execution=LIMIT&amount=0.001&price=1000000")
-        call("POST", "v1/demo/market/1/order", token(main), "type=buy&execution=LIMIT&amount=0.001&price=1000000")
-        clickMenu(main, R.string.settings)
+        StandIns.callExchange("POST", "v1/demo/market/1/order", StandIns.sessionToken(), "type=sell&execution=LIMIT&amount=0.001&price=1000000")
+        StandIns.callExchange("POST", "v1/demo/market/1/order", StandIns.sessionToken(), "type=buy&execution=LIMIT&amount=0.001&price=1000000")
+        StandIns.clickAccountMenu(main, R.string.settings)
         val settings = started<SettingsActivity>(main)
         settings.findViewById<View>(R.id.cl_market).performClick()
         dialogRows().first { it.text == "Demo" }.performClick()
@@ -190,7 +156,7 @@ class AccountScreensTest {
         reopened.onBackPressed()
         val demoMain = started<MainActivity>(reopened)
         assertEquals("demo", AppConfig.tradingMode)
-        clickMenu(demoMain, R.string.transaction)
+        StandIns.clickAccountMenu(demoMain, R.string.transaction)
         val list = started<AccountChildActivity>(demoMain).findViewById<RecyclerView>(R.id.rv_orders)
         StandIns.waitUntil { list.adapter!!.itemCount > 0 }
         assertTrue(list.adapter!!.itemCount > 0)

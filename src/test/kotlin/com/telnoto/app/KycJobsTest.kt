@@ -18,8 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.alretia.imgpicker.BottomSheetImagePicker
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telnoto.app.framework.ui.activities.ProfileActivity
 import com.telnoto.app.framework.ui.activities.SignUpActivity
 import org.junit.Assert.assertEquals
@@ -32,9 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.math.BigInteger
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J10 (profile: info, cards, IBANs, password) and J11 (the KYC stepper) through their screens, against stubs/server. */
 @RunWith(AndroidJUnit4::class)
@@ -62,19 +57,6 @@ class KycJobsTest {
     private fun waitForToast(text: String) {
         StandIns.waitUntil { ShadowToast.showedToast(text) }
         assertTrue("toast $text", ShadowToast.showedToast(text))
-    }
-
-    /** An IBAN of Iran whose check digits are right (mod 97). */
-    private fun iban(bban: String): String {
-        val check = 98 - BigInteger(bban + "182700").mod(BigInteger.valueOf(97)).toInt()
-        return "IR" + "%02d".format(check) + bban
-    }
-
-    /** The user as the server holds it (GET v1/user). */
-    private fun user(token: String): JsonObject {
-        val connection = URL(StandIns.server.baseUrl() + "v1/user").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
     }
 
     /** Picks an image through the image picker's gallery button, as the system picker would hand back a small PNG. */
@@ -133,7 +115,7 @@ class KycJobsTest {
         profile.type(R.id.et_iban_num, "IR12")
         profile.click(R.id.btn_save_iban)
         assertEquals(profile.getString(R.string.error_iban), profile.findViewById<EditText>(R.id.et_iban_num).error?.toString())
-        profile.type(R.id.et_iban_num, iban("0120000000003333444455"))
+        profile.type(R.id.et_iban_num, StandIns.iban("0120000000003333444455"))
         profile.click(R.id.btn_save_iban)
         StandIns.waitUntil { profile.rows(R.id.rv_ibans) == 1 }
         assertEquals(1, profile.rows(R.id.rv_ibans))
@@ -168,7 +150,7 @@ class KycJobsTest {
         val email = "kamran@example.com"
         // Started as the splash starts it: with a session, the start fetches the profile and prompts for KYC.
         val main = StandIns.signedInMain(email)
-        val token = main.getSharedPreferences("omp_pref", Context.MODE_PRIVATE).getString("api_token", "")!!
+        val token = StandIns.sessionToken()
         StandIns.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_go_auth) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go_auth).performClick()
         val kyc = next(main, ProfileActivity::class.java)
@@ -213,7 +195,7 @@ class KycJobsTest {
         listOf(R.id.et_1 to "4111", R.id.et_2 to "1111", R.id.et_3 to "1111", R.id.et_4 to "1111").forEach { (id, group) -> kyc.type(id, group) }
         kyc.click(R.id.btn_save_card)
         StandIns.waitUntil { kyc.rows(R.id.rv_card) == 1 }
-        val right = iban("0170000000001234567890")
+        val right = StandIns.iban("0170000000001234567890")
         kyc.type(R.id.et_iban_num, right.substring(0, 2) + wrong(right.substring(2, 4)) + right.substring(4))
         kyc.click(R.id.btn_save_iban)
         assertTrue(ShadowToast.showedToast(kyc.getString(R.string.iban_format)))
@@ -229,7 +211,7 @@ class KycJobsTest {
         kyc.type(R.id.et_postal_code, "1234567890")
         pickImage(kyc)
         kyc.click(R.id.btn_send_address)
-        StandIns.waitUntil { user(token)["address_verified"].asString == "ACCEPTED" }
+        StandIns.waitUntil { StandIns.callExchange("GET", "v1/user", token)["data"].asJsonObject["address_verified"].asString == "ACCEPTED" }
         kyc.type(R.id.et_phone_land_line, "02188776655")
         kyc.click(R.id.btn_send_phone)
         StandIns.waitUntil { StandIns.server.lastCode("02188776655") != null }
@@ -248,7 +230,7 @@ class KycJobsTest {
         pickImage(kyc)
         kyc.click(R.id.btn_continue)
         kyc.waitForStep(R.id.doneAuthFragment)
-        val accepted = user(token)
+        val accepted = StandIns.callExchange("GET", "v1/user", token)["data"].asJsonObject
         assertEquals(listOf("ACCEPTED"), listOf("email", "phone", "identity_card", "bank", "address", "landline_phone", "identity")
             .map { accepted[it + "_verified"].asString }.distinct())
         kyc.click(R.id.btn_return_to_main)

@@ -1,6 +1,5 @@
 package com.telnoto.app
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -10,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.databinding.RecyclerScreenBindingBase
 import app.databinding.SearchBarBinding
@@ -18,8 +16,6 @@ import app.databinding.WalletBaseBinding
 import app.databinding.WalletBindingBase
 import app.databinding.WithdrawBaseBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.PaymentResultActivity
 import com.telnoto.app.framework.ui.activities.WalletChildActivity
@@ -40,10 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 
 /**
  * The wallet and money jobs (J14..J21) from MainActivity with a session, against the stand-in exchange. Funds arrive
@@ -59,43 +53,10 @@ class MoneyJobsTest {
         }
     }
 
-    private fun token() = ApplicationProvider.getApplicationContext<Context>()
-        .getSharedPreferences("omp_pref", Context.MODE_PRIVATE).getString("api_token", "")!!
-
-    /** One call to the exchange with the session's token, as the app makes it; the answer's JSON. */
-    private fun call(method: String, path: String, vararg form: Pair<String, String>): JsonObject {
-        val connection = URL(StandIns.server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer " + token())
-        if (method == "POST") {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            connection.outputStream.use { out ->
-                out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-            }
-        }
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        return JsonParser.parseString(stream.reader().readText()).asJsonObject
-    }
-
     /** A figure of the account's wallet of that currency at the exchange. */
-    private fun balance(currency: String, field: String = "balance") = call("GET", "v1/user/wallet")["data"].asJsonArray
-        .map { it.asJsonObject }.first { it["currency"].asJsonObject["id"].asString == currency }[field].asString
-
-    /** Sends coins to the account's deposit address on the stand-in chain; the refresh credits them. */
-    private fun chainDeposit(coin: String, amount: String, refresh: Boolean = true) {
-        val address = call("GET", "v1/user/wallet/$coin/deposit")["data"].asJsonObject["address"].asString
-        call("POST", "chain/$address", "amount" to amount)
-        if (refresh) call("POST", "v1/user/wallet/$coin/deposit/refresh")
-    }
-
-    /** Pays rial in through the payment page (its card added first), as the rial deposit screen and its browser do. */
-    private fun rialDeposit(rial: String) {
-        val card = call("POST", "v1/user/verification/credit-card", "card" to "4111111111111111")["data"].asJsonArray[0]
-        val url = call("POST", "v1/user/rial-deposit/prepare", "card_id" to card.asJsonObject["id"].asString,
-            "amount" to rial)["data"].asJsonObject["url"].asString
-        call("POST", "v1/user/rial-deposit/verify", "pay_token" to Uri.parse(openPage(url)).getQueryParameter("token")!!)
-    }
+    private fun balance(currency: String, field: String = "balance") =
+        StandIns.callExchange("GET", "v1/user/wallet", StandIns.sessionToken())["data"].asJsonArray
+            .map { it.asJsonObject }.first { it["currency"].asJsonObject["id"].asString == currency }[field].asString
 
     /** Opens a page of the exchange as a browser does and returns where it sends the browser back to. */
     private fun openPage(url: String): String {
@@ -103,12 +64,6 @@ class MoneyJobsTest {
         connection.instanceFollowRedirects = false
         assertEquals(302, connection.responseCode)
         return connection.getHeaderField("Location")
-    }
-
-    /** An IBAN whose check digits are right. */
-    private fun iban(bban: String): String {
-        val check = 98 - BigInteger(bban + "182700").mod(BigInteger.valueOf(97)).toInt()
-        return "IR" + check.toString().padStart(2, '0') + bban
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
@@ -155,7 +110,7 @@ class MoneyJobsTest {
     @Test
     fun theCoinWalletShowsItsBalanceWithDecimalsAndOpensTheCoinScreens() {
         val main = StandIns.signedInMain("j14-coin@example.com")
-        chainDeposit("BTC", "0.2")
+        StandIns.depositCoins(StandIns.sessionToken(), "BTC", "0.2")
         val wallet = openWallet(main, "BTC")
         assertTrue(wallet.tvAssetsValueToman.text.toString(), wallet.tvAssetsValueToman.text.startsWith("0.2"))
         assertTrue(wallet.tvDollar.text.toString(), wallet.tvDollar.text.toString() == "12,000 $")
@@ -169,7 +124,7 @@ class MoneyJobsTest {
     @Test
     fun theRialWalletShowsItsValueAndOpensTheRialScreens() {
         val main = StandIns.signedInMain("j14-rial@example.com")
-        rialDeposit("1200000")
+        StandIns.depositRial(StandIns.sessionToken(), 1200000)
         val wallet = openWallet(main, "IRR")
         assertTrue(wallet.tvAssetsValueToman.text.toString(), wallet.tvAssetsValueToman.text.startsWith("120,000"))
         assertTrue(wallet.tvDollar.text.toString(), wallet.tvDollar.text.toString() == "2 $")
@@ -202,7 +157,7 @@ class MoneyJobsTest {
         openWallet(main, "ETH").depositButton.performClick()
         val deposit = shown(main, CryptoDepositFragment::class.java).viewDataBinding as WalletBaseBinding
         settle { deposit.tvWalletAddress.text.startsWith("0x") }
-        call("POST", "chain/" + deposit.tvWalletAddress.text, "amount" to "0.75")
+        StandIns.callExchange("POST", "chain/" + deposit.tvWalletAddress.text, null, "amount=0.75")
         deposit.refreshBalanceButton.performClick()
         settle { deposit.tvWalletBalance.text.toString() == "0.75" }
     }
@@ -210,7 +165,7 @@ class MoneyJobsTest {
     @Test
     fun theRialDepositPaysThroughThePaymentPageAndTheResultCreditsTheWallet() {
         val main = StandIns.signedInMain("j17@example.com")
-        call("POST", "v1/user/verification/credit-card", "card" to "5555555555554444")
+        StandIns.callExchange("POST", "v1/user/verification/credit-card", StandIns.sessionToken(), "card=5555555555554444")
         openWallet(main, "IRR").depositButton.performClick()
         val fragment = shown(main, RialDepositFragment::class.java)
         val deposit = fragment.viewDataBinding as SearchBarBinding
@@ -232,7 +187,7 @@ class MoneyJobsTest {
     @Test
     fun theDepositHistoryListsTheDeposits() {
         val main = StandIns.signedInMain("j18@example.com")
-        chainDeposit("XRP", "42.5")
+        StandIns.depositCoins(StandIns.sessionToken(), "XRP", "42.5")
         openWallet(main, "XRP").depositButton.performClick()
         (shown(main, CryptoDepositFragment::class.java).viewDataBinding as WalletBaseBinding).toolbarLayout.actionIcon.performClick()
         val history = shown(main, DepositHistoryFragment::class.java).viewDataBinding as RecyclerScreenBindingBase
@@ -242,7 +197,7 @@ class MoneyJobsTest {
     @Test
     fun theCryptoWithdrawSendsTheCoinsOnceTheCodeIsTyped() {
         val main = StandIns.signedInMain("j19@example.com")
-        chainDeposit("ETH", "1.5")
+        StandIns.depositCoins(StandIns.sessionToken(), "ETH", "1.5")
         openWallet(main, "ETH").withdrawButton.performClick()
         val withdraw = shown(main, CryptoWithdrawFragment::class.java).viewDataBinding!!
         withdraw.etAmount.setText("0.5")
@@ -260,8 +215,8 @@ class MoneyJobsTest {
     @Test
     fun theRialWithdrawSendsTheRialToTheIbanOnceTheCodeIsTyped() {
         val main = StandIns.signedInMain("j20@example.com")
-        rialDeposit("5000000")
-        call("POST", "v1/user/verification/iban", "iban" to iban("0170000000123456789012"))
+        StandIns.depositRial(StandIns.sessionToken(), 5000000)
+        StandIns.callExchange("POST", "v1/user/verification/iban", StandIns.sessionToken(), "iban=" + StandIns.iban("0170000000123456789012"))
         openWallet(main, "IRR").withdrawButton.performClick()
         val fragment = shown(main, RialWithdrawFragment::class.java)
         val withdraw = fragment.viewDataBinding as WithdrawBaseBinding
@@ -281,10 +236,11 @@ class MoneyJobsTest {
     @Test
     fun theWithdrawHistoryListsTheWithdrawalsWithTheirFee() {
         val main = StandIns.signedInMain("j21@example.com")
-        chainDeposit("BTC", "0.1")
-        val id = call("POST", "v2/user/wallet/BTC/withdraw", "wallet" to "bc1qexampleexampleexample", "tag" to "",
-            "amount" to "0.05")["data"].asJsonObject["id"].asString
-        call("POST", "v2/user/wallet/BTC/withdraw/verify", "id" to id, "code" to StandIns.server.lastCode("j21@example.com"))
+        StandIns.depositCoins(StandIns.sessionToken(), "BTC", "0.1")
+        val id = StandIns.callExchange("POST", "v2/user/wallet/BTC/withdraw", StandIns.sessionToken(),
+            "wallet=bc1qexampleexampleexample&tag=&amount=0.05")["data"].asJsonObject["id"].asString
+        StandIns.callExchange("POST", "v2/user/wallet/BTC/withdraw/verify", StandIns.sessionToken(),
+            "id=$id&code=" + StandIns.server.lastCode("j21@example.com"))
         openWallet(main, "BTC").withdrawButton.performClick()
         shown(main, CryptoWithdrawFragment::class.java).viewDataBinding!!.toolbarLayout.actionIcon.performClick()
         val history = shown(main, WithdrawHistoryFragment::class.java).viewDataBinding as RecyclerScreenBindingBase

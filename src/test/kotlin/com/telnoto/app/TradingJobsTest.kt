@@ -1,6 +1,5 @@
 package com.telnoto.app
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -14,8 +13,6 @@ import app.market.favorites.FavListFragment
 import com.telnoto.app.framework.ui.fragments.market.GeneralMarketFragment
 import app.market.favorites.MarketPriceListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telnoto.app.framework.ui.activities.MainActivity
 import com.telnoto.app.framework.ui.activities.TradeChildActivity
 import com.telnoto.app.framework.ui.activities.TradesActivity
@@ -29,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J22 to J25: trading, order history, markets and the chart, against the stand-in exchange. */
@@ -50,39 +45,6 @@ class TradingJobsTest {
         AppConfig.fiatCurrency = "IRR"; AppConfig.baseCurrency = "BTC"; AppConfig.chartInterval = "1"
         AppConfig.refreshIntervalSec = 5; AppConfig.pageSize = 4; AppConfig.tradingViewSymbol = "BINANCE:BTCUSDT"
     }
-
-    private fun call(method: String, path: String, token: String?, form: String = ""): JsonObject {
-        val c = URL(StandIns.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.instanceFollowRedirects = false
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (form.isNotEmpty()) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.toByteArray()) }
-        }
-        if (c.responseCode in 300..399) return JsonObject().apply { addProperty("location", c.getHeaderField("Location")) }
-        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
-    }
-
-    /** Rial through the payment page: a card, the payment, the page opened, the return verified. */
-    private fun payRial(token: String, amount: Long) {
-        val card = call("POST", "v1/user/verification/credit-card", token, "card=4111111111111111")["data"].asJsonArray
-            .last().asJsonObject["id"].asString
-        val url = call("POST", "v1/user/rial-deposit/prepare", token, "card_id=$card&amount=$amount")["data"].asJsonObject["url"].asString
-        val back = call("GET", url.removePrefix(StandIns.server.baseUrl()), null)["location"].asString
-        call("POST", "v1/user/rial-deposit/verify", token, "pay_token=" + back.substringAfter("token="))
-    }
-
-    /** Coins through the stand-in chain to the user's deposit address, then the deposit refresh. */
-    private fun sendCoin(token: String, coin: String, amount: String) {
-        val address = call("GET", "v1/user/wallet/$coin/deposit", token)["data"].asJsonObject["address"].asString
-        call("POST", "chain/$address", null, "amount=$amount")
-        call("POST", "v1/user/wallet/$coin/deposit/refresh", token)
-    }
-
-    private fun token(main: MainActivity) =
-        main.getSharedPreferences("omp_pref", Context.MODE_PRIVATE).getString("api_token", "")!!
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -107,10 +69,10 @@ class TradingJobsTest {
     @Test
     fun tradeTabPlacesCancelsAndFillsOrders() {
         val seller = StandIns.signUp("trade-seller@example.com", "secret-pass1")
-        sendCoin(seller, "BTC", "1")
-        call("POST", "v1/market/1/order", seller, "amount=0.1&price=1000000&type=sell&execution=LIMIT")
+        StandIns.depositCoins(seller, "BTC", "1")
+        StandIns.callExchange("POST", "v1/market/1/order", seller, "amount=0.1&price=1000000&type=sell&execution=LIMIT")
         val main = StandIns.signedInMain("trade-buyer@example.com")
-        payRial(token(main), 500000)
+        StandIns.depositRial(StandIns.sessionToken(), 500000)
         main.tab(R.id.navigation_trades)
         val b = main.screen<TradesFragment>().viewDataBinding
         // The book holds the seller's ask and no bid.
@@ -146,12 +108,12 @@ class TradingJobsTest {
     @Test
     fun orderHistoryListsTheUsersOrders() {
         val main = StandIns.signedInMain("order-history@example.com")
-        val token = token(main)
-        payRial(token, 100000)
-        val id = call("POST", "v1/market/4/order", token, "amount=10&price=1000&type=buy&execution=LIMIT")["data"]
+        val token = StandIns.sessionToken()
+        StandIns.depositRial(token, 100000)
+        val id = StandIns.callExchange("POST", "v1/market/4/order", token, "amount=10&price=1000&type=buy&execution=LIMIT")["data"]
             .asJsonArray[0].asJsonObject["id"].asString
-        call("DELETE", "v1/user/order?id=$id", token)
-        call("POST", "v1/market/4/order", token, "amount=20&price=1000&type=buy&execution=LIMIT")
+        StandIns.callExchange("DELETE", "v1/user/order?id=$id", token)
+        StandIns.callExchange("POST", "v1/market/4/order", token, "amount=20&price=1000&type=buy&execution=LIMIT")
         main.tab(R.id.navigation_trades)
         main.screen<TradesFragment>().viewDataBinding.labelView.performClick()
         val history = Robolectric.buildActivity(TradeChildActivity::class.java, shadowOf(main).nextStartedActivity)
