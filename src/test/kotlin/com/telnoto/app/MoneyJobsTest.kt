@@ -28,7 +28,6 @@ import com.telnoto.app.framework.ui.fragments.withdraw.CryptoWithdrawFragment
 import com.telnoto.app.framework.ui.fragments.withdraw.RialWithdrawFragment
 import com.telnoto.app.framework.ui.fragments.withdraw.WithdrawHistoryFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
