@@ -156,28 +156,28 @@ class KycJobsTest {
         val kyc = next(main, ProfileActivity::class.java)
         val wrongCode = "The code is wrong"
         fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
+        /** A wrong code, which the server refuses, then the one it sent to this address, which goes on. */
+        fun enterCode(sentTo: String) {
+            ShadowToast.reset()
+            kyc.type(R.id.otp_view, wrong(StandIns.server.lastCode(sentTo)))
+            kyc.click(R.id.btn_continue)
+            waitForToast(wrongCode)
+            kyc.type(R.id.otp_view, StandIns.server.lastCode(sentTo))
+            kyc.click(R.id.btn_continue)
+        }
 
         // Email: a wrong code is refused by the server, the sent one accepted.
         kyc.waitForStep(R.id.sendEmailFragment)
         kyc.click(R.id.btn_accept)
         kyc.waitForStep(R.id.emailAuthenticationFragment)
-        kyc.type(R.id.otp_view, wrong(StandIns.server.lastCode(email)))
-        kyc.click(R.id.btn_continue)
-        waitForToast(wrongCode)
-        kyc.type(R.id.otp_view, StandIns.server.lastCode(email))
-        kyc.click(R.id.btn_continue)
+        enterCode(email)
 
         // Mobile, the same way.
         kyc.waitForStep(R.id.sendMobileFragment)
         kyc.type(R.id.et_mobile, "09121234567")
         kyc.click(R.id.btn_accept)
         kyc.waitForStep(R.id.mobileVerifyFragment)
-        ShadowToast.reset()
-        kyc.type(R.id.otp_view, wrong(StandIns.server.lastCode("09121234567")))
-        kyc.click(R.id.btn_continue)
-        waitForToast(wrongCode)
-        kyc.type(R.id.otp_view, StandIns.server.lastCode("09121234567"))
-        kyc.click(R.id.btn_continue)
+        enterCode("09121234567")
 
         // Identity card, with the birthday the spinners start at (month and day 1): a short national id is refused.
         kyc.waitForStep(R.id.identityCardFragment)
@@ -216,12 +216,7 @@ class KycJobsTest {
         kyc.click(R.id.btn_send_phone)
         StandIns.waitUntil { StandIns.server.lastCode("02188776655") != null }
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowToast.reset()
-        kyc.type(R.id.otp_view, wrong(StandIns.server.lastCode("02188776655")))
-        kyc.click(R.id.btn_continue)
-        waitForToast(wrongCode)
-        kyc.type(R.id.otp_view, StandIns.server.lastCode("02188776655"))
-        kyc.click(R.id.btn_continue)
+        enterCode("02188776655")
 
         // The identity photo: none picked is refused, a picked one finishes the stepper.
         kyc.waitForStep(R.id.verifyUserFragment)
