@@ -55,6 +55,8 @@ class IdentityAddressObserver(private val fragment: IdentityAddressFragment) : O
                             VerificationStatus.Pending.code
                         )
                     }
+                    // The step goes on if the landline is verified too.
+                    fragment.goOnWhenDone()
                 }
             }
         }

@@ -30,7 +30,11 @@ internal class WalletStateObserver(private val fragment: MyWalletsFragment) : Ob
 
             AppLogger.log("walletObserver: ${result.data.data}")
             // Throws if the wallet list is null.
-            fragment.walletListAdapter.differ.submitList(result.data.data!!)
+            // Once it is in, the switch's filter starts again from this list.
+            fragment.walletListAdapter.differ.submitList(result.data.data!!) {
+                fragment.walletListAdapter.wallets.clear()
+                if (viewDataBinding.switchHideZeroValue.isChecked) fragment.walletListAdapter.submitWallets(true)
+            }
             var toman = BigDecimal.ZERO
             var usd = BigDecimal.ZERO
             for (data in result.data.data) {

@@ -145,39 +145,40 @@ class KycJobsTest {
         assertTrue(preferences.getString("api_token", "")!!.isNotEmpty())
     }
 
-    @Test
-    fun theKycPromptLeadsThroughEveryStepToDone() {
-        val email = "kamran@example.com"
-        // Started as the splash starts it: with a session, the start fetches the profile and prompts for KYC.
+    /** A wrong code, which the server refuses, then the one it sent to this address, which goes on. */
+    private fun ProfileActivity.enterCode(sentTo: String) {
+        ShadowToast.reset()
+        type(R.id.otp_view, wrong(StandIns.server.lastCode(sentTo)))
+        click(R.id.btn_continue)
+        waitForToast("The code is wrong")
+        type(R.id.otp_view, StandIns.server.lastCode(sentTo))
+        click(R.id.btn_continue)
+    }
+
+    private fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
+
+    /**
+     * A new account started as the splash starts it (with a session, the start fetches the profile and prompts for
+     * KYC), the prompt taken, and the stepper walked to the address step; a refusal on the way at each step.
+     */
+    private fun stepperAtAddressStep(email: String, mobile: String): ProfileActivity {
         val main = StandIns.signedInMain(email)
-        val token = StandIns.sessionToken()
         StandIns.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_go_auth) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go_auth).performClick()
         val kyc = next(main, ProfileActivity::class.java)
-        val wrongCode = "The code is wrong"
-        fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
-        /** A wrong code, which the server refuses, then the one it sent to this address, which goes on. */
-        fun enterCode(sentTo: String) {
-            ShadowToast.reset()
-            kyc.type(R.id.otp_view, wrong(StandIns.server.lastCode(sentTo)))
-            kyc.click(R.id.btn_continue)
-            waitForToast(wrongCode)
-            kyc.type(R.id.otp_view, StandIns.server.lastCode(sentTo))
-            kyc.click(R.id.btn_continue)
-        }
 
         // Email: a wrong code is refused by the server, the sent one accepted.
         kyc.waitForStep(R.id.sendEmailFragment)
         kyc.click(R.id.btn_accept)
         kyc.waitForStep(R.id.emailAuthenticationFragment)
-        enterCode(email)
+        kyc.enterCode(email)
 
         // Mobile, the same way.
         kyc.waitForStep(R.id.sendMobileFragment)
-        kyc.type(R.id.et_mobile, "09121234567")
+        kyc.type(R.id.et_mobile, mobile)
         kyc.click(R.id.btn_accept)
         kyc.waitForStep(R.id.mobileVerifyFragment)
-        enterCode("09121234567")
+        kyc.enterCode(mobile)
 
         // Identity card, with the birthday the spinners start at (month and day 1): a short national id is refused.
         kyc.waitForStep(R.id.identityCardFragment)
@@ -204,31 +205,61 @@ class KycJobsTest {
         StandIns.waitUntil { kyc.rows(R.id.rv_iban) == 1 }
         kyc.click(R.id.btn_go_next)
 
-        // Address with its bill, then the landline: a wrong code is refused, the sent one goes on.
         kyc.waitForStep(R.id.identityAddressFragment)
         StandIns.waitUntil { (kyc.findViewById<View>(R.id.sp_city)?.findViewById<android.widget.Spinner>(R.id.spinner)?.adapter?.count ?: 0) > 0 }
-        kyc.type(R.id.et_address, "12 Vali-e Asr Street")
-        kyc.type(R.id.et_postal_code, "1234567890")
-        pickImage(kyc)
-        kyc.click(R.id.btn_send_address)
-        StandIns.waitUntil { StandIns.callExchange("GET", "v1/user", token)["data"].asJsonObject["address_verified"].asString == "ACCEPTED" }
-        kyc.type(R.id.et_phone_land_line, "02188776655")
-        kyc.click(R.id.btn_send_phone)
-        StandIns.waitUntil { StandIns.server.lastCode("02188776655") != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        enterCode("02188776655")
+        return kyc
+    }
 
-        // The identity photo: none picked is refused, a picked one finishes the stepper.
-        kyc.waitForStep(R.id.verifyUserFragment)
-        kyc.click(R.id.btn_continue)
-        assertTrue(ShadowToast.showedToast(kyc.getString(R.string.error_photo)))
-        pickImage(kyc)
-        kyc.click(R.id.btn_continue)
-        kyc.waitForStep(R.id.doneAuthFragment)
-        val accepted = StandIns.callExchange("GET", "v1/user", token)["data"].asJsonObject
+    private fun verified(step: String) = StandIns.callExchange("GET", "v1/user", StandIns.sessionToken())["data"].asJsonObject[step + "_verified"].asString
+
+    /** The address with its bill, sent and accepted at the server. */
+    private fun ProfileActivity.sendAddress() {
+        type(R.id.et_address, "12 Vali-e Asr Street")
+        type(R.id.et_postal_code, "1234567890")
+        pickImage(this)
+        click(R.id.btn_send_address)
+        StandIns.waitUntil { verified("address") == "ACCEPTED" }
+    }
+
+    /** The landline sent, then its code: a wrong one is refused, the sent one verifies it. */
+    private fun ProfileActivity.verifyLandline(number: String) {
+        type(R.id.et_phone_land_line, number)
+        click(R.id.btn_send_phone)
+        StandIns.waitUntil { StandIns.server.lastCode(number) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        enterCode(number)
+    }
+
+    /** The identity photo: none picked is refused, a picked one finishes the stepper with every step accepted. */
+    private fun ProfileActivity.finishWithThePhoto() {
+        waitForStep(R.id.verifyUserFragment)
+        click(R.id.btn_continue)
+        assertTrue(ShadowToast.showedToast(getString(R.string.error_photo)))
+        pickImage(this)
+        click(R.id.btn_continue)
+        waitForStep(R.id.doneAuthFragment)
         assertEquals(listOf("ACCEPTED"), listOf("email", "phone", "identity_card", "bank", "address", "landline_phone", "identity")
-            .map { accepted[it + "_verified"].asString }.distinct())
-        kyc.click(R.id.btn_return_to_main)
-        assertTrue(kyc.isFinishing)
+            .map { verified(it) }.distinct())
+        click(R.id.btn_return_to_main)
+        assertTrue(isFinishing)
+    }
+
+    @Test
+    fun theKycPromptLeadsThroughEveryStepToDone() {
+        val kyc = stepperAtAddressStep("kamran@example.com", "09121234567")
+        kyc.sendAddress()
+        kyc.verifyLandline("02188776655")
+        kyc.finishWithThePhoto()
+    }
+
+    @Test
+    fun aLandlineVerifiedBeforeTheAddressWaitsForItThenGoesOn() {
+        val kyc = stepperAtAddressStep("kaveh@example.com", "09127654321")
+        kyc.verifyLandline("02144332211")
+        StandIns.waitUntil { verified("landline_phone") == "ACCEPTED" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(R.id.identityAddressFragment, "NOT_STARTED"), listOf(kyc.step(), verified("address")))
+        kyc.sendAddress()
+        kyc.finishWithThePhoto()
     }
 }

@@ -69,6 +69,9 @@ class IdentityAddressFragment : HiltIdentityAddressFragment<AddressFormBaseBindi
     /** The landline's verification code; the address's own code is kept in the flipper. */
     lateinit var phoneState: String
 
+    /** The address's state as last shown: sent once it is pending or accepted. */
+    var addressState = ""
+
     override val layoutResource: Int get() = R.layout.fragment_address
 
     override fun onImagesSelected(uris: List<Uri>, tag: String?) {
@@ -115,7 +118,7 @@ class IdentityAddressFragment : HiltIdentityAddressFragment<AddressFormBaseBindi
         this.hideKeyboardFragment()
     }
 
-    /** Sending the landline shows the code form; a verified code goes on to the identity-photo step. */
+    /** Sending the landline shows the code form; a verified code marks it accepted and goes on if the address is sent. */
     private fun onLandlineResult(result: Result<AuthModel>, verify: Boolean) {
         val switcher = if (verify) viewDataBinding.inOtp.vsSendCode else viewDataBinding.vsSendPhone
         when (result) {
@@ -123,8 +126,9 @@ class IdentityAddressFragment : HiltIdentityAddressFragment<AddressFormBaseBindi
                 switcher.loading()
                 if (result.data.status == "OK") {
                     if (verify) {
-                        findNavController().navigate(R.id.action_identityAddressFragment_to_verifyUserFragment,
-                            bundleOf("needRefresh" to true, "setStatePhoto" to VerificationStatus.NotStarted.code))
+                        phoneState = VerificationStatus.Accepted.code
+                        updateStateViews(phoneState, addressState)
+                        goOnWhenDone()
                     } else {
                         applyPhoneVerifyState(phoneVerified = true)
                         setupRetryTimer()
@@ -142,11 +146,21 @@ class IdentityAddressFragment : HiltIdentityAddressFragment<AddressFormBaseBindi
 
     /** Shows the address form or its pending note, and the landline form or its accepted note. */
     fun updateStateViews(phoneState: String, addressState: String) {
+        this.addressState = addressState
         with(viewDataBinding) {
             vfStateHomeBill.displayedChild = if (addressState == VerificationStatus.Pending.code) 1 else 0
             val phoneAccepted = phoneState == VerificationStatus.Accepted.code
             vsSendState.visibility = if (phoneAccepted) View.GONE else View.VISIBLE
             acceptState.visibility = if (phoneAccepted) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** The step is done once the address is sent and the landline verified, in either order: on to the identity photo. */
+    fun goOnWhenDone() {
+        if (phoneState == VerificationStatus.Accepted.code &&
+            addressState in listOf(VerificationStatus.Pending.code, VerificationStatus.Accepted.code)) {
+            findNavController().navigate(R.id.action_identityAddressFragment_to_verifyUserFragment,
+                bundleOf("needRefresh" to true, "setStatePhoto" to VerificationStatus.NotStarted.code))
         }
     }
 

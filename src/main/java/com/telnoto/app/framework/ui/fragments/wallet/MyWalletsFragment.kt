@@ -15,6 +15,7 @@ import app.base.AppConfig
 import app.deposit.history.adapter.WalletAdapter
 import app.wallet.listeners.ActionMyWalletsFragmentToMySingleWalletFragment
 import app.wallet.listeners.MyWalletsFragmentBase
+import app.wallet.listeners.WalletCheckedChangeListener
 import app.wallet.listeners.WalletStateObserver
 import app.state.variants.Level
 import app.ui.common2.ViewHelper.hideKeyboardFragment
@@ -34,7 +35,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
 
     /**
      * While false, the hide-zero switch has no effect here: onResume skips the filtered submit and
-     * toggling it does not reload.
+     * the switch's handler (WalletCheckedChangeListener) sets it on the first toggle.
      */
     var hideZeroValue = false
     var isFirstResume = true
@@ -101,11 +102,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
 
             loadingState.retryButton.setOnClickListener { refreshWallets() }
 
-            switchHideZeroValue.setOnCheckedChangeListener { _,_->
-                if (hideZeroValue) {
-                    refreshWallets()
-                }
-            }
+            switchHideZeroValue.setOnCheckedChangeListener(WalletCheckedChangeListener(this@MyWalletsFragment))
 
             walletListAdapter.onItemClickListener = {
                     val action =
@@ -129,11 +126,8 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
                 Handler(Looper.getMainLooper()).postDelayed({
                     swipeRefresh.isRefreshing = false
                     lifecycleScope.launch {
+                        // WalletStateObserver shows the fresh list, filtered while the switch is on.
                         refreshWallets()
-                        viewModel.walletState.observe(viewLifecycleOwner) {
-                            // Filters by hideZeroValue itself, not by the switch state.
-                            walletListAdapter.submitWallets(hideZeroValue)
-                        }
                     }
                 }, 600L)
             }
