@@ -63,6 +63,8 @@ internal class RialDepositSubmitListener(
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                fragment.requireActivity().customToast(fragment.resources.getString(R.string.please_enter_rial_amount))
+                binding.loadingRedirectToBank.visibility = View.GONE
             }
         }
     }
