@@ -51,6 +51,8 @@ class AccountAdapter(
                     FormHelper.paddingMedium
                 )
             )
+        } else {
+            marketInfoViewHolder.binding.tvTitle.setTextColor(marketInfoViewHolder.defaultTitleColors)
         }
         marketInfoViewHolder.binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
             account.icon,
@@ -74,6 +76,7 @@ class AccountAdapter(
 
     inner class AccountViewHolder(val binding: ItemAccountBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleColors = binding.tvTitle.textColors
         init {
             binding.tvTitle.setOnClickListener {
                 // absoluteAdapterPosition can be RecyclerView.NO_POSITION (-1) if the row left the
