@@ -57,6 +57,8 @@ class SignUpObserver(val fragment: SignUpFragment) : Observer<Result<*>> {
                     // Replaces the default transition; it applies to the startActivity call just
                     // above.
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+                } else {
+                    fragment.setSignUpPage(false)
                 }
             }
             is Result.Error -> {
