@@ -100,6 +100,7 @@ class MarketsFragment : DialogInjectableFragment<ListStateBaseBinding>() {
                 false
             )
 
+            mv.marketPriceLiveData.removeObservers(viewLifecycleOwner)
             mv.marketPriceLiveData.observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
                     is Result.Success -> {
