@@ -25,6 +25,8 @@ class TradeInputWatcher(
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         // Empty text is skipped because BigDecimal throws on an empty string.
+        // Text that is no number, such as a lone '.', is skipped as well.
+        if (ViewHelper.toEnglishDigits(text.text.toString()).replace(",", "").toBigDecimalOrNull() == null) return
         if (text.text.toString().isNotEmpty()) {
             // Detached so the setText below does not re-enter this callback and loop.
             text.removeTextChangedListener(this)
