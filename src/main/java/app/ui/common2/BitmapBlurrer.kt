@@ -38,6 +38,10 @@ object BitmapBlurrer {
         blurScript.forEach(allOut)
 
         allOut.copyTo(blurredBitmap)
+        allIn.destroy()
+        allOut.destroy()
+        blurScript.destroy()
+        rs.destroy()
         return blurredBitmap
     }
 }
