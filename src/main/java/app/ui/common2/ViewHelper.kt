@@ -291,10 +291,12 @@ object ViewHelper {
 
             override fun afterTextChanged(p0: Editable?) {
                 // Input containing '.' is left as typed, so decimals are never reformatted.
-                if (text.toString().isNotEmpty().and(!text.toString().contains("."))) {
+                val input = text.toString().convertFarsi()
+                if (input.isNotEmpty().and(!input.contains("."))) {
                     // Detached while rewriting, otherwise setText would re-enter this watcher.
                     removeTextChangedListener(this)
-                    setText(formatThousands(text.toString().replace(",", "").toDouble()))
+                    val number = input.replace(",", "").toDoubleOrNull()
+                    if (number != null) setText(formatThousands(number))
                     setSelection(length())
                     addTextChangedListener(this)
                 }
