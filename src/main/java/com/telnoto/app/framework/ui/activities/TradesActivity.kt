@@ -167,6 +167,7 @@ class TradesActivity : TradesBase() {
             tab2.text = resources.getString(R.string.international_trade)
             addTab(tab2, tabCount == 0)
             (getTabAt(0))?.select() //**** set first tab to be selected by default
+            if (!isOmpChart) getTabAt(1)?.select() // the tab of the chart being shown
             val tabListener =
                 TradesTabListener(
                     tabLayout = binding.tab,
@@ -200,7 +201,8 @@ class TradesActivity : TradesBase() {
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            viewDataBinding.webViewTradingview.isVisible = true
+            if (view === viewDataBinding.webViewTradingview && !viewDataBinding.webViewOmp.isVisible)
+                viewDataBinding.webViewTradingview.isVisible = true
             viewDataBinding.pb.isVisible = false
             Log.e("TradesActivity", "onReceivedError: $url")
         }
