@@ -16,6 +16,8 @@ class WalletChildActivity : WalletChildBase() {
         val binding = viewDataBinding as FragmentHostBinding
         val intent = intent
         val bundle = intent.extras
+        // A recreated activity keeps the restored back stack, so the screen is not opened again.
+        if (savedInstanceState != null) return
         if (bundle != null) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
             val paymentType = bundle.getString("paymentType")
