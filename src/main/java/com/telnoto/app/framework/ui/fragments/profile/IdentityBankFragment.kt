@@ -230,6 +230,12 @@ class IdentityBankFragment : app.auth.profile.HiltIdentityBankFragment<CardListB
         countDownTimer?.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     fun clearCardFields() {
         (viewDataBinding as CardListBinding).inCard.et1.setText("")
         (viewDataBinding as CardListBinding).inCard.et2.setText("")
