@@ -133,6 +133,7 @@ class IdentityCardFragment : HiltIdentityCardFragment<LoadingFormBinding>(), Bot
 
         with(getViewDataBinding().vfState) {
             displayedChild = 0
+            if (statusIdentity == VerificationStatus.Pending.code) displayedChild = 1
         }
 
         authViewModel.authResult.observe(viewLifecycleOwner, SignUpStateObserver(this))
