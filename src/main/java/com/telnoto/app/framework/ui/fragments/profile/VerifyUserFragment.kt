@@ -121,6 +121,12 @@ class VerifyUserFragment : HiltVerifyUserFragment<IdentityPhotoBinding>(), Botto
         return R.layout.fragment_verify_user
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
 
     /**
      * Only logs upload progress; nothing in the UI reacts to it.
