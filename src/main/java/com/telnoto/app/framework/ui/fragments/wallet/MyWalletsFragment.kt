@@ -78,6 +78,7 @@ class MyWalletsFragment : MyWalletsFragmentBase() {
         }
 
         // Bound to viewLifecycleOwner, so this observer is dropped when the view is destroyed.
+        viewModel.walletState.removeObservers(viewLifecycleOwner)
         viewModel.walletState.observe(viewLifecycleOwner, WalletStateObserver(this))
 
         refreshWallets()
