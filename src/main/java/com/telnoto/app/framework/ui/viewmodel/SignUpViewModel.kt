@@ -97,6 +97,7 @@ class SignUpViewModel(private val repository: LoginRepository) : ViewModel() {
                     } else {
                         Log.d("SignUpViewModel", "Unknown type of error: ${e.message}")
                     }
+                    context.customToast("failed")
                 }
             }).addOnCanceledListener {
                 context.customToast("canceled"
