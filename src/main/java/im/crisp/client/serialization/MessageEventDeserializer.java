@@ -67,6 +67,8 @@ public final class MessageEventDeserializer implements JsonDeserializer<MessageE
                     read, user);
         } catch (JsonParseException | IllegalStateException | NumberFormatException e) {
             throw new JsonParseException(e);
+        } catch (ClassCastException e) {
+            throw new JsonParseException(e);
         }
     }
 }
