@@ -66,6 +66,8 @@ public final class MessageUpdateDeserializer implements JsonDeserializer<Message
                     read, user);
         } catch (JsonParseException | IllegalStateException | NumberFormatException e) {
             throw new JsonParseException(e);
+        } catch (ClassCastException e) {
+            throw new JsonParseException(e);
         }
     }
 }
