@@ -37,8 +37,10 @@ internal class SharedPreferenceStore(
      * value. Each call restarts the 500 ms debounce window.
      */
     private fun putValue(key: String, value: Any) {
-        pendingValues[key] = value
-        pendingRemovals.remove(key)
+        synchronized(pendingValues) {
+            pendingValues[key] = value
+            pendingRemovals.remove(key)
+        }
         changes.accept(true)
     }
 
@@ -54,19 +56,21 @@ internal class SharedPreferenceStore(
             val editor = sharedPreferences.edit()
             pendingWriters.values.forEach { it.writeTo(editor) }
             // Value types other than these five are dropped without being written.
-            pendingValues.forEach { (key, value) ->
-                when (value) {
-                    is String -> editor.putString(key, value)
-                    is Int -> editor.putInt(key, value)
-                    is Boolean -> editor.putBoolean(key, value)
-                    is Long -> editor.putLong(key, value)
-                    is Float -> editor.putFloat(key, value)
+            synchronized(pendingValues) {
+                pendingValues.forEach { (key, value) ->
+                    when (value) {
+                        is String -> editor.putString(key, value)
+                        is Int -> editor.putInt(key, value)
+                        is Boolean -> editor.putBoolean(key, value)
+                        is Long -> editor.putLong(key, value)
+                        is Float -> editor.putFloat(key, value)
+                    }
                 }
+                pendingRemovals.forEach { editor.remove(it) }
+                editor.apply()
+                pendingValues.clear()
+                pendingRemovals.clear()
             }
-            pendingRemovals.forEach { editor.remove(it) }
-            editor.apply()
-            pendingValues.clear()
-            pendingRemovals.clear()
         }
     }
 
@@ -204,21 +208,23 @@ internal class SharedPreferenceStore(
          * write.
          */
         override fun writeTo(editor: SharedPreferences.Editor) {
-            if (dirty) {
-                val now = System.currentTimeMillis()
-                // drop entries whose expiry time has passed
-                expiryMap
-                    .filter { now >= it.value }
-                    .keys
-                    .forEach { key ->
-                        expiryMap.remove(key)
-                        map.remove(key)
-                    }
-                val mapJson = mapAdapter.toJson(map)
-                val expiryJson = expiryMapAdapter.toJson(expiryMap)
-                editor.putString(preferenceKey, mapJson)
-                editor.putString("${preferenceKey}_expire", expiryJson)
-                dirty = false
+            synchronized(this) {
+                if (dirty) {
+                    val now = System.currentTimeMillis()
+                    // drop entries whose expiry time has passed
+                    expiryMap
+                        .filter { now >= it.value }
+                        .keys
+                        .forEach { key ->
+                            expiryMap.remove(key)
+                            map.remove(key)
+                        }
+                    val mapJson = mapAdapter.toJson(map)
+                    val expiryJson = expiryMapAdapter.toJson(expiryMap)
+                    editor.putString(preferenceKey, mapJson)
+                    editor.putString("${preferenceKey}_expire", expiryJson)
+                    dirty = false
+                }
             }
         }
 
@@ -253,45 +259,53 @@ internal class SharedPreferenceStore(
             get() = map.keys
 
         override fun putAll(from: Map<out String, T>) {
-            map.putAll(from)
-            val now = System.currentTimeMillis()
-            if (expiryDuration != null) {
-                from.keys.forEach {
-                    // For example, a one-hour duration applied at now = 1,000,000 gives an expiry
-                    // of 4,600,000. Putting a key again moves its expiry later.
-                    expiryMap[it] = now + expiryDuration.toMillis()
+            synchronized(this) {
+                map.putAll(from)
+                val now = System.currentTimeMillis()
+                if (expiryDuration != null) {
+                    from.keys.forEach {
+                        // For example, a one-hour duration applied at now = 1,000,000 gives an expiry
+                        // of 4,600,000. Putting a key again moves its expiry later.
+                        expiryMap[it] = now + expiryDuration.toMillis()
+                    }
                 }
+                markDirty()
             }
-            markDirty()
         }
 
         /**
          * Marks the map dirty even when the key was absent.
          */
         override fun remove(key: String): T? {
-            val ret = map.remove(key)
-            expiryMap.remove(key)
-            markDirty()
-            return ret
+            synchronized(this) {
+                val ret = map.remove(key)
+                expiryMap.remove(key)
+                markDirty()
+                return ret
+            }
         }
 
         override val values: MutableCollection<T>
             get() = map.values
 
         override fun clear() {
-            map.clear()
-            expiryMap.clear()
-            markDirty()
+            synchronized(this) {
+                map.clear()
+                expiryMap.clear()
+                markDirty()
+            }
         }
 
         override fun put(key: String, value: T): T? {
-            val ret = map.put(key, value)
-            if (expiryDuration != null) {
-                val now = System.currentTimeMillis()
-                expiryMap[key] = now + expiryDuration.toMillis()
+            synchronized(this) {
+                val ret = map.put(key, value)
+                if (expiryDuration != null) {
+                    val now = System.currentTimeMillis()
+                    expiryMap[key] = now + expiryDuration.toMillis()
+                }
+                markDirty()
+                return ret
             }
-            markDirty()
-            return ret
         }
 
         override val entries: MutableSet<MutableMap.MutableEntry<String, T>>
@@ -350,10 +364,10 @@ internal class SharedPreferenceStore(
 
         override fun writeTo(editor: SharedPreferences.Editor) {
             if (dirty) {
+                dirty = false
                 // Serialises a copy so the live list is not the object being encoded.
                 val listJson = listAdapter.toJson(list.toList())
                 editor.putString(preferenceKey, listJson)
-                dirty = false
             }
         }
 
