@@ -37,6 +37,7 @@ internal class ActivityTracker {
                         .doOnNext { activityName ->
                             // Add the activity name to the list of visited activities
                             addActivityName(activityName)
+                                    .blockingAwait()
                         }
                         .subscribeLogged()
 
