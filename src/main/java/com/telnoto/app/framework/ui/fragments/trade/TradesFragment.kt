@@ -137,7 +137,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             // lists are emptied and fetching is re-enabled.
             if (needsReload) {
                 orderAdapter = OrdersAdapter()
-                GlobalScope.launch {
+                run {
                     allOrderBook.clear()
                     buyOrderBook.clear()
                     sellOrderBook.clear()
@@ -648,7 +648,7 @@ class TradesFragment : BaseTradesFragment<SettingsBaseBinding>() {
             etValues.setText(
                 BigDecimal(getAvailable()).multiply(
                         BigDecimal.valueOf(seekBar.progress.toLong())
-                            .divide(BigDecimal(100), AppConfig.refreshIntervalSec, RoundingMode.DOWN)
+                            .divide(BigDecimal(100))
                     ).formatStringWithDecimal(
                     AppConfig.refreshIntervalSec
                 )
