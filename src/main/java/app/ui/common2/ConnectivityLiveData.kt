@@ -37,6 +37,8 @@ class ConnectivityLiveData(context: Context) : LiveData<List<Boolean>>() {
         fun updateState(liveData: ConnectivityLiveData, vpnState: Boolean) {
             liveData.states.add(0, liveData.activeNetworks.size > 0)
             liveData.states.add(1, vpnState)
+            // The older entries are dropped; the list never gets shorter than the two that are read.
+            while (liveData.states.size > 2) liveData.states.removeAt(2)
             // postValue can be called from the network callback thread, not just the main thread.
             liveData.postValue(liveData.states)
         }
