@@ -2,6 +2,7 @@ package com.telnoto.app
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * The wallet and money jobs (J14..J21) from MainActivity with a session, against the stand-in exchange. Funds arrive
@@ -172,6 +174,11 @@ class MoneyJobsTest {
         deposit.searchInput.setText("9000")
         deposit.searchBar.performClick()
         assertEquals(main.getString(R.string.rial_amount_limit), ShadowToast.getTextOfLatestToast())
+        // An amount past what the form reads is refused with a word, and the spinner goes.
+        deposit.searchInput.setText("3000000000")
+        deposit.searchBar.performClick()
+        assertEquals(main.getString(R.string.please_enter_rial_amount), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, deposit.loadingRedirectToBank.visibility)
         deposit.searchInput.setText("25000")
         deposit.searchBar.performClick()
         settle { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
@@ -209,6 +216,15 @@ class MoneyJobsTest {
         withdraw.footerLayout.performClick()
         settle { ShadowToast.getTextOfLatestToast()?.startsWith("Withdrawal registered") == true }
         assertEquals("0.503", balance("ETH", "blocked_balance"))
+        // Back before the screen closes itself a second later: the wallet screen stays, and nothing fails.
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), failures)
+        shown(main, MySingleWalletFragment::class.java)
     }
 
     @Test

@@ -83,6 +83,11 @@ class TradingJobsTest {
             b.etValues.setText(amount); b.etPrice.setText(price); b.btnBuySell.performClick()
             idle()
         }
+        // A price typed in Persian digits is grouped in ASCII digits; a lone '.' in the total is left as typed.
+        b.etPrice.setText("۹۰۰۰۰")
+        assertEquals("90,000", b.etPrice.text.toString())
+        b.etSum.setText(".")
+        assertEquals(".", b.etSum.text.toString())
         order("", "90000")
         assertEquals(main.getString(R.string.error_amount_null), b.etValues.error)
         order("0.05", "90000")
