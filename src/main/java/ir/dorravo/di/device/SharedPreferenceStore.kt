@@ -207,24 +207,23 @@ internal class SharedPreferenceStore(
          * Expired entries are removed only here, so reads can still return them until the next
          * write.
          */
+        @Synchronized
         override fun writeTo(editor: SharedPreferences.Editor) {
-            synchronized(this) {
-                if (dirty) {
-                    val now = System.currentTimeMillis()
-                    // drop entries whose expiry time has passed
-                    expiryMap
-                        .filter { now >= it.value }
-                        .keys
-                        .forEach { key ->
-                            expiryMap.remove(key)
-                            map.remove(key)
-                        }
-                    val mapJson = mapAdapter.toJson(map)
-                    val expiryJson = expiryMapAdapter.toJson(expiryMap)
-                    editor.putString(preferenceKey, mapJson)
-                    editor.putString("${preferenceKey}_expire", expiryJson)
-                    dirty = false
-                }
+            if (dirty) {
+                val now = System.currentTimeMillis()
+                // drop entries whose expiry time has passed
+                expiryMap
+                    .filter { now >= it.value }
+                    .keys
+                    .forEach { key ->
+                        expiryMap.remove(key)
+                        map.remove(key)
+                    }
+                val mapJson = mapAdapter.toJson(map)
+                val expiryJson = expiryMapAdapter.toJson(expiryMap)
+                editor.putString(preferenceKey, mapJson)
+                editor.putString("${preferenceKey}_expire", expiryJson)
+                dirty = false
             }
         }
 
@@ -258,54 +257,50 @@ internal class SharedPreferenceStore(
         override val keys: MutableSet<String>
             get() = map.keys
 
+        @Synchronized
         override fun putAll(from: Map<out String, T>) {
-            synchronized(this) {
-                map.putAll(from)
-                val now = System.currentTimeMillis()
-                if (expiryDuration != null) {
-                    from.keys.forEach {
-                        // For example, a one-hour duration applied at now = 1,000,000 gives an expiry
-                        // of 4,600,000. Putting a key again moves its expiry later.
-                        expiryMap[it] = now + expiryDuration.toMillis()
-                    }
+            map.putAll(from)
+            val now = System.currentTimeMillis()
+            if (expiryDuration != null) {
+                from.keys.forEach {
+                    // For example, a one-hour duration applied at now = 1,000,000 gives an expiry
+                    // of 4,600,000. Putting a key again moves its expiry later.
+                    expiryMap[it] = now + expiryDuration.toMillis()
                 }
-                markDirty()
             }
+            markDirty()
         }
 
         /**
          * Marks the map dirty even when the key was absent.
          */
+        @Synchronized
         override fun remove(key: String): T? {
-            synchronized(this) {
-                val ret = map.remove(key)
-                expiryMap.remove(key)
-                markDirty()
-                return ret
-            }
+            val ret = map.remove(key)
+            expiryMap.remove(key)
+            markDirty()
+            return ret
         }
 
         override val values: MutableCollection<T>
             get() = map.values
 
+        @Synchronized
         override fun clear() {
-            synchronized(this) {
-                map.clear()
-                expiryMap.clear()
-                markDirty()
-            }
+            map.clear()
+            expiryMap.clear()
+            markDirty()
         }
 
+        @Synchronized
         override fun put(key: String, value: T): T? {
-            synchronized(this) {
-                val ret = map.put(key, value)
-                if (expiryDuration != null) {
-                    val now = System.currentTimeMillis()
-                    expiryMap[key] = now + expiryDuration.toMillis()
-                }
-                markDirty()
-                return ret
+            val ret = map.put(key, value)
+            if (expiryDuration != null) {
+                val now = System.currentTimeMillis()
+                expiryMap[key] = now + expiryDuration.toMillis()
             }
+            markDirty()
+            return ret
         }
 
         override val entries: MutableSet<MutableMap.MutableEntry<String, T>>
