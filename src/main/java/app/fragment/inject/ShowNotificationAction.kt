@@ -12,7 +12,8 @@ class ShowNotificationAction(private val fragment: NotificationFragment) : (Int,
     override fun invoke(position: Int, notification: DataNotification) {
         fragment.selectedPosition = position
         val bundle = Bundle()
-        val mFragment = SingleNotificationFragment(notification).apply {
+        bundle.putParcelable("dataNotification", notification)
+        val mFragment = SingleNotificationFragment().apply {
             arguments = bundle
         }
 

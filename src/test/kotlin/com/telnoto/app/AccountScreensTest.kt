@@ -84,7 +84,8 @@ class AccountScreensTest {
         // Each reset leaves a notification: with the welcome, 12, two pages of 10.
         repeat(11) { StandIns.callExchange("POST", "v1/user/reset-password", null, "email=notes@example.com") }
         main.findViewById<View>(R.id.iv_notification).performClick()
-        val screen = started<AccountChildActivity>(main)
+        val controller = Robolectric.buildActivity(AccountChildActivity::class.java, next(main)).setup().visible()
+        val screen = controller.get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_notification)
         StandIns.waitUntil { list.adapter!!.itemCount == 12 && list.childCount > 0 }
         assertEquals(12, list.adapter!!.itemCount)
@@ -96,6 +97,11 @@ class AccountScreensTest {
         StandIns.waitUntil { newestRead() }
         assertEquals("Password reset", screen.findViewById<TextView>(R.id.tv_title_single).text.toString())
         assertTrue(newestRead())
+        // Turned with the notification open, the screen is made again from what it saved.
+        controller.recreate()
+        val again = controller.get().findViewById<RecyclerView>(R.id.rv_notification)
+        StandIns.waitUntil { again.adapter!!.itemCount == 12 }
+        assertEquals(12, again.adapter!!.itemCount)
     }
 
     @Test

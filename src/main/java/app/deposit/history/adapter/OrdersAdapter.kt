@@ -11,6 +11,7 @@ import app.base.AppConfig
 import app.databinding.ItemOrdersBinding
 import app.model.types.OrderSide
 import app.trade.model.DataTrade
+import app.ui.common2.ViewHelper
 import app.ui.common2.ViewHelper.convertFarsi
 import app.ui.common2.ViewHelper.formatString
 import app.ui.common2.ViewHelper.formatStringWithAutoDecimal

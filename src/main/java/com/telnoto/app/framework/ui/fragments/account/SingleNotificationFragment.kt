@@ -16,8 +16,12 @@ import com.telnoto.app.framework.ui.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SingleNotificationFragment(val dataNotification: DataNotification) :
+class SingleNotificationFragment :
     HiltSingleNotificationFragment<StatusBaseBinding>() {
+
+    /** Read from the arguments, which the fragment manager hands back when it makes the screen again. */
+    val dataNotification: DataNotification
+        get() = requireArguments().getParcelable("dataNotification")!!
 
     private val viewModel: NotificationViewModel by viewModels()
 
